@@ -1,0 +1,8 @@
+package app.db.model;
+
+public enum ResourceStatus {
+    NONE,
+    SUCCESS,
+    ERROR,
+    LOADING
+}

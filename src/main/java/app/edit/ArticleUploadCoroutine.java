@@ -1,0 +1,56 @@
+package app.edit;
+
+import android.content.SharedPreferences;
+
+import app.prefs.PrefsCache;
+
+import co.garrebex.briberex.entities.Article;
+
+import hk.y_2;
+
+import lk.e_2;
+
+import mk.a_2;
+
+import mn.a0_2;
+
+import nk.h_2;
+
+import uk.n_2;
+
+import wh.d_2;
+
+public final class ArticleUploadCoroutine extends h_2 implements n_2 {
+   public final Article $article;
+
+   public ArticleUploadCoroutine(Article article, e_2 continuation) {
+      super(2, continuation);
+      this.$article = article;
+   }
+
+   public final e_2 create(Object value, e_2 continuation) {
+      return new ArticleUploadCoroutine(this.$article, continuation);
+   }
+
+   /**
+    * Builds a fresh coroutine and runs its body at once, returning unit whatever the body yields.
+    */
+   public final Object invoke(Object scope, Object continuation) {
+      ArticleUploadCoroutine coroutine = (ArticleUploadCoroutine)this.create((a0_2)scope, (e_2)continuation);
+      y_2 unit = y_2.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   /**
+    * Despite the class name, the body only stores the article in PrefsCache and completes without
+    * suspending.
+    */
+   public final Object invokeSuspend(Object result) {
+      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      d_2.M0(result);
+      SharedPreferences preferences = PrefsCache.preferences;
+      PrefsCache.setCachedArticle(this.$article);
+      return y_2.a;
+   }
+}

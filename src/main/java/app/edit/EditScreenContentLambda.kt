@@ -1,0 +1,69 @@
+package app.edit
+
+import co.garrebex.base.ui.features.edit.EditArticleViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
+import co.garrebex.briberex.entities.CustomTemplate
+import co.garrebex.briberex.entities.Sticker
+import option.OptionStyle
+import screen.EditScreen
+import template.Template
+
+/**
+ * Ten untyped slots are cast per kind to match the callee's parameters. A wrong pairing fails with
+ * ClassCastException. sixth only accepts function values.
+ */
+class EditScreenContentLambda(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val sixth: Function<*>,
+    val seventh: Any?,
+    val eighth: Any?,
+    val ninth: Any?,
+    val tenth: Any?,
+    val flags: Int,
+    val changedFlags: Int,
+    val kind: Int,
+) : (t0.k_2, Int) -> Unit {
+
+    fun renderContent(composer: t0.k_2, changed: Int) {
+        when (kind) {
+            0 -> EditScreen(
+                first as Sticker?,
+                second as Template?,
+                third as CustomTemplate?,
+                fourth as () -> Unit,
+                fifth as () -> Unit,
+                sixth as () -> Unit,
+                seventh as a7.q_2,
+                eighth as OptionStyle,
+                ninth as EditArticleViewModel,
+                tenth as AppPremiumViewModel,
+                composer,
+                dh.d0_2.L0(flags or 1),
+                changedFlags
+            )
+            else -> oe.k_2.b(
+                first as a7.c0_2,
+                second as String,
+                third as f1.m_2,
+                fourth as f1.c_2,
+                fifth as String?,
+                sixth as (Any?) -> Any?,
+                seventh as (Any?) -> Any?,
+                eighth as (Any?) -> Any?,
+                ninth as (Any?) -> Any?,
+                tenth as (Any?) -> Any?,
+                composer,
+                dh.d0_2.L0(flags or 1),
+                changedFlags
+            )
+        }
+    }
+
+    override fun invoke(p1: t0.k_2, p2: Int) {
+        renderContent(p1, p2)
+    }
+}

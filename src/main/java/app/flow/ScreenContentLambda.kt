@@ -1,0 +1,22 @@
+package app.flow
+
+import connect.ConnectScreen
+import connect.DeviceScreen
+import home.MainScreen
+import settings.SettingsScreen
+
+/**
+ * variant 0 to 2 select the Main, Connect and Device screens, and any other value falls back to
+ * SettingsScreen.
+ */
+class ScreenContentLambda(private val content: a7.q_2, private val flags: Int, private val variant: Int) :
+	(t0.k_2, Int) -> Unit {
+	override fun invoke(p1: t0.k_2, p2: Int) {
+		when (variant) {
+			0 -> MainScreen(content, p1, dh.d0_2.L0(flags or 1))
+			1 -> ConnectScreen(content, p1, dh.d0_2.L0(flags or 1))
+			2 -> DeviceScreen(content, p1, dh.d0_2.L0(flags or 1))
+			else -> SettingsScreen(content, p1, dh.d0_2.L0(flags or 1))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.metadata
+
+import bl.f_2
+import protobuf.descriptors.z_2
+import kotlin.jvm.internal.h_2
+import vm.w_2
+
+/**
+ * The arity of 2 given to h_2 matches the receiver and proto parameters.
+ */
+class LoadFunctionReference : h_2(2), (w_2, z_2) -> Any {
+    override fun getName(): String = "loadFunction"
+
+    override fun getOwner(): f_2 = kotlin.jvm.internal.z_2.a(w_2::class.java)
+
+    /**
+     * This is a JVM method descriptor: one ProtoBuf Function parameter and a
+     * SimpleFunctionDescriptor result.
+     */
+    override fun getSignature(): String =
+        "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;"
+
+    /**
+     * Delegates to receiver.e(proto) and returns its result uncast.
+     */
+    override fun invoke(receiver: w_2, proto: z_2): Any = receiver.e(proto)
+}

@@ -1,0 +1,12 @@
+package app.mood.ui
+
+import app.navigation.AppNavigator
+import app.ui.ext.runWhen
+
+/**
+ * Runs the navigation of [entry] with [term] through [runWhen] for the given [mode].
+ */
+internal suspend fun navigateOnStateEffect(mode: Boolean, term: a7.q_2, entry: AppNavigator) {
+    // Whether navigate runs is decided by runWhen for the given mode.
+    runWhen(mode) { entry.navigate(term) }
+}

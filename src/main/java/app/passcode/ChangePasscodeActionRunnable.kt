@@ -1,0 +1,26 @@
+package app.passcode
+
+import co.garrebex.base.ui.features.passcode.change_passcode.ChangePasscodeViewModel
+
+class ChangePasscodeActionRunnable(
+    private val viewModel: ChangePasscodeViewModel,
+    private val mode: Int
+) : Function0<Unit> {
+    override fun invoke() {
+        runAction()
+    }
+
+    fun runAction() {
+        when (mode) {
+            0 -> {
+                viewModel.handleAction(ForgotPasscode)
+            }
+            1 -> {
+                viewModel.handleAction(CancelClicked)
+            }
+            else -> {
+                viewModel.handleAction(SubmitClicked)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.rasm;
+
+import android.graphics.Matrix;
+
+import androidx.biometric.t_2;
+
+import app.analytics.BackgroundTint;
+import app.bitmaps.LayerBitmaps;
+import app.layers.LayerManager;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RasmContext {
+    public final t_2 observers = new t_2(6);
+    public final LayerManager layerManager = new LayerManager(this);
+    public final Matrix imageMatrix = new Matrix();
+    public final BackgroundTint renderState = new BackgroundTint();
+    public LayerBitmaps layerBitmaps;
+    public int tintColor = -14579781;
+    public int maskColor = -1;
+
+    public final int getLayerHeight() {
+        LayerBitmaps layerBitmaps = this.layerBitmaps;
+        Intrinsics.checkNotNull(layerBitmaps);
+        return layerBitmaps.layer.getHeight();
+    }
+
+    public final int getLayerWidth() {
+        LayerBitmaps layerBitmaps = this.layerBitmaps;
+        Intrinsics.checkNotNull(layerBitmaps);
+        return layerBitmaps.layer.getWidth();
+    }
+}

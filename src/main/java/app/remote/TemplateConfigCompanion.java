@@ -1,0 +1,12 @@
+package app.remote;
+
+import vn.KSerializer;
+
+/**
+ * Gives access to the single shared TemplateConfig serializer instance.
+ */
+public final class TemplateConfigCompanion {
+    public final KSerializer serializer() {
+        return TemplateConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * Declares no members, so this compiles only if LongFilter leaves nothing abstract.
+ */
+public final class Placeholder implements LongFilter {
+}

@@ -1,0 +1,34 @@
+package app.splash
+
+import app.callbacks.ViewInvalidator
+import app.ui.callbacks.ConsentCallback
+import co.garrebex.base.ui.features.splash.SplashViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Reads the isUserSignedOut flag from the DataStore, then initializes the app
+ * with the context carried by [dataService].
+ *
+ * @param viewModel   Provides the local storage and the app initializer.
+ * @param dataService Carries the context passed to the initializer.
+ */
+internal suspend fun runSplashInit(
+    viewModel: SplashViewModel,
+    dataService: ContextProvider
+) {
+    val localStorage = viewModel.localStorage
+    // Suspends until the DataStore emits its first snapshot. A missing key counts as not signed
+    // out.
+    val isUserSignedOut = localStorage.getDataStore(localStorage.context).data
+        .map { it[DataStoreKeys.isUserSignedOut] ?: false }
+        .first()
+
+    // Throws ClassCastException for any ContextProvider other than AppContextProvider.
+    val initContext = (dataService as AppContextProvider).context
+    viewModel.appInitializer.initialize(
+        integrationContext = initContext,
+        consentCallbackProviderService = ConsentCallback(viewModel, isUserSignedOut, 4),
+        loadingDataBoundToUiCallback = ViewInvalidator(viewModel, 3)
+    )
+}

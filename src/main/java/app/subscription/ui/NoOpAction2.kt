@@ -1,0 +1,8 @@
+package app.subscription.ui
+
+/**
+ * A shared callback that does nothing, used where a callback must be supplied.
+ */
+object NoOpAction2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,31 @@
+package app.subscription.ui
+
+import app.layout.g1_2
+import app.render.h5_2
+import app.theme.AppTypography
+import theme.ThemeLocals
+
+class RestoreButtonContent(
+    private val color: Long,
+    private val kind: Int,
+) : (g1_2, t0.k_2, Int) -> Unit {
+    override fun invoke(`$this$TextButton`: g1_2, composer: t0.k_2, `$changed`: Int) {
+        if ((`$changed` and 0x51) == 16) {
+            val skipping = composer as t0.o_2
+            if (skipping.G()) {
+                skipping.U()
+                return
+            }
+        }
+        val composerImpl = composer as t0.o_2
+        // This Z call and the t(false) after it bracket the typography read, so keep them paired.
+        composerImpl.Z(-1966080029)
+        val typography = composerImpl.l(ThemeLocals.LocalTypography) as AppTypography
+        composerImpl.t(false)
+        val textStyle = typography.label
+        // The label text is fixed. Only the colour comes from the caller, applied over the theme's
+        // label style.
+        h5_2.b("Restore", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            h2.d0_2.a(0, 16777214, color, 0L, 0L, 0L, null, textStyle, null, null, null, null, null), composer, 6, 0, 65534)
+    }
+}

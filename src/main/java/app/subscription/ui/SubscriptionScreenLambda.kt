@@ -1,0 +1,44 @@
+package app.subscription.ui
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.navigation.Navigator
+import app.remoteconfig.SubscriptionPackage
+import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
+import components.SubscriptionScaffold
+import f0.h0_2
+
+/**
+ * Returns a composable lambda rather than drawing directly. The arguments are captured when this
+ * is called, and the panel is built each time the lambda is invoked.
+ */
+fun SubscriptionScreenLambda(
+    theme: SubscriptionArg,
+    isSubscribed: Boolean,
+    products: List<SubscriptionPackage>,
+    selectionState: h0_2,
+    plans: List<SubscriptionPackage>,
+    purchaseResult: MutableState<SubscriptionPackage?>,
+    viewModel: SubscriptionViewModel,
+    activity: Activity?,
+    navigator: Navigator
+) =
+
+    @Composable {
+        // The panel is hosted in the scaffold with all of its default settings.
+        SubscriptionScaffold {
+            // Every argument is passed through unchanged.
+            SubscriptionPanelContent(
+                theme = theme,
+                isSubscribed = isSubscribed,
+                products = products,
+                selectionState = selectionState,
+                plans = plans,
+                purchaseResult = purchaseResult,
+                viewModel = viewModel,
+                activity = activity,
+                navigator = navigator
+            )
+        }
+    }

@@ -1,0 +1,55 @@
+package app.textfield
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import ui.graphics.j0_2
+import n2.i0_2
+import z.l_2
+
+/**
+ * Captures the arguments for one text field. Nothing is drawn until it is invoked from
+ * composition.
+ */
+class TextFieldComposable(
+    private val controller: TextFieldController,
+    private val value: String,
+    private val onValueChange: @Composable () -> Unit,
+    private val enabled: Boolean,
+    private val readOnly: Boolean,
+    private val textStyle: i0_2,
+    private val keyboardOptions: l_2,
+    private val singleLine: Boolean,
+    private val leadingIcon: @Composable (() -> Unit)?,
+    private val trailingIcon: @Composable (() -> Unit)?,
+    private val placeholder: @Composable (() -> Unit)?,
+    private val label: @Composable (() -> Unit)?,
+    private val supportingText: @Composable (() -> Unit)?,
+    private val visualTransform: j0_2,
+    private val colors: TextFieldColors,
+    private val contentPadding: PaddingValues,
+    private val container: @Composable () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        // The arguments are positional, so their order must match render. Swapping same-typed ones
+        // such as enabled and readOnly would still compile.
+        controller.render(
+            value,
+            onValueChange,
+            enabled,
+            readOnly,
+            textStyle,
+            keyboardOptions,
+            singleLine,
+            leadingIcon,
+            trailingIcon,
+            placeholder,
+            label,
+            supportingText,
+            visualTransform,
+            colors,
+            contentPadding,
+            container
+        )
+    }
+}

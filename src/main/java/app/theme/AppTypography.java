@@ -1,0 +1,86 @@
+package app.theme;
+
+import runtime.Checks;
+
+import typography.TextStyle2;
+
+import app.ui.ProgressIndicatorHost;
+
+/**
+ * Immutable set of ten text styles. The constructor, equals, hashCode and toString each list all
+ * ten fields. A new style has to be added to all four, or equal-looking instances will compare or
+ * hash differently.
+ */
+public final class AppTypography {
+    public final TextStyle2 bold12;
+    public final TextStyle2 bold14;
+    public final TextStyle2 bold16;
+    public final TextStyle2 bold18;
+    public final TextStyle2 bold20;
+    public final TextStyle2 light32;
+    public final TextStyle2 regular12;
+    public final TextStyle2 regular14;
+    public final TextStyle2 regular16;
+    public final TextStyle2 regular18;
+
+    public AppTypography(TextStyle2 regular12, TextStyle2 regular14, TextStyle2 regular16, TextStyle2 regular18, TextStyle2 bold12, TextStyle2 bold14, TextStyle2 bold16, TextStyle2 bold18, TextStyle2 bold20, TextStyle2 light32) {
+        // Every style is rejected up front if null, and the failure names the parameter. hashCode
+        // calls hashCode on regular12 and light32 directly, so it relies on this check.
+        Checks.checkNotNullParameter(regular12, "regular12");
+        Checks.checkNotNullParameter(regular14, "regular14");
+        Checks.checkNotNullParameter(regular16, "regular16");
+        Checks.checkNotNullParameter(regular18, "regular18");
+        Checks.checkNotNullParameter(bold12, "bold12");
+        Checks.checkNotNullParameter(bold14, "bold14");
+        Checks.checkNotNullParameter(bold16, "bold16");
+        Checks.checkNotNullParameter(bold18, "bold18");
+        Checks.checkNotNullParameter(bold20, "bold20");
+        Checks.checkNotNullParameter(light32, "light32");
+        this.regular12 = regular12;
+        this.regular14 = regular14;
+        this.regular16 = regular16;
+        this.regular18 = regular18;
+        this.bold12 = bold12;
+        this.bold14 = bold14;
+        this.bold16 = bold16;
+        this.bold18 = bold18;
+        this.bold20 = bold20;
+        this.light32 = light32;
+    }
+
+    public final TextStyle2 getBold16() {
+        return this.bold16;
+    }
+
+    public final TextStyle2 getBold20() {
+        return this.bold20;
+    }
+
+    public final TextStyle2 getRegular16() {
+        return this.regular16;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppTypography)) {
+            return false;
+        }
+        AppTypography appTypography = (AppTypography) obj;
+        // Two instances are equal only when all ten styles are equal. Each comparison uses the
+        // style's own equality.
+        return Checks.areEqual(this.regular12, appTypography.regular12) && Checks.areEqual(this.regular14, appTypography.regular14) && Checks.areEqual(this.regular16, appTypography.regular16) && Checks.areEqual(this.regular18, appTypography.regular18) && Checks.areEqual(this.bold12, appTypography.bold12) && Checks.areEqual(this.bold14, appTypography.bold14) && Checks.areEqual(this.bold16, appTypography.bold16) && Checks.areEqual(this.bold18, appTypography.bold18) && Checks.areEqual(this.bold20, appTypography.bold20) && Checks.areEqual(this.light32, appTypography.light32);
+    }
+
+    public final int hashCode() {
+        // Fields are folded in constructor order with multiplier 31. The fold starts from
+        // regular12.hashCode() * 31, and light32 is added last without a multiplier. Changing the
+        // order changes hash values but not equality.
+        return this.light32.hashCode() + ProgressIndicatorHost.hashStep(this.bold20, ProgressIndicatorHost.hashStep(this.bold18, ProgressIndicatorHost.hashStep(this.bold16, ProgressIndicatorHost.hashStep(this.bold14, ProgressIndicatorHost.hashStep(this.bold12, ProgressIndicatorHost.hashStep(this.regular18, ProgressIndicatorHost.hashStep(this.regular16, ProgressIndicatorHost.hashStep(this.regular14, this.regular12.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        return "AppTypography(regular12=" + this.regular12 + ", regular14=" + this.regular14 + ", regular16=" + this.regular16 + ", regular18=" + this.regular18 + ", bold12=" + this.bold12 + ", bold14=" + this.bold14 + ", bold16=" + this.bold16 + ", bold18=" + this.bold18 + ", bold20=" + this.bold20 + ", light32=" + this.light32 + ")";
+    }
+}

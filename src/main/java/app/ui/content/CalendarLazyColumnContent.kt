@@ -1,0 +1,79 @@
+package app.ui.content
+
+import app.lambdas.y_2
+
+import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
+
+import java.time.YearMonth
+
+import kotlin.jvm.internal.Lambda
+
+import mn.a0_2
+
+import composeutil.c1_2
+import composeutil.h3_2
+
+import app.ui.wrappers.z_2
+
+/**
+ * Builds the column: a header, then either an empty-state item or one row per list entry followed
+ * by a closing item.
+ */
+class CalendarLazyColumnContent(
+    @JvmField val month: YearMonth,
+    @JvmField val viewModel: CalendarPageViewModel,
+    @JvmField val selectedState: c1_2,
+    @JvmField val initialPage: Int,
+    itemsState: c1_2,
+    @JvmField val navController: a7.q_2,
+    @JvmField val scope: a0_2,
+    @JvmField val isCompact: Boolean,
+) : Lambda<Any>(1), Function1<Any, Any> {
+    /**
+     * Stored as h3_2, the type that the empty-state item and the row content read it as.
+     */
+    @JvmField
+    val itemsState: h3_2 = itemsState
+
+    override fun invoke(p1: Any): Any {
+        val lazyColumn = p1 as y_2
+        val header = CalendarHeaderContent(
+            month,
+            viewModel,
+            selectedState,
+            initialPage,
+            0,
+        )
+        y_2.a(lazyColumn, b1.b_2(header, true, 1361619892))
+
+        // After the header: an empty-state item, or the list items followed by a closing item
+        val trailingItem: b1.b_2
+        // An empty list takes the empty-state item, and no closing item is added.
+        if ((selectedState.value as List<*>).isEmpty()) {
+            trailingItem = b1.b_2(z_2(itemsState, navController, scope, isCompact), true, -1253904049)
+        } else {
+            val wallpaperList = selectedState.value as List<*>
+            val selectedStateLocal = selectedState
+            val scrollStateLocal = itemsState
+            val navControllerLocal = navController
+            val contentTypeFactory = a7.n_2.c0
+            val size = wallpaperList.size
+            val contentType = ListItemContentType(0, wallpaperList, contentTypeFactory)
+            // Variant 0 casts each element to Article, so the list must hold only articles.
+            val itemContent = IntroPagerItemContent(
+                wallpaperList, selectedStateLocal, scrollStateLocal, navControllerLocal, 0
+            )
+            val itemLambda = b1.b_2(itemContent, true, -632812321)
+            (lazyColumn as b0.h_2).S0(
+                size,
+                null,
+                contentType,
+                itemLambda,
+            )
+            // The closing item follows the rows only when there is at least one row.
+            trailingItem = CalendarComposableSingletons.listEnd
+        }
+        y_2.a(lazyColumn, trailingItem)
+        return Unit
+    }
+}

@@ -1,0 +1,39 @@
+package appearance.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.util.BottomBarHost
+import ui.graphics.n_2
+import recompose.ChangedFlags
+
+class AppearanceOptionLambda(
+    private val modifier: Modifier,
+    private val iconRes: Int,
+    private val text: String,
+    private val uiState: Long,
+    private val changedFlags: Long,
+    private val content: n_2,
+    private val selectedMode: Boolean,
+    private val onSelect: () -> Unit,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+
+    /**
+     * The flags argument is ignored; the captured changed value with bit 0 set is passed last,
+     * after composer.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        BottomBarHost.AppearanceOption(
+            modifier,
+            iconRes,
+            text,
+            uiState,
+            changedFlags,
+            content,
+            selectedMode,
+            onSelect,
+            composer,
+            ChangedFlags.update(changed or 1)
+        )
+    }
+}

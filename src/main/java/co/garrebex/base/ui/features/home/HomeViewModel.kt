@@ -1,0 +1,177 @@
+package co.garrebex.base.ui.features.home
+
+import android.text.format.DateUtils
+import androidx.lifecycle.viewModelScope
+import j8.BaseViewModel
+import app.util.toWeekDates
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.home.HomeAction
+import app.home.HomeActionCallback
+import app.home.HomeState
+import app.home.MoodDefaults
+import app.prefs.PrefsCache
+import app.remoteconfig.RemoteConfigManager
+import app.remote.PromptConfig
+import t8.AuthSource
+import t8.FireStoreUserSource
+import app.auth.AuthManager
+import app.auth.FireStoreUserService
+
+/**
+ * Holds the auth manager and Firestore user service under their AuthSource and FireStoreUserSource
+ * interfaces.
+ */
+class HomeViewModel(
+    authManager: AuthManager,
+    fireStoreUserService: FireStoreUserService,
+) : BaseViewModel<HomeState, HomeAction, HomeActionCallback>() {
+
+    val authSource: AuthSource = authManager
+    val firestoreUser: FireStoreUserSource = fireStoreUserService
+
+    // Position of today within the week list used by the date pager
+    private val mType: Int
+
+    init {
+        val dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
+        // PageChange reads week entries at this index, so MoodDefaults.weekDays must contain every
+        // Calendar day constant; indexOf gives -1 otherwise.
+        mType = MoodDefaults.weekDays.indexOf(dayOfWeek)
+
+        // Replaces the random prompt from createInitialState with the weekend-aware choice.
+        selectWeeklyPrompt()
+
+        // The user sync runs on the IO dispatcher so it stays off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            firestoreUser.syncUser()
+        }
+    }
+
+    override fun createInitialState(): HomeState {
+        val dates = mutableListOf(Calendar.getInstance().time)
+
+        // One entry per week, 52 weeks back and 52 weeks ahead
+        val pastCal = Calendar.getInstance()
+        val futureCal = Calendar.getInstance()
+        // Runs 52 times and adds two dates each time, so the list holds 105 dates with today at
+        // index 52.
+        for (i in 1 until 53) {
+            pastCal.add(Calendar.DAY_OF_MONTH, -7)
+            futureCal.add(Calendar.DAY_OF_MONTH, 7)
+            // Inserting at the front keeps the list oldest first.
+            dates.add(0, pastCal.time)
+            dates.add(futureCal.time)
+        }
+
+        val state = HomeState(
+            supportSheet = false,
+            pageQuestionDate = dates,
+            mood = null,
+            weeklyPrompt = RemoteConfigManager.getWeeklyPrompt().random(),
+            showKeyboard = false
+        )
+
+        return state
+    }
+
+    override fun onEvent(event: HomeAction) {
+        when (event) {
+            is HomeAction.HandleGetItSupportLink -> {
+                // Toggles, so a second HandleGetItSupportLink closes the sheet again.
+                val supportSheet = !state.value.supportSheet
+
+                updateState(
+                    state.value.copy(
+                        supportSheet = supportSheet
+                    )
+                )
+            }
+            else -> {}
+        }
+    }
+
+    fun handleAction(action: HomeActionCallback) {
+        when (action) {
+            is HomeActionCallback.ShowQuestionKeyBoard -> {
+                val oldState = state.value
+
+                updateState(
+                    oldState.copy(
+                        showKeyboard = true
+                    )
+                )
+            }
+            is HomeActionCallback.CloseInput -> {
+                // Closing the input discards any edited prompt and picks one afresh.
+                selectWeeklyPrompt()
+            }
+            is HomeActionCallback.CloseQuestionKeyBoard -> {
+                val oldState = state.value
+
+                updateState(
+                    oldState.copy(
+                        weeklyPrompt = PromptConfig(
+                            action.question ?: "",
+                            action.answer ?: "",
+                        )
+                    )
+                )
+            }
+            is HomeActionCallback.SetItLater -> {
+                // Shares the support sheet toggle, so it also closes the sheet if it is open.
+                sendEvent(HomeAction.HandleGetItSupportLink)
+            }
+            is HomeActionCallback.PageChange -> {
+                // action.index must lie within 0..104; the stored mood is the entry at today's
+                // weekday position.
+                val entries = toWeekDates(state.value.pageQuestionDate[action.index])
+                val firstDay = entries[mType]
+
+                updateState(
+                    state.value.copy(
+                        mood = firstDay
+                    )
+                )
+            }
+        }
+    }
+
+    private fun selectWeeklyPrompt() {
+        // Saturday and Sunday count as the weekend.
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
+        val prompts = RemoteConfigManager.getWeeklyPrompt()
+        val randomPrompts = RemoteConfigManager.getWeeklyPrompt()
+        val checkIn: PromptConfig?
+        if (today == Calendar.SUNDAY || today == Calendar.SATURDAY) {
+            // On weekends the check-in comes first, then the review
+            val completedCheckIn =
+                DateUtils.isToday(PrefsCache.sPref?.getLong("kLastWeeklyCheckIn", -1L) ?: -1L)
+            // A missing prefs store or key gives -1, which isToday rejects, so the step counts as
+            // not done today.
+            if (completedCheckIn) {
+                val completedReview =
+                    DateUtils.isToday(PrefsCache.sPref?.getLong("kLastWeeklyReview", -1L) ?: -1L)
+                // With both weekend steps done today, any prompt may be shown.
+                checkIn = if (completedReview) {
+                    randomPrompts.random()
+                } else {
+                    prompts.find { it.type == "WEEKEND_REVIEW" }
+                }
+            } else {
+                checkIn = prompts.find { it.type == "WEEKEND_CHECK_IN" }
+            }
+        } else {
+            checkIn = randomPrompts.random()
+        }
+
+        // find returns null if remote config has no prompt of that type, so this falls back to a
+        // random one; random() throws if the list is empty.
+        updateState(
+            state.value.copy(
+                weeklyPrompt = checkIn ?: randomPrompts.random()
+            )
+        )
+    }
+}

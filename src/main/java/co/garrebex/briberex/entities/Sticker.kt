@@ -1,0 +1,18 @@
+package co.garrebex.briberex.entities
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import kotlinx.serialization.Serializable
+
+@Entity
+@Serializable
+data class Sticker(
+
+    @Id var id: Long? = null,
+
+    val collectionId: Long? = null,
+
+    val path: String? = null,
+) {
+    companion object
+}

@@ -1,0 +1,17 @@
+package cyneza
+
+import kotlinx.coroutines.CoroutineScope
+import app.remoteconfig.RemoteConfigManager
+
+class ConditionalRefreshLambda(
+    private val force: Boolean,
+    private val initializer: CynezaInitializer,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // When force is true, no fetch listener is registered, so this does not refresh products.
+        if (!force) {
+            RemoteConfigManager.onFetchCompleted(PurchaseRefreshLambda(initializer))
+        }
+    }
+}

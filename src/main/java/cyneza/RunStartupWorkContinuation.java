@@ -1,0 +1,26 @@
+package cyneza;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for AppInitializer.runStartupWork. Label holds the resume point, and its sign
+ * bit marks a resumed call.
+ */
+public final class RunStartupWorkContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final AppInitializer this$0;
+
+   public RunStartupWorkContinuation(AppInitializer initializer, Continuation completion) {
+      this.this$0 = initializer;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.runStartupWork(this);
+   }
+}

@@ -1,0 +1,8 @@
+package cyneza;
+
+/**
+ * Single shared instance of the Starting manager state. It carries no data.
+ */
+public final class Starting extends ManagerState {
+   public static final Starting INSTANCE = new Starting();
+}

@@ -1,0 +1,9 @@
+package passcode2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SetupPasscodeArgsCompanion {
+    public final KSerializer serializer() {
+        return SetupPasscodeArgsSerializer.INSTANCE;
+    }
+}
