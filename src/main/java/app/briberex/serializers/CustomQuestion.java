@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Immutable pair of nullable strings. Equality and hash use both fields.
  */
+@kotlinx.serialization.Serializable(with = CustomQuestionSerializer.class)
 public final class CustomQuestion {
     public static final CustomQuestionCompanion Companion = new CustomQuestionCompanion();
     public final String title;

@@ -124,7 +124,7 @@ public final class ArticleDataQueries {
    }
 
    public static List stickersByCollection(long collectionId) {
-      List stickers = getStickerBox().j(new yj.c_2(StickerEntityInfo.collectionIdProperty, 1, collectionId)).b().d();
+      List stickers = getStickerBox().j(new yj.c_2(StickerEntityInfo.stickerCollectionIdProperty, 1, collectionId)).b().d();
       wh.d_2.m(stickers, "stickerBox.query(Sticker\u2026ectionId)).build().find()");
       return stickers;
    }

@@ -161,11 +161,11 @@ class App: AdManager() {
         val storeBuilder = b_2(modelBytes)
         val entityInfos = storeBuilder.e
         // There is one EntityInfo for each entity declared in the model above.
-        entityInfos.add(ArticleEntityInfo.instance)
-        entityInfos.add(CustomTemplateEntityInfo.instance)
-        entityInfos.add(MoodOfDateEntityInfo.instance)
-        entityInfos.add(StickerEntityInfo.instance)
-        entityInfos.add(StickerCollectionEntityInfo.instance)
+        entityInfos.add(ArticleEntityInfo.INSTANCE)
+        entityInfos.add(CustomTemplateEntityInfo.INSTANCE)
+        entityInfos.add(MoodOfDateEntityInfo.INSTANCE)
+        entityInfos.add(StickerEntityInfo.INSTANCE)
+        entityInfos.add(StickerCollectionEntityInfo.INSTANCE)
 
         // Resolves the application context and the store directory below the files dir
         val context: Context = applicationContext ?: throw NullPointerException("Context may not be null")
@@ -219,7 +219,7 @@ class App: AdManager() {
             storeBuilder.b = File(baseDir, storeName)
         }
 
-        ArticleDataQueries.instance = BoxStore(storeBuilder)
+        ArticleDataQueries.boxStore = BoxStore(storeBuilder)
         // This is set only after the store opens, so it stays null if any step above throws.
         instance = this
     }

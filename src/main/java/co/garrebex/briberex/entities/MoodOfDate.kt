@@ -4,7 +4,7 @@ import app.diary.Mood
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import kotlinx.serialization.Serializable
-import moods.MoodSource
+import b4.MoodSource
 import app.briberex.serializers.DateSerializer
 import java.util.Date
 
@@ -20,7 +20,7 @@ data class MoodOfDate (
     /**
      * A null moodId, or one that matches no mood, falls back to Mood.Happy.
      */
-    fun getMood(): Mood = MoodSource.moods().firstOrNull {
+    fun getMood(): Mood = MoodSource.moods.firstOrNull {
         it.value == moodId
     }?: Mood.Happy
 }

@@ -1,0 +1,28 @@
+// Stand-in for ObjectBox (io.objectbox), written from the project's callers: a small working store kept in files.
+package uj;
+
+import io.objectbox.Box;
+import io.objectbox.BoxStore;
+import io.objectbox.EntityInfo;
+import io.objectbox.query.QueryBuilder;
+import io.objectbox.query.QueryCondition;
+import java.util.Collection;
+
+/** Box under its R8 name: i() is query(), j() query(condition), h() put(collection). */
+public class a_2<T> extends Box<T> {
+    public a_2(BoxStore store, EntityInfo<T> info) {
+        super(store, info);
+    }
+
+    public QueryBuilder<T> i() {
+        return query();
+    }
+
+    public QueryBuilder<T> j(QueryCondition<T> condition) {
+        return query(condition);
+    }
+
+    public void h(Collection<T> entities) {
+        put(entities);
+    }
+}
