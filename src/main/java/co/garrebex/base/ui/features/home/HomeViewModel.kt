@@ -92,7 +92,7 @@ class HomeViewModel(
         }
     }
 
-    fun handleAction(action: HomeActionCallback) {
+    override fun handleAction(action: HomeActionCallback) {
         when (action) {
             is HomeActionCallback.ShowQuestionKeyBoard -> {
                 val oldState = state.value

@@ -42,7 +42,7 @@ class IntroSecondPageViewModel(
         }
     }
 
-    fun handleAction(action: IntroSecondPageAction) {
+    override fun handleAction(action: IntroSecondPageAction) {
         when (action) {
             is IntroSecondPageAction.UpdateName -> {
                 updateState(state.value.copy(name = action.name))

@@ -1,0 +1,4 @@
+package app.event
+
+/** Anything sent over the app event bus (app.bus.EventBus). */
+interface Event

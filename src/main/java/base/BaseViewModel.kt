@@ -1,0 +1,20 @@
+package base
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * viewmodel.BaseViewModel with its event handler named [reduce]. The subclasses handle their
+ * actions [A] under their own names, so the actions are not passed on.
+ */
+abstract class BaseViewModel<S, E, A> : viewmodel.BaseViewModel<S, E, Nothing>() {
+    abstract fun reduce(event: E)
+
+    final override fun handleEvent(event: E) = reduce(event)
+
+    fun uiState(): StateFlow<S> = state
+
+    fun safeLaunch(onError: ((Throwable) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit): Job =
+        launchCoroutine(onError = onError, coroutine = block)
+}
