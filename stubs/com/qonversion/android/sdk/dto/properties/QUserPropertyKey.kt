@@ -1,0 +1,6 @@
+// Stands in for Qonversion's user property keys.
+package com.qonversion.android.sdk.dto.properties
+
+enum class QUserPropertyKey {
+    FirebaseAppInstanceId,
+}
