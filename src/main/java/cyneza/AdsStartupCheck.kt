@@ -13,7 +13,7 @@ class AdsStartupCheck(
         // An empty flow gives null, which counts as not premium and takes the ads path.
         val premium = adsConfig.dataSource.isPremiumFlow.firstOrNull()
         if (premium != true) {
-            val info = RemoteConfigManager.getAdsType().value
+            val info = RemoteConfigManager.getAdsType().type
             when  {
                 info == "REPLACE_OPEN_ADS_WITH_INTERSTITIAL_ADS" -> {
                     EldeTec.b(AdPlacement.APP_OPEN)

@@ -173,9 +173,9 @@ public class CynezaManager2(
 
     public suspend fun fetchProductIds() {
         val subscriptionIds =
-            RemoteConfigManager.productConfig().subscriptions
+            RemoteConfigManager.getProductIds().subscriptions
         val productIds =
-            RemoteConfigManager.productConfig().iaps
+            RemoteConfigManager.getProductIds().iaps
 
         val products =
             (billingClient as PurchaseManager).queryProducts(subscriptionIds, productIds)

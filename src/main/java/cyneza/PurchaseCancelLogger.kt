@@ -2,7 +2,7 @@ package cyneza
 
 import app.analytics2.AnalyticsLogger
 import android.icu.text.SimpleDateFormat
-import events.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import jsonutil.flattenToMap
 import kotlinx.serialization.json.Json
 import app.purchase.serializer.PurchaseTrackingDTO

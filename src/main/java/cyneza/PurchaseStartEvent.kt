@@ -1,7 +1,7 @@
 package cyneza
 
 import android.icu.text.SimpleDateFormat
-import app.analytics.events.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import app.analytics2.AnalyticsLogger
 import app.purchase.serializer.PurchaseTrackingDTO
 import app.serialization.jsonElementToMap

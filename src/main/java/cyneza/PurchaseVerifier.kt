@@ -1,7 +1,7 @@
 package cyneza
 
 import app.analytics.AnalyticHelper
-import app.analytics.events.PurchaseEvent
+import app.analytics.event.PurchaseEvent
 import billing.ProductType
 import co.garrebex.mlstorekit.model.MLPurchase
 import kotlin.math.pow

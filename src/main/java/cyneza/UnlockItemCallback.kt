@@ -18,7 +18,7 @@ class UnlockItemCallback(
                 if (unlocked) {
                 // Copies the cached list and rewrites the whole joined string. An id already in
                 // the list is appended again.
-                val current = PrefsCache.unlockedFonts.toMutableList()
+                val current = PrefsCache.getUnlockedFonts().toMutableList()
                 current.add(itemId)
                 val prefsLocal = PrefsCache.preferences
                 // With no preferences nothing is saved, but the callback still runs.
@@ -34,7 +34,7 @@ class UnlockItemCallback(
             }
             else -> {
                 if (unlocked) {
-                val current = PrefsCache.unlockedStickerCollections.toMutableList()
+                val current = PrefsCache.getUnlockedStickerCollections().toMutableList()
                 current.add(itemId)
                 val prefsLocal = PrefsCache.preferences
                 prefsLocal?.let { prefs ->

@@ -86,7 +86,7 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
                         .split("_")
                         .first()
 
-            val listeners = AnalyticsLogger.listeners
+            val listeners = AnalyticsLogger.providers
             // Each listener is guarded separately, so one that throws stops neither the others nor
             // the events below.
             for (listener in listeners) {
@@ -102,15 +102,15 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
             // Only subscriptions send cc_iap. A malformed verificationData string makes
             // decodeFromString throw, which leaves logPurchase before any purchase_success event
             // is sent.
-            if (event.isSubscription) {
+            if (event.hasSubscription) {
                 val json: Json = AnalyticsLogger.json
                 val verificationData: PurchaseVerificationData =
                     json.decodeFromString(
                         PurchaseVerificationData.serializer(),
-                        event.verificationData
+                        event.json
                     )
-                val localizedPrice: Double? = event.localizedPrice
-                val isoCurrencyCode: String? = event.isoCurrencyCode
+                val localizedPrice: Double? = event.price
+                val isoCurrencyCode: String? = event.currency
                 val daysTrial: Int? = purchaseTrackingDTO.dayTrials
 
                 val configMap: MutableMap<String, Any?> = mutableMapOf(

@@ -8,7 +8,7 @@ class DelayedTask(private val context: Context) {
         try {
             // Waits at most 5000 ms; a timeout or any other throwable is printed, not rethrown.
             withTimeout(5000) {
-                AwaitStartup(context).run()
+                ItemIterationTask(context).run()
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

@@ -894,7 +894,7 @@ class ScreenLambda(
                         // for the vertical list.
                         spacing = 24.0f
                     } else if (isIntroPlacement != 0 &&
-                        RemoteConfigManager.config().getBoolean("is_item_intro_sub_vertical_light_theme")
+                        RemoteConfigManager.remoteConfig.getBoolean("is_item_intro_sub_vertical_light_theme")
                     ) {
                         impl.startReplaceableGroup(-1175342364)
                         val selection = arg3 as MutableState<*>

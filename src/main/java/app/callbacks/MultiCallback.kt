@@ -2,7 +2,7 @@ package app.callbacks
 
 import ads.AdEvent
 import ads.AdState
-import analytics.AnalyticsManager
+import app.analytics2.AnalyticsLogger
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.Font
@@ -139,7 +139,7 @@ class MultiCallback(val kind: Int) : Function1<Any?, Any?> {
                 // Passes the Firebase app instance id on to Qonversion while its tracker is enabled
                 val instanceId = p1 as String?
                 if (instanceId != null) {
-                    for (tracker in AnalyticsManager.trackers) {
+                    for (tracker in AnalyticsLogger.providers) {
                         if (tracker is QonversionTracker && tracker.isEnabled()) {
                             // This runs once for each enabled QonversionTracker, so several such
                             // trackers set the same property repeatedly.

@@ -162,8 +162,8 @@ class PickerLazyItem private constructor(
                         }
                     }
                     // Premium collections the user has not unlocked yet
-                    val lockedCollections = RemoteConfigManager.config().premiumStickerCollections
-                        .filter { it !in PrefsCache.unlockedStickerCollections() }
+                    val lockedCollections = RemoteConfigManager.getLimitFeatureConfig().premiumStickerCollections
+                        .filter { it !in PrefsCache.getUnlockedStickerCollections() }
                     // The crown badge shows only when the collection's name is in the remote
                     // premium list, it has not been unlocked locally, and the user is not premium.
                     // Collections are matched by name, while fonts below are matched by id.
@@ -249,8 +249,8 @@ class PickerLazyItem private constructor(
                         )
                     }
                     // Premium fonts the user has not unlocked yet
-                    val lockedFonts = RemoteConfigManager.config().premiumFonts
-                        .filter { it !in PrefsCache.unlockedFonts() }
+                    val lockedFonts = RemoteConfigManager.getLimitFeatureConfig().premiumFonts
+                        .filter { it !in PrefsCache.getUnlockedFonts() }
                     // Same lock rule as for sticker collections, but matched on font.id.
                     if (font.id in lockedFonts && !premium) {
                         Box(

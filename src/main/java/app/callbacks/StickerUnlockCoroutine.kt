@@ -25,7 +25,7 @@ suspend fun StickerUnlockCoroutine(
     val action = ActionLambda2(collection, selection, pendingState, 25)
     if (!isUnlocked) {
         // Configured collections that the user has not unlocked yet
-        val locked = RemoteConfigManager.useEnhancedAnalytics().lockedCollections
+        val locked = RemoteConfigManager.getLimitFeatureConfig().premiumStickerCollections
             .filter { it !in PrefsCache.getUnlockedStickerCollections() }
         // Collections that are not configured as locked, or that the user already unlocked, apply
         // immediately.

@@ -9,7 +9,7 @@ import app.subscription.ui.Placement
 import app.remoteconfig.RemoteConfigManager
 import rewards.RewardUnlockCallback
 import app.subscription.SubscriptionType
-import unlocks.FontUnlocks
+import app.prefs.PrefsCache
 
 // Checks whether a font is locked and, if so, asks for premium or a rewarded ad before using it
 class UnlockCheckCoroutine(
@@ -26,17 +26,17 @@ class UnlockCheckCoroutine(
         val result = { unlocked: Boolean -> if (unlocked) onResult(item) }
 
         if (!forceUnlock) {
-            val remoteConfig = RemoteConfigManager.fontConfig()
+            val remoteConfig = RemoteConfigManager.getLimitFeatureConfig()
             val checkRemoteFonts = remoteConfig.premiumFonts
             // Locked fonts are the remote premium fonts minus those the user has already unlocked.
-            val lockedFonts = checkRemoteFonts.filterNot { FontUnlocks.unlockedFonts().contains(it) }
+            val lockedFonts = checkRemoteFonts.filterNot { PrefsCache.getUnlockedFonts().contains(it) }
 
             if (lockedFonts.contains(fontName)) {
-                val remoteSettings = RemoteConfigManager.adConfig()
+                val remoteSettings = RemoteConfigManager.getAdsType()
 
                 // In "DISABLE_ADS" mode only the premium screen is offered. Otherwise a rewarded
                 // ad can unlock the font through the callback.
-                if (remoteSettings.unlockMode == "DISABLE_ADS") {
+                if (remoteSettings.type == "DISABLE_ADS") {
                     EventBus.send(ForceGoPremium(Placement(SubscriptionType.UnlockFont)))
                 } else {
                     EventBus.send(

@@ -44,8 +44,8 @@ internal suspend fun EditArticleAdCoroutine(
         }
         // The gate applies at the limit, not just above it; with mediaLimit 3, an article holding
         // exactly 3 images is gated.
-        if (imgRegex.size >= RemoteConfigManager.getLimitFeatureConfig().mediaLimit) {
-            if (RemoteConfigManager.getAdsType().value == "DISABLE_ADS") {
+        if (imgRegex.size >= RemoteConfigManager.getLimitFeatureConfig().numLimitImagesInArticle) {
+            if (RemoteConfigManager.getAdsType().type == "DISABLE_ADS") {
                 // onAdResult is not called on this path; the caller gets no result.
                 AdDispatcher.showAdForEvent(ForceGoPremium(Placement(SubscriptionType.Media)))
             } else {

@@ -38,8 +38,8 @@ internal suspend fun StickerAdCoroutine(
         } else {
             // Reaching stickerLimit exactly is enough to gate; with a limit of 5, the fifth stored
             // sticker blocks the next one.
-            if (stickers.size >= RemoteConfigManager.getLimitFeatureConfig().stickerLimit) {
-                if (RemoteConfigManager.getAdsType().value == "DISABLE_ADS") {
+            if (stickers.size >= RemoteConfigManager.getLimitFeatureConfig().numLimitDraw) {
+                if (RemoteConfigManager.getAdsType().type == "DISABLE_ADS") {
                     // checkAndNavigate is not called here, so navigation does not happen on this
                     // path.
                     AdDispatcher.showAdForEvent(ForceGoPremium(Placement(SubscriptionType.Draw)))

@@ -2,7 +2,7 @@ package app.intro2;
 
 import app.analytics2.AnalyticsLogger;
 
-import app.analytics.model.AnalyticsEvent;
+import app.analytics.event.AnalyticsEvent;
 
 import app.ui.util.UiHelpers;
 

@@ -13,7 +13,7 @@ object PrefsCache {
     private const val kUnlockStickerCollections = "kUnlockStickerCollections"
     private const val kPasscodeEnabled = "kPasscodeEnabled"
 
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
     /**
      * Until this is assigned, every getter returns its default and every setter silently does
      * nothing.

@@ -25,11 +25,11 @@ class ChartAdCheckCoroutine(private val adFree: Boolean, private val result: Mut
 
         // For example, limitHours 24 gives 86,400,000 ms.
         val limitAdsTime =
-            TimeUnit.HOURS.toMillis(RemoteConfigManager.getLimitFeatureConfig().limitHours)
+            TimeUnit.HOURS.toMillis(RemoteConfigManager.getLimitFeatureConfig().numHourLimitChart.toLong())
 
         // Within the limit since the last unlock, access is granted with no ad.
         if (passedTime > limitAdsTime) {
-            val isEnableAds = RemoteConfigManager.getAdsType().value
+            val isEnableAds = RemoteConfigManager.getAdsType().type
             if (isEnableAds == "DISABLE_ADS") {
                 // On this path result is left unchanged.
                 EventBus.send(

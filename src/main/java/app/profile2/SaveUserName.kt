@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.analytics.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import app.analytics2.AnalyticsLogger
 import app.prefs.PrefsCache
 import co.garrebex.base.App

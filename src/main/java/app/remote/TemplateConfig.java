@@ -24,7 +24,7 @@ public final class TemplateConfig {
     // Deserialization constructor: each bit of "seen" marks a field present in the input, missing ones get defaults.
     public TemplateConfig(int seen, String segment, String title, String content, String shorten, TemplateDisplayMode displayMode, String key) {
         if ((seen & 0) != 0) {
-            d_2.L0(seen, 0, TemplateConfigSerializer.descriptor);
+            d_2.L0(seen, 0, TemplateConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit layout: 1 segment, 2 title, 4 content, 8 shorten, 16 displayMode, 32 key.

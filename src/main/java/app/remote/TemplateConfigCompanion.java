@@ -1,6 +1,6 @@
 package app.remote;
 
-import vn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single shared TemplateConfig serializer instance.

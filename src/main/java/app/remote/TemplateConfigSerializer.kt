@@ -1,6 +1,9 @@
+// The serializer stands where the serialization plugin's output would; it needs the library's internals.
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.remote
 
-import kotlin.jvm.internal.k_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -8,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
@@ -32,7 +36,7 @@ internal object TemplateConfigSerializer : GeneratedSerializer<TemplateConfig> {
             stringSerializer,
             stringSerializer,
             stringSerializer,
-            k_2.I("co.garrebex.base.data.remote_config.models.TemplateDisplayMode", TemplateDisplayMode.values()),
+            createSimpleEnumSerializer("co.garrebex.base.data.remote_config.models.TemplateDisplayMode", TemplateDisplayMode.values()),
             stringSerializer,
         )
     }
@@ -75,7 +79,7 @@ internal object TemplateConfigSerializer : GeneratedSerializer<TemplateConfig> {
                     displayMode = input.decodeSerializableElement(
                         serialDesc,
                         4,
-                        k_2.I(
+                        createSimpleEnumSerializer(
                             "co.garrebex.base.data.remote_config.models.TemplateDisplayMode",
                             TemplateDisplayMode.values(),
                         ),
@@ -116,7 +120,7 @@ internal object TemplateConfigSerializer : GeneratedSerializer<TemplateConfig> {
             output.encodeSerializableElement(
                 serialDesc,
                 4,
-                k_2.I(
+                createSimpleEnumSerializer(
                     "co.garrebex.base.data.remote_config.models.TemplateDisplayMode",
                     TemplateDisplayMode.values(),
                 ),

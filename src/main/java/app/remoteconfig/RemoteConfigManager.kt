@@ -1,8 +1,12 @@
 package app.remoteconfig
 
 import app.remote.AdsIdConfig
+import app.remote.AdsIdConfigSerializer
 import app.remote.AdsTypeConfig
+import app.remote.AdsTypeConfigSerializer
 import app.remote.LimitFeatureConfig
+import app.remote.LimitFeatureConfigSerializer
+import app.remote.PromptConfig
 import app.remote.PromptConfigSerializer
 import app.remote.TemplateConfigSerializer
 import co.garrebex.base.data.remote_config.RemoteSubscriptionProducts
@@ -10,19 +14,51 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 object RemoteConfigManager {
 
-    private val TAG = this::class.java.simpleName
+    val TAG = this::class.java.simpleName
     private var fetchCount = 0
 
     val remoteConfig: FirebaseRemoteConfig
         get() = Firebase.remoteConfig
+
+    /** The app's own defaults (RemoteConfigDefaults), keyed by config name. */
+    @Suppress("UNCHECKED_CAST")
+    val defaultConfigs: Map<String, Any?>
+        get() = RemoteConfigDefaults.defaults as Map<String, Any?>
+
+    // The result of the last fetch, and who waits for fetches to end.
+    private var lastFetchResult: Boolean? = null
+    private val fetchListeners = CopyOnWriteArrayList<suspend (Boolean) -> Unit>()
+
+    /**
+     * Fetches with retries, then hands the result to onResult and to every onFetchCompleted
+     * listener.
+     */
+    suspend fun fetch(onResult: (Boolean) -> Any?) {
+        fetchWithRetry { fetched ->
+            lastFetchResult = fetched
+            onResult(fetched)
+            for (listener in fetchListeners) listener(fetched)
+        }
+    }
+
+    /** Runs listener after every fetch; a fetch that has already ended is reported at once. */
+    suspend fun onFetchCompleted(listener: suspend (Boolean) -> Unit) {
+        fetchListeners += listener
+        lastFetchResult?.let { listener(it) }
+    }
+
+    /** Every known key with its current value as text, for analytics. */
+    fun configValues(): Map<String, String> = defaultConfigs.keys.associateWith { remoteConfig.getString(it) }
 
     suspend fun initialize(onResult: (Boolean) -> Unit) {
         try {
@@ -44,6 +80,7 @@ object RemoteConfigManager {
         }
     }
 
+    @JvmStatic
     fun isInterstitialAdsEnabled(): Boolean {
         return remoteConfig.getBoolean("enable_interstitial_ads")
     }
@@ -74,7 +111,8 @@ object RemoteConfigManager {
      * Any decode failure falls back to AdsTypeConfig().
      */
     fun getAdsType() = try {
-        Json.decodeFromString<AdsTypeConfig>(
+        Json.decodeFromString(
+            AdsTypeConfigSerializer.INSTANCE as KSerializer<AdsTypeConfig>,
             remoteConfig.getString("ads_type")
         )
     } catch (e: Throwable) {
@@ -92,7 +130,7 @@ object RemoteConfigManager {
 
     fun getDailyPromptConfig() = try {
         Json.decodeFromString(
-            ListSerializer(PromptConfigSerializer),
+            ListSerializer(PromptConfigSerializer.INSTANCE as KSerializer<PromptConfig>),
             remoteConfig.getString("daily_prompt_config")
         )
     } catch (e: Throwable) {
@@ -123,7 +161,8 @@ object RemoteConfigManager {
      * initialize before falling back.
      */
     fun getLimitFeatureConfig() = try {
-        Json.decodeFromString<LimitFeatureConfig>(
+        Json.decodeFromString(
+            LimitFeatureConfigSerializer.INSTANCE as KSerializer<LimitFeatureConfig>,
             remoteConfig.getString("limit_feature_config")
         )
     } catch (e: Exception) {
@@ -147,7 +186,8 @@ object RemoteConfigManager {
      * slots.
      */
     fun getAdsIdConfig() = try {
-        Json.decodeFromString<AdsIdConfig>(
+        Json.decodeFromString(
+            AdsIdConfigSerializer.INSTANCE as KSerializer<AdsIdConfig>,
             remoteConfig.getString("ads_id_config")
         )
     } catch (e: Throwable) {
@@ -159,6 +199,7 @@ object RemoteConfigManager {
         )
     }
 
+    @JvmStatic
     fun isIntroFlowEnabled(): Boolean {
         return remoteConfig.getBoolean("enable_intro_flow_240710")
     }

@@ -20,8 +20,8 @@ internal suspend fun runSplashInit(
     val localStorage = viewModel.localStorage
     // Suspends until the DataStore emits its first snapshot. A missing key counts as not signed
     // out.
-    val isUserSignedOut = localStorage.getDataStore(localStorage.context).data
-        .map { it[DataStoreKeys.isUserSignedOut] ?: false }
+    val isUserSignedOut = localStorage.dataStore.data
+        .map { it[localStorage.IsUserSignedOutKey] ?: false }
         .first()
 
     // Throws ClassCastException for any ContextProvider other than AppContextProvider.

@@ -19,7 +19,7 @@ internal suspend fun runSplashRoute(
     val destination = if (containerPresent) {
         // intro_screen is chosen only with dark theme and the intro flow flag off. Every other
         // case gets intro_240710_screen.
-        if (UiHelpers.isDarkTheme && !RemoteConfigManager.isIntroFlowEnabled) {
+        if (UiHelpers.isDarkTheme && !RemoteConfigManager.isIntroFlowEnabled()) {
             "intro_screen"
         } else {
             "intro_240710_screen"
@@ -36,7 +36,7 @@ internal suspend fun runSplashRoute(
             } else {
                 // This only ever sets the cached flag to true. A disabled passcode leaves
                 // PrefsCache as it was.
-                if (user.passcodeEnabled == true) PrefsCache.passcodeEnabled = true
+                if (user.passcodeEnabled == true) PrefsCache.setPasscodeEnabled(true)
                 "home_screen"
             }
         }

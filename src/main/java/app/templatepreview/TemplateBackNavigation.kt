@@ -6,7 +6,7 @@ import app.customtemplatepreview.CustomTemplatePreviewArgs
 import app.ui6.SaveTemplateCoroutine
 import app.editor.model.EditArticleArgument
 import app.editor.model.TemplateArg
-import app.events.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import app.logging.Logger
 import app.logging.emitLog
 import app.navigation.AppNavigator

@@ -2,7 +2,7 @@ package appearance.ui
 
 import app.analytics2.AnalyticsLogger
 import co.garrebex.base.ui.features.change_appearance.ChangeAppearanceViewmodel
-import events.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import storage.saveAppearanceMode
@@ -24,7 +24,7 @@ class TrackAppearanceChangeLambda(
 
         val event = AnalyticsEvent(
             name = "appearance",
-            parameters = mutableMapOf(
+            params = mutableMapOf(
                 "appearance_name" to (action as ModeChangedEvent).mode.name
             )
         )

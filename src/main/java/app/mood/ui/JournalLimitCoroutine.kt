@@ -23,11 +23,11 @@ suspend fun journalLimitCoroutine(flag: Boolean,
     } finally {
         box.releaseReader(cursor)
     }
-    val remoteJournalLimit = RemoteConfigManager.journalLimitConfig().value
+    val remoteJournalLimit = RemoteConfigManager.getLimitFeatureConfig().numLimitArticle
 
     // The flag skips the limit; with 5 stored entries and a limit of 5, the user is blocked.
     if (entryCount >= remoteJournalLimit && !flag) {
-        val remoteSubscription = RemoteConfigManager.subscriptionConfig().value
+        val remoteSubscription = RemoteConfigManager.getAdsType().type
         // When ads are disabled, the user goes straight to premium; otherwise a reward ad is
         // offered.
         if (remoteSubscription == "DISABLE_ADS") {

@@ -2,6 +2,8 @@ package co.garrebex.base
 
 import android.content.Context
 import appbase.AdManager
+import app.prefs.AppPreferences
+import app.prefs.PrefsCache
 import app.data.query.ArticleDataQueries
 import app.briberex.serializers.ArticleEntityInfo
 import app.briberex.serializers.CustomTemplateEntityInfo
@@ -23,6 +25,8 @@ class App: AdManager() {
 
     override fun onCreate() {
         super.onCreate()
+        PrefsCache.preferences = getSharedPreferences("SharedPrefHelper", MODE_PRIVATE)
+        AppPreferences.instance = AppPreferences(this)
 
         // Entity and property definitions of the database model
         val modelBuilder = e_2()

@@ -21,7 +21,7 @@ class MainActivity : ThemeActivity() {
 
         p_2.a(this, e_2.q(0), e_2.q(0xFF000000.toInt()))
 
-        val adsType = RemoteConfigManager.currentConfig().adsType
+        val adsType = RemoteConfigManager.getAdsType().type
         if (adsType != "DISABLE_ADS") {
             // The WeakReference lets a destroyed activity be collected even if EldeTec still holds
             // it.

@@ -118,7 +118,7 @@ class EditArticleViewModel(
                             }
                         ) else if (createdDate == null) {
                             // Restore the unsaved article cached in preferences
-                            val prefs = PrefsCache.prefs
+                            val prefs = PrefsCache.preferences
                             // Null when there are no preferences or nothing is cached under this
                             // key.
                             val cached = prefs?.getString("kCacheArticle", null)

@@ -69,7 +69,7 @@ class HomeViewModel(
             supportSheet = false,
             pageQuestionDate = dates,
             mood = null,
-            weeklyPrompt = RemoteConfigManager.getWeeklyPrompt().random(),
+            weeklyPrompt = RemoteConfigManager.getDailyPromptConfig().random(),
             showKeyboard = false
         )
 
@@ -141,18 +141,18 @@ class HomeViewModel(
     private fun selectWeeklyPrompt() {
         // Saturday and Sunday count as the weekend.
         val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
-        val prompts = RemoteConfigManager.getWeeklyPrompt()
-        val randomPrompts = RemoteConfigManager.getWeeklyPrompt()
+        val prompts = RemoteConfigManager.getDailyPromptConfig()
+        val randomPrompts = RemoteConfigManager.getDailyPromptConfig()
         val checkIn: PromptConfig?
         if (today == Calendar.SUNDAY || today == Calendar.SATURDAY) {
             // On weekends the check-in comes first, then the review
             val completedCheckIn =
-                DateUtils.isToday(PrefsCache.sPref?.getLong("kLastWeeklyCheckIn", -1L) ?: -1L)
+                DateUtils.isToday(PrefsCache.preferences?.getLong("kLastWeeklyCheckIn", -1L) ?: -1L)
             // A missing prefs store or key gives -1, which isToday rejects, so the step counts as
             // not done today.
             if (completedCheckIn) {
                 val completedReview =
-                    DateUtils.isToday(PrefsCache.sPref?.getLong("kLastWeeklyReview", -1L) ?: -1L)
+                    DateUtils.isToday(PrefsCache.preferences?.getLong("kLastWeeklyReview", -1L) ?: -1L)
                 // With both weekend steps done today, any prompt may be shown.
                 checkIn = if (completedReview) {
                     randomPrompts.random()

@@ -21,7 +21,7 @@ import app.subscription.ui.SubscriptionState
 import app.subscription.SubscriptionType
 import app.analytics.AnalyticHelper
 import app.analytics2.AnalyticsLogger
-import vh.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import yh.JsonConverter
 
 class SubscriptionViewModel(

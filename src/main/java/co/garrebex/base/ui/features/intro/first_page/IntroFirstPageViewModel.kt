@@ -9,7 +9,7 @@ import app.intro.DriveIntentAction
 import app.intro.IntroDependency
 import app.intro.IntroFirstPageState
 import app.analytics2.AnalyticsLogger
-import vh.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 
 class IntroFirstPageViewModel(
     authManager: AuthManager,

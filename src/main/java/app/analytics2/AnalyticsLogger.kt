@@ -1,0 +1,110 @@
+package app.analytics2
+
+import android.content.Context
+import android.util.Log
+import app.analytics.event.AnalyticsEvent
+import app.options.AnalyticsOptions
+import co.garrebex.base.App
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.serialization.json.Json
+import revenue.AnalyticsProvider
+import trackers.QonversionTracker
+
+/**
+ * The app's analytics hub (log tag "MLAnalysis"): hands events and user properties to every
+ * enabled provider (Firebase Analytics, Qonversion). Until initialize runs, the first report
+ * initializes it with the default providers.
+ */
+object AnalyticsLogger {
+    private const val TAG = "MLAnalysis"
+
+    /** Null until initialize. */
+    @JvmField var config: AnalyticsOptions? = null
+    @JvmField var instance: FirebaseAnalytics? = null
+    @JvmField val providers = ArrayList<AnalyticsProvider>()
+
+    /** Each provider, and whether its own initialize has run (see ItemIterationTask). */
+    val handlersByKey = LinkedHashMap<AnalyticsProvider, Boolean>()
+
+    /** Published to every provider by initialize and setConfigValues. */
+    val userProperties = LinkedHashMap<String, String?>()
+
+    /** The Firebase app instance id, once known; purchases carry it as their account id. */
+    var accountId: String? = null
+
+    /** Reads the store's purchase records, which hold more keys than the app uses. */
+    val json = Json { ignoreUnknownKeys = true }
+
+    private var verbose = false
+
+    @JvmField val initializer: () -> Unit = { App.instance?.let { initialize(it) } }
+
+    /** Sets up Firebase Analytics and Qonversion. */
+    fun initialize(context: Context) {
+        val analytics = FirebaseAnalytics.getInstance(context)
+        initialize(context, TAG, AnalyticsOptions(), false, listOf(FirebaseTracker(analytics), QonversionTracker()), { it })
+    }
+
+    /**
+     * Registers the providers in keys (one of each kind), publishes the user properties and hands
+     * the Firebase app instance id to handler.
+     */
+    fun initialize(
+        context: Context,
+        tag: String,
+        options: AnalyticsOptions,
+        verbose: Boolean,
+        keys: List<*>,
+        handler: (Any?) -> Any?,
+    ) {
+        val analytics = FirebaseAnalytics.getInstance(context)
+        instance = analytics
+        config = options
+        this.verbose = verbose
+        for (key in keys) {
+            if (key is AnalyticsProvider && providers.none { it.javaClass == key.javaClass }) {
+                providers += key
+                handlersByKey[key] = false
+            }
+        }
+        publishUserProperties()
+        if (verbose) Log.d(tag, "analytics ready: ${providers.map { it.javaClass.simpleName }}")
+        analytics.appInstanceId.addOnSuccessListener { id ->
+            accountId = id
+            handler(id)
+        }
+    }
+
+    fun setConfigValues(values: Map<String, String>) {
+        userProperties.putAll(values)
+        publishUserProperties()
+    }
+
+    @JvmStatic
+    fun send(event: AnalyticsEvent) {
+        if (config == null) initializer()
+        val params = event.params.orEmpty()
+        for (provider in providers) {
+            // One failing provider does not keep the event from the others.
+            try {
+                if (provider.isEnabled()) provider.logEvent(event.name, params)
+            } catch (e: Exception) {
+                Log.w(TAG, "${event.name} not sent to ${provider.javaClass.simpleName}", e)
+            }
+        }
+        if (verbose) Log.d(TAG, event.toString())
+    }
+
+    @JvmStatic
+    fun logEvent(event: AnalyticsEvent) = send(event)
+
+    @JvmStatic
+    fun log(event: AnalyticsEvent) = send(event)
+
+    private fun publishUserProperties() {
+        for (provider in providers) {
+            if (!provider.isEnabled()) continue
+            for ((name, value) in userProperties) provider.setUserProperty(name, value)
+        }
+    }
+}
