@@ -22,10 +22,10 @@ public final class MoveQuestionCoroutine extends h_2 implements n_2 {
     public final int toIndex;
 
     public MoveQuestionCoroutine(List list, int i, int i2, e_2 continuation) {
+        super(2, continuation);
         this.list = list;
         this.fromIndex = i;
         this.toIndex = i2;
-        super(2, continuation);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under an invented name; wn.g_2 is the type.
+package serial;
+
+public interface TypeDescriptor extends wn.g_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-outlined string concatenation under an invented name; cd.h_2 is the class.
+package support;
+
+public final class Strings extends cd.h_2 {
+    private Strings() {}
+
+    public static String concat(String first, String second) {
+        return h(first, second);
+    }
+}
