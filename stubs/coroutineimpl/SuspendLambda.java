@@ -1,5 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a readable name: nk.h_2 whose create hands on
-// to the create taking continuations.Continuation, which the subclasses override.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a readable name: nk.h_2 whose create hands on to the create taking continuations.Continuation, which the subclasses override.
 package coroutineimpl;
 
 public abstract class SuspendLambda extends nk.h_2 implements continuations.Continuation<Object> {

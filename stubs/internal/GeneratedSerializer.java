@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under an invented name: a real GeneratedSerializer
-// whose real serialize and deserialize hand on to the ones taking encoding.Encoder and encoding.Decoder.
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under an invented name: a real GeneratedSerializer whose real serialize and deserialize hand on to the ones taking encoding.Encoder and encoding.Decoder.
 package internal;
 
 import kotlinx.serialization.encoding.Decoder;

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its R8 name. Java code holds the
-// marker in variables of this type, so it cannot be the real enum; the code only ever returns it unused.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its R8 name. Java code holds the marker in variables of this type, so it cannot be the real enum; the code only ever returns it unused.
 package mk;
 
 public class a_2 {

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceIn, until), which R8 merged into this class, under its R8 name.
-// Its Compose members (h, f) belong to the Compose stand-ins.
+// Stand-in for kotlin.ranges.RangesKt (coerceIn, until), which R8 merged into this class, under its R8 name. Its Compose members (h, f) belong to the Compose stand-ins.
 package mn;
 
 import kotlin.ranges.IntRange;

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a readable name: nk.h_2 whose create hands on
-// to the create taking lk.Continuation, which the subclasses override.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a readable name: nk.h_2 whose create hands on to the create taking lk.Continuation, which the subclasses override.
 package nk;
 
 public abstract class SuspendLambda extends nk.h_2 implements lk.Continuation<Object> {

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: a real SuspendLambda whose
-// create(value, completion) hands on to the R8-typed create that the subclasses override.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: a real SuspendLambda whose create(value, completion) hands on to the R8-typed create that the subclasses override.
 package nk;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.encoding.AbstractEncoder under an invented name (xn.b_2 is the class), with
-// kotlinx.coroutines' launch$default, which R8 merged into the same class.
+// Stand-in for kotlinx.serialization.encoding.AbstractEncoder under an invented name (xn.b_2 is the class), with kotlinx.coroutines' launch$default, which R8 merged into the same class.
 package serial
 
 import kotlin.coroutines.CoroutineContext

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.KSerializer under an invented name: a real KSerializer whose real serialize
-// and deserialize hand on to the ones taking serial.ValueEncoder and serial.ValueDecoder.
+// Stand-in for kotlinx.serialization.KSerializer under an invented name: a real KSerializer whose real serialize and deserialize hand on to the ones taking serial.ValueEncoder and serial.ValueDecoder.
 package serial;
 
 import kotlinx.serialization.encoding.Decoder;

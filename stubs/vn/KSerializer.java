@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.KSerializer under a readable name in the R8 package: vn.c_2 whose
-// b and e take the readable xn.Encoder and xn.Decoder.
+// Stand-in for kotlinx.serialization.KSerializer under a readable name in the R8 package: vn.c_2 whose b and e take the readable xn.Encoder and xn.Decoder.
 package vn;
 
 public interface KSerializer<T> extends c_2<T> {

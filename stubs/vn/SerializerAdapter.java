@@ -1,5 +1,4 @@
-// Stand-in helper: a real kotlinx serializer seen through every serializer interface the code names
-// (the builtin serializers under their R8 names extend it).
+// Stand-in helper: a real kotlinx serializer seen through every serializer interface the code names (the builtin serializers under their R8 names extend it).
 package vn;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.KSerializer under its R8 name: a real KSerializer whose real members hand
-// on to the R8 ones (a = descriptor, b = serialize, e = deserialize) that the generated serializers implement.
+// Stand-in for kotlinx.serialization.KSerializer under its R8 name: a real KSerializer whose real members hand on to the R8 ones (a = descriptor, b = serialize, e = deserialize) that the generated serializers implement.
 package vn;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeEncoder under its R8 name: the real composite encoder
-// with the R8 names added (those of AbstractEncoder too, which the code reaches through a cast to v7.h0_2).
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder under its R8 name: the real composite encoder with the R8 names added (those of AbstractEncoder too, which the code reaches through a cast to v7.h0_2).
 package xn
 
 import kotlinx.serialization.SerializationStrategy

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under a readable name in the R8 package; yn.z_2 is
-// the type. The code implements it under the R8 member names and under the real ones, so each pair hands on to the other.
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under a readable name in the R8 package; yn.z_2 is the type. The code implements it under the R8 member names and under the real ones, so each pair hands on to the other.
 package yn;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,5 +1,4 @@
-// Stand-in for R8's outlined helpers (data-class hashCode steps, string concatenation, the serializers'
-// beginStructure with its parameter checks) under their R8 holder name.
+// Stand-in for R8's outlined helpers (data-class hashCode steps, string concatenation, the serializers' beginStructure with its parameter checks) under their R8 holder name.
 package app.ui;
 
 import java.util.Objects;
