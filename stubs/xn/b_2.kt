@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder as RealCompositeEncoder
 
 @Suppress("UNCHECKED_CAST")
-open class b_2(@JvmField val encoder: RealCompositeEncoder) : v7.ElementEncoder, RealCompositeEncoder by encoder {
+open class b_2(@JvmField val encoder: RealCompositeEncoder) : v7.ElementEncoder, v7.h0_2, RealCompositeEncoder by encoder {
     /** shouldEncodeElementDefault; R8 dropped the index, which the library's encoders do not read */
     fun n(descriptor: SerialDescriptor): Boolean = encoder.shouldEncodeElementDefault(descriptor, 0)
 
@@ -18,17 +18,17 @@ open class b_2(@JvmField val encoder: RealCompositeEncoder) : v7.ElementEncoder,
         encoder.encodeNullableSerializableElement(descriptor, index, serializer as SerializationStrategy<Any?>, value)
 
     /** encodeSerializableElement */
-    fun X0(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<*>, value: Any?) =
+    override fun X0(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<*>, value: Any?) =
         encoder.encodeSerializableElement(descriptor, index, serializer as SerializationStrategy<Any?>, value)
 
     /** encodeStringElement */
-    fun Y0(descriptor: SerialDescriptor, index: Int, value: String) = encoder.encodeStringElement(descriptor, index, value)
+    override fun Y0(descriptor: SerialDescriptor, index: Int, value: String) = encoder.encodeStringElement(descriptor, index, value)
 
     /** encodeIntElement, with its arguments in R8's order */
-    fun V0(index: Int, value: Int, descriptor: SerialDescriptor) = encoder.encodeIntElement(descriptor, index, value)
+    override fun V0(index: Int, value: Int, descriptor: SerialDescriptor) = encoder.encodeIntElement(descriptor, index, value)
 
     /** encodeBooleanElement */
-    fun S0(descriptor: SerialDescriptor, index: Int, value: Boolean) = encoder.encodeBooleanElement(descriptor, index, value)
+    override fun S0(descriptor: SerialDescriptor, index: Int, value: Boolean) = encoder.encodeBooleanElement(descriptor, index, value)
 
     companion object {
         /** The one place the wrappers are made; v7.h0_2 (AbstractEncoder with R8-merged statics) should be this class. */

@@ -39,7 +39,7 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
 
         fun defaultEventParams(): MutableMap<String, String> {
             // Read on each call, so it follows the theme at the moment of the event.
-            val modeName = if (UiHelpers.isDarkTheme) "Dark" else "Light"
+            val modeName = if (UiHelpers.darkTheme) "Dark" else "Light"
             return mutableMapOf(
                 "mode_name" to modeName,
                 "app_version_number" to "1.0.11"
