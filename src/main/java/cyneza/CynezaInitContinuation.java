@@ -24,8 +24,8 @@ public final class CynezaInitContinuation extends ContinuationImpl {
    public final AppInitializer this$0;
 
    public CynezaInitContinuation(AppInitializer initializer, Continuation completion) {
-      this.this$0 = initializer;
       super(completion);
+      this.this$0 = initializer;
    }
 
    @Override

@@ -13,8 +13,8 @@ public final class ResetStateContinuation extends ContinuationImpl {
    public final AppInitializer this$0;
 
    public ResetStateContinuation(AppInitializer initializer, Continuation completion) {
-      this.this$0 = initializer;
       super(completion);
+      this.this$0 = initializer;
    }
 
    @Override

@@ -13,8 +13,8 @@ public final class RunStartupWorkContinuation extends ContinuationImpl {
    public final AppInitializer this$0;
 
    public RunStartupWorkContinuation(AppInitializer initializer, Continuation completion) {
-      this.this$0 = initializer;
       super(completion);
+      this.this$0 = initializer;
    }
 
    @Override

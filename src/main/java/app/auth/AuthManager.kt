@@ -47,17 +47,19 @@ class AuthManager(
         authorizationClient = Identity.getAuthorizationClient(context)
     }
 
-    suspend fun authorize(): AuthorizationResult {
+    override suspend fun authorize(): AuthorizationResult {
         return withContext(ioDispatcher) {
             authorizationClient.authorize(authorizationRequest).await()
         }
     }
 
-    fun getCurrentUserId(): String {
+    override fun getCurrentUserId(): String {
         return auth.currentUser?.uid.orEmpty()
     }
 
-    fun isSignedIn(): Boolean {
+    override fun isSignedIn(): Boolean {
         return auth.currentUser != null
     }
+
+    override suspend fun signIn(context: Context) = GoogleCredentialSignIn(this, context).signIn()
 }

@@ -16,7 +16,7 @@ class PasscodeEmailSender(
         )
 
         val emailPayload = TriggerEmailPayload(
-            toEmail = email,
+            to = email,
             message = emailMsg
         )
 

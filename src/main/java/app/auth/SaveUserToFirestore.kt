@@ -12,7 +12,7 @@ class SaveUserToFirestore (
      */
     suspend fun save(user: FireStoreUser) {
         service.firestore.collection("users")
-            .document(service.authManager.currentUserId)
+            .document(service.authManager.getCurrentUserId())
             .set(user).await()
     }
 }

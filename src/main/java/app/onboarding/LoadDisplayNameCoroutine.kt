@@ -7,6 +7,6 @@ class LoadDisplayNameCoroutine(private val viewModel: SetupNameViewModel) {
         val userId = viewModel.authManager.getCurrentUserId()
         // A missing profile or display name starts the field empty instead of failing.
         val name = viewModel.fireStoreUserSource.getUser(userId)?.displayName ?: ""
-        viewModel.setState(Init(name))
+        viewModel.sendEvent(Init(name))
     }
 }

@@ -21,7 +21,7 @@ class SaveNameCoroutine(
 
         if (!viewModel.authManager.isSignedIn()) {
             PrefsCache.setUserName(name)
-            viewModel.setState(SetupNameViewState.Noop)
+            viewModel.sendEvent(Noop.INSTANCE)
 
             showToast(R.string.saved, app)
             return
@@ -36,7 +36,7 @@ class SaveNameCoroutine(
         viewModel.fireStoreUserSource.saveUser(updatedUser)
         // Runs after the remote save, so if saveUser throws, the cached name stays unchanged.
         PrefsCache.setUserName(name)
-        viewModel.setState(SetupNameViewState.Noop)
+        viewModel.sendEvent(Noop.INSTANCE)
 
         showToast(R.string.saved, app)
     }

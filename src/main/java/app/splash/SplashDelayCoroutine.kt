@@ -9,12 +9,12 @@ import composeutil.h3_2
  * clearing the back stack. Does nothing while no start destination is set.
  *
  * @param navigator  Used to navigate to the next screen.
- * @param cacheState Holds the [CachedDataState] whose start destination is read
+ * @param cacheState Holds the [SplashState] whose start destination is read
  *                   again after the delay.
  */
 internal suspend fun runSplashDelay(
     navigator: c0_2,
-    cacheState: h3_2<CachedDataState>
+    cacheState: h3_2<SplashState>
 ) {
     val destination = cacheState.value.startDestination
     // An empty start destination means none is resolved yet.

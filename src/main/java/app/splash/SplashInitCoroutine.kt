@@ -24,8 +24,7 @@ internal suspend fun runSplashInit(
         .map { it[localStorage.IsUserSignedOutKey] ?: false }
         .first()
 
-    // Throws ClassCastException for any ContextProvider other than AppContextProvider.
-    val initContext = (dataService as AppContextProvider).context
+    val initContext = dataService.context
     viewModel.appInitializer.initialize(
         integrationContext = initContext,
         consentCallbackProviderService = ConsentCallback(viewModel, isUserSignedOut, 4),

@@ -2,6 +2,8 @@ package co.garrebex.base
 
 import android.content.Context
 import appbase.AdManager
+import androidx.datastore.preferences.core.edit
+import app.profile2.ErrorToastHandler
 import app.prefs.AppPreferences
 import app.prefs.PrefsCache
 import app.data.query.ArticleDataQueries
@@ -229,4 +231,16 @@ class App: AdManager() {
     }
 
     lateinit  var scope: pn.y0_2
+
+    /** Tells the user that something failed, in a short toast. */
+    fun showError(error: Throwable) = ErrorToastHandler(this).invoke(error)
+
+    /**
+     * The user is through the intro. From now on the splash does not show it again: a user who is
+     * not signed in counts as signed out (app.ui.callbacks.ConsentCallback).
+     */
+    suspend fun onIntroCompleted() {
+        val preferences = AppPreferences.instance
+        preferences.dataStore.edit { it[preferences.IsUserSignedOutKey] = true }
+    }
 }

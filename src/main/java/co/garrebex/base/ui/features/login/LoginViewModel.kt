@@ -7,10 +7,12 @@ import t8.AuthSource
 import t8.FireStoreUserSource
 import app.auth.AuthManager
 import app.auth.FireStoreUserService
+import app.login.ActivityContextHolder
 import app.login.AuthorizeDriveEvent
 import app.login.AuthorizeDriveOutcome
 import app.login.DriveAuthorizeCancelled
 import app.login.LoginState
+import app.login.OnAuthorizeDriveResult
 import app.login.UpdateDriveIntentSender
 
 class LoginViewModel(
@@ -32,7 +34,7 @@ class LoginViewModel(
         } else {
             // This is the same outcome a user Cancel produces, so isCancelled alone cannot tell
             // the two apart.
-            sendEvent(DriveAuthorizeCancelled)
+            sendEvent(DriveAuthorizeCancelled.INSTANCE)
         }
     }
 
@@ -42,17 +44,14 @@ class LoginViewModel(
         when (event) {
             is UpdateDriveIntentSender -> {
                 updateState(
-                    state.value.copy(
-                        authorizationPendingIntent = event.intentSender,
-                    )
+                    LoginState(state.value.isSignedIn, event.intentSender, state.value.isDriveAuthorized)
                 )
             }
 
             is DriveAuthorizeCancelled -> {
+                // The flow is over: the screen pops back (PopBackStackOnLogin) once this is set.
                 updateState(
-                    state.value.copy(
-                        isCancelled = true,
-                    )
+                    LoginState(true, state.value.driveIntentSender, state.value.isDriveAuthorized)
                 )
             }
 
@@ -60,19 +59,19 @@ class LoginViewModel(
         }
     }
 
-    fun handleAuthorizeEvent(event: AuthorizeDriveEvent) {
+    override fun handleAction(event: AuthorizeDriveEvent) {
         when (event) {
-            is AuthorizeDriveEvent.Authorize -> {
+            is ActivityContextHolder -> {
                 // Sign-in must finish before authorization is requested; a failure in either goes
                 // to loginAuthorizeError.
                 launchTask(onError = ErrorCallback6.loginAuthorizeError) {
-                    authSource.signIn(event.activityContextHolder)
+                    authSource.signIn(event.activityContext)
                     requestAuthorization()
                 }
             }
 
-            is AuthorizeDriveEvent.Cancel -> {
-                sendEvent(DriveAuthorizeCancelled)
+            is OnAuthorizeDriveResult -> {
+                sendEvent(DriveAuthorizeCancelled.INSTANCE)
             }
 
             else -> {}

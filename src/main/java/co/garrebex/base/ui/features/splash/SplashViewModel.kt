@@ -4,7 +4,7 @@ import app.splash.ContextProvider
 import app.splash.NoOpSplashEvent
 import app.splash.SplashDependency
 import app.splash.SplashEvent
-import app.splash.SplashInitCoroutine
+import app.splash.runSplashInit
 import app.splash.SplashState
 import app.splash.UpdateStartDestination
 import app.prefs.AppPreferences
@@ -16,10 +16,10 @@ import mvi.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import cyneza.AppInitializer2
+import cyneza.AppInitializer
 
 class SplashViewModel(
-    val appInitializer: AppInitializer2,
+    val appInitializer: AppInitializer,
     val localStorage: AppPreferences,
     authManager: AuthManager,
     userService: FireStoreUserService
@@ -37,8 +37,8 @@ class SplashViewModel(
      */
     override fun processEvent(event: SplashEvent) {
         when (event) {
-            is UpdateStartDestination -> setState(state.value.copy(startDestination = event.destination))
-            is NoOpSplashEvent -> setState(state.value.copy(startDestination = "home_screen"))
+            is UpdateStartDestination -> setState(SplashState(event.destination))
+            is NoOpSplashEvent -> setState(SplashState("home_screen"))
         }
     }
 
@@ -48,7 +48,7 @@ class SplashViewModel(
                 // Initialization starts only when a ContextProvider arrives. The event is passed
                 // to SplashInitCoroutine on the IO dispatcher.
                 viewModelScope.launch(Dispatchers.IO) {
-                    this@SplashViewModel.SplashInitCoroutine(event, null)
+                    runSplashInit(this@SplashViewModel, event)
                 }
             }
         }

@@ -5,9 +5,12 @@ import j8.BaseViewModel
 import app.callbacks.ErrorCallback6
 import t8.AuthSource
 import app.auth.AuthManager
+import app.intro.ActivityContextHolder
 import app.intro.DriveIntentAction
 import app.intro.IntroDependency
 import app.intro.IntroFirstPageState
+import app.intro.NoDriveIntentSender
+import app.intro.UpdateDriveIntentSender
 import app.analytics2.AnalyticsLogger
 import app.analytics.event.AnalyticsEvent
 
@@ -35,11 +38,11 @@ class IntroFirstPageViewModel(
         if (result.hasResolution()) {
             // The user still has to grant access through the returned intent
             result.pendingIntent?.intentSender?.let {
-                sendEvent(DriveIntentAction.UpdateDriveIntentSender(it))
+                sendEvent(UpdateDriveIntentSender(it))
             }
         } else {
             // No resolution means access is already granted, so the intro marks itself authorized.
-            sendEvent(DriveIntentAction.NoDriveIntentSender)
+            sendEvent(NoDriveIntentSender.INSTANCE)
         }
     }
 
@@ -47,19 +50,15 @@ class IntroFirstPageViewModel(
 
     override fun onEvent(event: DriveIntentAction) {
         when (event) {
-            is DriveIntentAction.UpdateDriveIntentSender -> {
+            is UpdateDriveIntentSender -> {
                 updateState(
-                    state.value.copy(
-                        authorizationPendingIntent = event.intentSender,
-                    )
+                    IntroFirstPageState(state.value.isSignedIn, event.intentSender, state.value.isDriveAuthorized)
                 )
             }
 
-            is DriveIntentAction.NoDriveIntentSender -> {
+            is NoDriveIntentSender -> {
                 updateState(
-                    state.value.copy(
-                        isAuthorized = true,
-                    )
+                    IntroFirstPageState(state.value.isSignedIn, state.value.driveIntentSender, true)
                 )
             }
 
@@ -67,12 +66,12 @@ class IntroFirstPageViewModel(
         }
     }
 
-    fun handleIntroDependency(event: IntroDependency) {
-        if (event is IntroDependency.ActivityContextHolder) {
+    override fun handleAction(event: IntroDependency) {
+        if (event is ActivityContextHolder) {
             // Sign-in must finish before authorization is requested; a failure in either is passed
             // to introAuthorizeError and the remaining step does not run.
             launchTask(onError = ErrorCallback6.introAuthorizeError) {
-                authSource.signIn(event.activityContextHolder)
+                authSource.signIn(event.activityContext)
                 requestAuthorization()
             }
         }

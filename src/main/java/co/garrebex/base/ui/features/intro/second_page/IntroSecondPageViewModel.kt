@@ -48,10 +48,11 @@ class IntroSecondPageViewModel(
                 updateState(state.value.copy(name = action.name))
             }
             is IntroSecondPageAction.Continue -> {
-                val app = App.instance
+                val app = App.instance!!
                 // The name is read before launching, so edits made while saving do not change what
                 // is written.
                 val name = state.value.name
+                if (name.isBlank()) return sendEvent(IntroSecondPageEvent.EmptyName)
 
                 launchTask(onError = { app.showError(it) }) {
                     firestoreUser.updateDisplayName(name)

@@ -19,11 +19,11 @@ import domain.AuthRepository
 import domain.UserRepository
 
 class SetupNameViewModel(
-    authManager: AuthManager,
+    val authManager: AuthManager,
     userService: FireStoreUserService
 ) : BaseViewModel<SetupNameState, SetupAction>() {
     val authRepository: AuthRepository = authManager
-    val userRepository: UserRepository = userService
+    val fireStoreUserSource: UserRepository = userService
 
     /**
      * Starts with an empty name and isInit false.
@@ -37,7 +37,7 @@ class SetupNameViewModel(
     init {
         if (authManager.isSignedIn()) {
             launchCoroutine {
-                this@SetupNameViewModel.LoadDisplayNameCoroutine(null)
+                LoadDisplayNameCoroutine(this@SetupNameViewModel).invoke()
             }
         } else {
             val name = PrefsCache.getUserName()
@@ -53,15 +53,11 @@ class SetupNameViewModel(
     override fun processEvent(action: SetupAction) {
         when (action) {
             is Noop -> setState(
-                state.value.copy(
-                    isInit = true
-                )
+                SetupNameState(state.value.name, true)
             )
 
             is Init -> setState(
-                state.value.copy(
-                    name = action.name
-                )
+                SetupNameState(action.name, state.value.isNameSaved)
             )
 
         }
@@ -71,9 +67,7 @@ class SetupNameViewModel(
         when (action) {
             is UpdateName -> {
                 setState(
-                    state.value.copy(
-                        name = action.newName
-                    )
+                    SetupNameState(action.newName, state.value.isNameSaved)
                 )
             }
 
@@ -84,7 +78,7 @@ class SetupNameViewModel(
                 val name = state.value.name
                 // Failures go to an AppCallback built from the app and 1.
                 launchCoroutine(onError = AppCallback(app, 1)) {
-                    this@SetupNameViewModel.SaveNameCoroutine(name, app, null)
+                    SaveNameCoroutine(name, app, this@SetupNameViewModel).invoke()
                 }
             }
 

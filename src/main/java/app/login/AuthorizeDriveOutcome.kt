@@ -1,0 +1,4 @@
+package app.login
+
+/** Outcomes of the login screen's Drive authorization: UpdateDriveIntentSender or DriveAuthorizeCancelled. */
+interface AuthorizeDriveOutcome

@@ -1,0 +1,52 @@
+package cyneza
+
+import android.content.Context
+import app.prefs.AppPreferences
+import app.remoteconfig.RemoteConfigManager
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The start-up work the splash screen waits for: analytics, then the remote config (whose values
+ * the start route and the ads read). The work runs once per process; every call reports back.
+ */
+class AppInitializer(val dataSource: AppPreferences) {
+    private val lock = Mutex()
+    private var started = false
+
+    /**
+     * Runs the start-up work unless it has run already, then calls [consentCallbackProviderService]
+     * to let the app go on; a failure goes to [loadingDataBoundToUiCallback] instead.
+     */
+    suspend fun initialize(
+        integrationContext: Context,
+        consentCallbackProviderService: () -> Unit,
+        loadingDataBoundToUiCallback: (Throwable) -> Unit,
+    ) {
+        try {
+            lock.withLock {
+                if (!started) {
+                    initAnalytics(integrationContext)
+                    runStartupWork()
+                    started = true
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            loadingDataBoundToUiCallback(e)
+            return
+        }
+        consentCallbackProviderService()
+    }
+
+    suspend fun initAnalytics(context: Context) = coroutineScope(ContextInitLambda(context))
+
+    /** Fetches the remote config (bounded to 5 s); without it the app's defaults answer. */
+    suspend fun runStartupWork() = RemoteConfigManager.initialize { }
+
+    /** Lets the next initialize run the start-up work again. */
+    suspend fun resetState() = lock.withLock { started = false }
+}

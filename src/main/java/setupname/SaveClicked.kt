@@ -1,0 +1,5 @@
+package setupname
+
+import app.onboarding.NameAction
+
+data object SaveClicked : NameAction

@@ -1,0 +1,4 @@
+package uistate
+
+/** j8.UiState under the name IntroFirstPageState extends. */
+abstract class UiState : j8.UiState()
