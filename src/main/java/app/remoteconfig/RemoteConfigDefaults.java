@@ -213,7 +213,7 @@ public abstract class RemoteConfigDefaults {
                 "    \"ca-app-pub-0000000000000000/0000000003\"\n" +
                 "  ],\n" +
                 "  \"rewardAdUnitIds\": [\n" +
-                "    \"ca-app-pub-0000000000000000/0000000004\"Ï\n" +
+                "    \"ca-app-pub-0000000000000000/0000000004\"\n" +
                 "  ]\n" +
                 "}");
         // This is the only default that is an object rather than JSON text or a Boolean. It is

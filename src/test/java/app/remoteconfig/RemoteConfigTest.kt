@@ -68,5 +68,6 @@ class RemoteConfigTest {
         assertEquals(29, prompts.size)
         assertTrue(prompts.any { it.type == "WEEKEND_REVIEW" })
         assertEquals(listOf("diary.lifetime_3499"), RemoteConfigManager.getProductIds().iaps)
+        assertEquals(listOf("ca-app-pub-0000000000000000/0000000004"), RemoteConfigManager.getAdsIdConfig().rewardAdUnitIds)
     }
 }
