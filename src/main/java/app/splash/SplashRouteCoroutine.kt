@@ -19,7 +19,7 @@ internal suspend fun runSplashRoute(
     val destination = if (containerPresent) {
         // intro_screen is chosen only with dark theme and the intro flow flag off. Every other
         // case gets intro_240710_screen.
-        if (UiHelpers.isDarkTheme && !RemoteConfigManager.isIntroFlowEnabled()) {
+        if (UiHelpers.darkTheme && !RemoteConfigManager.isIntroFlowEnabled()) {
             "intro_screen"
         } else {
             "intro_240710_screen"

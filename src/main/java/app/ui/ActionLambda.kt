@@ -1,6 +1,7 @@
 package app.ui
 
-import analytics.Analytics
+import app.analytics.event.AnalyticsEvent
+import app.analytics2.AnalyticsLogger
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -29,8 +30,7 @@ import proto.CallableProto
 import saved.KeyedStateStore
 import source.SubscriptionSource
 import subscription.SubscriptionArgs
-import theme.ThemeMode
-import tracking.TrackedEvent
+import app.ui.util.UiHelpers
 
 // Zero-argument callbacks; [kind] selects which one runs.
 class ActionLambda(
@@ -100,7 +100,7 @@ class ActionLambda(
             5 -> {
                 // Navigates only when enabled is false and the user is not subscribed.
                 if (!enabled && !((owner as State<*>).value as PremiumUiState).isSubscribed) {
-                    val mode = if (ThemeMode.isDark && PremiumStatus.useLaunchVariant()) {
+                    val mode = if (UiHelpers.darkTheme && PremiumStatus.useLaunchVariant()) {
                         SubscriptionSource.LaunchApp240710
                     } else {
                         SubscriptionSource.LaunchApp
@@ -125,9 +125,9 @@ class ActionLambda(
                 if (state.value as Boolean) {
                     (owner as () -> Unit)()
                     if (enabled) {
-                        val mode = if (ThemeMode.isDark) "Dark" else "Light"
+                        val mode = if (UiHelpers.darkTheme) "Dark" else "Light"
                         val props = linkedMapOf("mode_name" to mode, "app_version_number" to "1.0.11")
-                        Analytics.log(TrackedEvent("intro_sub_close_240710", props))
+                        AnalyticsLogger.log(AnalyticsEvent("intro_sub_close_240710", props))
                     }
                     state.value = false
                 }

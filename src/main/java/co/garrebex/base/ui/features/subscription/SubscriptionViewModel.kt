@@ -107,7 +107,7 @@ class SubscriptionViewModel(
                 14 -> "premium_media"
                 else -> throw NoWhenBranchMatchedException()
             }?.let { key ->
-                if (key == "intro_sub_show" && !UiHelpers.isUsingDarkTheme) {
+                if (key == "intro_sub_show" && !UiHelpers.darkTheme) {
                     AnalyticHelper.logIntroEvent("intro_sub_show_240710")
                 } else {
                     AnalyticHelper.logIntroEvent(key)
