@@ -7,12 +7,14 @@ import app.ui.ProgressIndicatorHost;
 import java.time.LocalDate;
 import java.util.List;
 
+import viewmodel.ViewStatus;
+
 /**
  * Snapshot of the profile screen; every field except reportType goes through the check in the
  * constructor.
  */
 public final class ProfileState extends BaseState {
-    public final wh.d_2 viewStatus;
+    public final ViewStatus viewStatus;
     public final TimePeriod reportType;
     public final LocalDate startDate;
     public final LocalDate endDate;
@@ -20,7 +22,7 @@ public final class ProfileState extends BaseState {
     public final List listMoodOfDate;
     public final List listMoodBubbleData;
 
-    public ProfileState(wh.d_2 viewStatus, TimePeriod reportType, LocalDate startDate, LocalDate endDate, List listArticle, List listMoodOfDate, List listMoodBubbleData) {
+    public ProfileState(ViewStatus viewStatus, TimePeriod reportType, LocalDate startDate, LocalDate endDate, List listArticle, List listMoodOfDate, List listMoodBubbleData) {
         super();
         // reportType is left out of these checks, so it is the only field that can be null.
         wh.d_2.n(viewStatus, "viewStatus");
@@ -40,7 +42,7 @@ public final class ProfileState extends BaseState {
 
     // Set bits in mask keep the value from state instead of the given argument.
     public static ProfileState copy(ProfileState state, TimePeriod reportType, LocalDate startDate, LocalDate endDate, List listArticle, List listMoodOfDate, List listMoodBubbleData, int mask) {
-        wh.d_2 newViewStatus;
+        ViewStatus newViewStatus;
         if ((mask & 1) != 0) {
             newViewStatus = state.viewStatus;
         } else {

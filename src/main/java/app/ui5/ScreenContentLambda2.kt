@@ -19,8 +19,8 @@ import app.theme.ThemeColors
 import app.theme.ThemeImages
 import app.theme.ThemeTokens
 import actions.ClickAction
-import articles.ArticleListArgs
-import articlestate.ArticleListState
+import app.mood.ListArticleArgument as ArticleListArgs
+import article.ListArticleState as ArticleListState
 import billing.ProductOffer
 import brushes.BrushSpec
 import brushes.Colors

@@ -81,8 +81,8 @@ class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewM
         val horizontal = 16f
         // The picker gets 16f on both sides, top above, and 0.0f for the last inset.
         val pickerModifier = androidx.compose.foundation.layout.a_2.w(fillWidth, horizontal, top, horizontal, 0.0f, 8)
-        val startDate = h0_2.k0(filterState).startDate
-        val endDate = (filterState.getValue() as SearchUiState).endDate
+        val startDate = h0_2.k0(filterState).dateFrom
+        val endDate = (filterState.getValue() as SearchUiState).dateTo
         impl.Z(1157296644)
         val viewModelChanged = impl.g(viewModel)
         var onDateRangeChanged = impl.P()
@@ -144,7 +144,7 @@ class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewM
         val horizontal = 16f
         val pickerModifier = androidx.compose.foundation.layout.a_2.w(modifier, horizontal, top, horizontal, 0.0f, 8)
         val tags = h0_2.k0(filterState).tags
-        val moods = (filterState.getValue() as SearchUiState).moods
+        val moods = (filterState.getValue() as SearchUiState).categories
         impl.Z(1157296644)
         val viewModelChanged = impl.g(viewModel)
         var onTagsChanged = impl.P()

@@ -143,7 +143,7 @@ class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRange
     // The same state is read here through h0_2.k0 and below through getValue().
     val state = h0_2.k0(searchState)
     val clearFilters: Function0<Unit>?
-    if (state.startDate != null || state.endDate != null || !state.tags.isEmpty() || !state.moods.isEmpty()) {
+    if (state.dateFrom != null || state.dateTo != null || !state.tags.isEmpty() || !state.categories.isEmpty()) {
       composerImpl.Z(1157296644)
       val viewModelChanged = composerImpl.g(viewModel)
       var cachedClearFilters = composerImpl.P()
@@ -160,7 +160,7 @@ class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRange
     mj.l_2.o(8.0f, composerImpl, 6, 0)
     // Non-empty results show the list; empty results show h0_2.b0 instead. Each branch uses its
     // own Z key.
-    if (!(searchState.getValue() as SearchUiState).results.isEmpty()) {
+    if (!(searchState.getValue() as SearchUiState).items.isEmpty()) {
       composerImpl.Z(-1215218845)
       h0_2.Q(v_2.a(columnScope, androidx.compose.foundation.layout.e_2.f(listModifier)), null,
         androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 16.0f, 7), false, null, null, null,

@@ -6,6 +6,8 @@ import app.time.PeriodUnit;
 
 import runtime.RuntimeSupport;
 
+import viewmodel.ViewStatus;
+
 import uistate.BaseUiState;
 
 /**
@@ -13,12 +15,12 @@ import uistate.BaseUiState;
  * dates are stored as given.
  */
 public final class CalendarUiState extends BaseUiState {
-    public final RuntimeSupport viewStatus;
+    public final ViewStatus viewStatus;
     public final PeriodUnit selectedTab;
     public final LocalDate selectedDateTabMonth;
     public final LocalDate selectedDateTabYear;
 
-    public CalendarUiState(RuntimeSupport viewStatus, PeriodUnit selectedTab, LocalDate selectedDateTabMonth, LocalDate selectedDateTabYear) {
+    public CalendarUiState(ViewStatus viewStatus, PeriodUnit selectedTab, LocalDate selectedDateTabMonth, LocalDate selectedDateTabYear) {
         super();
         RuntimeSupport.checkNotNullParameter(viewStatus, "viewStatus");
         this.viewStatus = viewStatus;
@@ -40,7 +42,7 @@ public final class CalendarUiState extends BaseUiState {
             return false;
         }
         CalendarUiState other = (CalendarUiState) o;
-        RuntimeSupport otherViewStatus = other.viewStatus;
+        ViewStatus otherViewStatus = other.viewStatus;
         if (!RuntimeSupport.areEqual(viewStatus, otherViewStatus)) {
             return false;
         }

@@ -6,6 +6,7 @@ import app.ui.content.CalendarUiState
 import app.ui.content.SelectDateTabMonth
 import app.ui.content.SelectDateTabYear
 import app.ui.content.SelectTab
+import app.ui.content.copy
 import core.BaseViewModel
 import core.ViewStatus
 import tab.CalendarTab
@@ -21,10 +22,10 @@ class CalendarPageViewModel : BaseViewModel<CalendarUiState, CalendarAction>() {
         // Both dates start at today; the year tab date is only moved to the first of its month
         // once SelectDateTabYear arrives.
         return CalendarUiState(
-            selectedTab = CalendarTab.Month,
-            selectedDateTabMonth = LocalDate.now(),
-            selectedDateTabYear = toLocalDate(Calendar.getInstance().time),
-            viewStatus = ViewStatus.Idle
+            ViewStatus.Idle,
+            CalendarTab.Month,
+            LocalDate.now(),
+            toLocalDate(Calendar.getInstance().time),
         )
     }
 
