@@ -11,7 +11,7 @@ import ads.AdLoadCallback;
 import holders.AppOpenState;
 import holders.InterstitialState;
 import holders.RewardedState;
-import model.AdHolder;
+import adconfig.AdHolder;
 import mn.m1_2;
 
 /* AdLoadListener.java */
@@ -28,7 +28,7 @@ public final class AdLoadListener implements AdLoadCallback {
         Log.i(AdLoadListener.class.getSimpleName(), "onAdLoadSuccess " + this.owner.loader);
 
         AdManager adManager = this.owner;
-        AdHolder adHolder = adManager.loader.holder;
+        AdHolder adHolder = adManager.loader.adConfig;
         adHolder.isLoading = false;
 
         if (adHolder instanceof AppOpenState && (ad instanceof AppOpenAd)) {
@@ -51,7 +51,7 @@ public final class AdLoadListener implements AdLoadCallback {
 
         // isLoading is cleared on both outcomes, so a failed load does not leave the holder marked
         // busy.
-        this.owner.loader.holder.isLoading = false;
+        this.owner.loader.adConfig.isLoading = false;
         m1_2 completableResult = this.owner.loadResult;
         if (completableResult != null) {
             completableResult.U(Boolean.FALSE);

@@ -9,17 +9,18 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import ads.AdLoader;
 import ads.WaterfallAdListener;
 import app.analytics3.AdEventReporter;
-import app.callbacks.MultiCallback;
 import holders.RewardedState;
 import listeners.PaidEventListener;
 import model.AdState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import uk.k_2;
 import handlers.DismissListener;
 
 /* RewardedAdLoader.java */
 public final class RewardedAdLoader extends AdLoader {
 
-    public k_2 callback;
+    public Function1 callback;
 
     public final Context context;
 
@@ -35,7 +36,7 @@ public final class RewardedAdLoader extends AdLoader {
 
         this.context = context;
         this.store = store;
-        this.callback = MultiCallback.NotNullCallback18;
+        this.callback = reward -> Unit.INSTANCE;
     }
 
     @Override

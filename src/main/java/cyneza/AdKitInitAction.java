@@ -16,7 +16,7 @@ import support.KotlinChecks;
  * Coroutine body that registers the ad kit as a process lifecycle observer. It never suspends, so
  * invoke runs it directly and returns Unit.
  */
-public final class AdKitInitAction extends SuspendLambda implements Function2 {
+public final class AdKitInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public AdKitInitAction(Continuation completion) {
       super(2, completion);
    }

@@ -14,11 +14,11 @@ class AdsPreloader(
         val premium: Boolean = adsConfig.dataSource.isPremiumFlow.first()
 
         if (!premium) {
-            EldeTec.d?.load()
-            EldeTec.c?.load()
-            EldeTec.e?.load()
+            EldeTec.interstitialAd?.load()
+            EldeTec.appOpenAd?.load()
+            EldeTec.nativeAd?.load()
             ProcessLifecycleOwner.get().lifecycle.addObserver(EldeTec)
-            EldeTec.b?.load()
+            EldeTec.splashAd?.load()
         }
 
         Timber.tag("AppInitializer").d("Initialization finished")

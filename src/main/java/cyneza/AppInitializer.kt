@@ -3,14 +3,19 @@ package cyneza
 import android.content.Context
 import app.prefs.AppPreferences
 import app.remoteconfig.RemoteConfigManager
+import co.garrebex.eldetec.EldeTec
+import config.AdConfig
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.resume
 
 /**
  * The start-up work the splash screen waits for: analytics, then the remote config (whose values
- * the start route and the ads read). The work runs once per process; every call reports back.
+ * the start route and the ads read), then the ads. The work runs once per process; every call
+ * reports back after the splash ad (if any) is gone.
  */
 class AppInitializer(val dataSource: AppPreferences) {
     private val lock = Mutex()
@@ -30,6 +35,7 @@ class AppInitializer(val dataSource: AppPreferences) {
                 if (!started) {
                     initAnalytics(integrationContext)
                     runStartupWork()
+                    startAds(integrationContext)
                     started = true
                 }
             }
@@ -39,13 +45,21 @@ class AppInitializer(val dataSource: AppPreferences) {
             loadingDataBoundToUiCallback(e)
             return
         }
-        consentCallbackProviderService()
+        AdsStartupCheck(this, consentCallbackProviderService)()
     }
 
     suspend fun initAnalytics(context: Context) = coroutineScope(ContextInitLambda(context))
 
     /** Fetches the remote config (bounded to 5 s); without it the app's defaults answer. */
     suspend fun runStartupWork() = RemoteConfigManager.initialize { }
+
+    /** Starts the ad SDK with the remote config's ad units and preloads the ads, unless ads are off. */
+    suspend fun startAds(context: Context) {
+        if (RemoteConfigManager.getAdsType().type == "DISABLE_ADS") return
+        val adConfig = AdConfig.from(RemoteConfigManager.getAdsIdConfig())
+        suspendCancellableCoroutine { done -> EldeTec.init(context, adConfig) { done.resume(Unit) } }
+        AdsPreloader(this) {}()
+    }
 
     /** Lets the next initialize run the start-up work again. */
     suspend fun resetState() = lock.withLock { started = false }

@@ -362,7 +362,7 @@ public final class AdEventReporter implements ScaledValueParser, KeyCommandMappe
         d_2.n(loadAdError, "error");
     }
 
-    public static void checkAdArgs(int adType, String adUnitId) {
+    public static void logAdClose(int adType, String adUnitId) {
         c_2.d(adType, "adType");
         c_2.d(1, "adSource");
         d_2.n(adUnitId, "adUnitId");

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import ads.AdEvent
-import ads.AdState
+import model.AdState
 import app.analytics2.AnalyticsLogger
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange

@@ -1,7 +1,7 @@
 package app.flow
 
 import ads.AdReward
-import ads.AdState
+import model.AdState
 import app.event.RewardAdSubsEvent
 import kotlin.jvm.internal.Ref
 

@@ -12,6 +12,6 @@ class AdLoadCoroutine(private val callbacks: RewardAdSubsEvent,
 	override suspend fun invoke(scope: mn.a0_2) {
 		awaitReady()
 		// Both callbacks share one flag, so onClose learns whether a reward arrived.
-		EldeTec.showRewardedAd(AdCallbackLambda(callbacks, flag), AdCallbackLambda(flag, callbacks))
+		EldeTec.showAdWithResult(AdCallbackLambda(callbacks, flag), AdCallbackLambda(flag, callbacks))
 	}
 }

@@ -1,7 +1,7 @@
 package app.ui5
 
 import actions.Action
-import ads.AdState
+import model.AdState
 import ads.AdStateEvent
 import app.prefs.PrefsCache
 import appearance.ui.AppearanceMode

@@ -3,8 +3,6 @@ package eldetec.internal;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.navigation.compose.i_2;
-
 import co.garrebex.eldetec.EldeTec;
 
 import com.google.android.gms.ads.MobileAds;
@@ -37,7 +35,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     public final Context context;
     public final Function1 onCompleted;
 
-    public AdInitListener(EldeTec eldeTec, AdConfig adConfig, Context context, i_2 function1) {
+    public AdInitListener(EldeTec eldeTec, AdConfig adConfig, Context context, Function1 function1) {
         this.kit = eldeTec;
         this.adConfig = adConfig;
         this.context = context;

@@ -1,13 +1,13 @@
 package co.garrebex.eldetec
 
 import android.app.Activity
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.flow.AdCallbackLambda
 import adhost.AdLoaderHost
 import adrunnables.DelayedShowRunnable
-import adstate.AdState
+import model.AdState
 import ads2.AdLoaderWrapper
 import ads2.RewardedAdLoader
 import app.analytics3.AdEventReporter
@@ -16,34 +16,82 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import appopen.AppOpenState
+import holders.AppOpenState
+import ads.AdPlacement
+import com.google.android.gms.ads.MobileAds
+import config.AdConfig
+import eldetec.internal.AdInitListener
 import kotlinx.coroutines.launch
-import app.ui.screens.SelectionCallbackLambda
 import uistate.StateFactory
 import java.lang.ref.WeakReference
 
 object EldeTec : LifecycleEventObserver {
     // Current foreground Activity (needed for ads)
     var currentActivity: WeakReference<Activity>? = null
-    var adLoader: AdLoaderHost? = null
+    @JvmField var adLoader: AdLoaderHost? = null
 
-    var splashAd: AdLoaderWrapper? = null
+    @JvmField var splashAd: AdLoaderWrapper? = null
 
-    var appOpenAd: AdLoaderWrapper? = null
+    @JvmField var appOpenAd: AdLoaderWrapper? = null
 
-    var interstitialAd: AdLoaderWrapper? = null
+    @JvmField var interstitialAd: AdLoaderWrapper? = null
 
-    var nativeAd: AdLoaderWrapper? = null
+    @JvmField var nativeAd: AdLoaderWrapper? = null
 
-    val appScope = AdEventReporter()
+    @JvmField val appScope = AdEventReporter()
     val pendingCallbacks = ArrayList<AdActionCallback>()
 
-    var skipNextShow = false
+    @JvmField var skipNextShow = false
     var coroutineEnabled = false
     val adState = StateFactory.create(AdState.Closed)
 
+    /** Told of each activity that MainActivity hands to the kit. */
+    val activityListeners = ArrayList<AdActionCallback>()
 
-    suspend fun showAd(style: Long, callback: SelectionCallbackLambda? = null) {
+    /** Set for the remote ads type REPLACE_OPEN_ADS_WITH_INTERSTITIAL_ADS: the interstitial shows where the app-open ad would. */
+    var replaceOpenAdsWithInterstitial = false
+
+    /** The ad shown when the user returns to the app. */
+    val resumeAd: AdLoaderWrapper?
+        get() = if (replaceOpenAdsWithInterstitial) interstitialAd else appOpenAd
+
+    /** Starts the Mobile Ads SDK; once it is up, AdInitListener creates the ad slots from [adConfig] and calls [onCompleted]. */
+    fun init(context: Context, adConfig: AdConfig, onCompleted: (Boolean) -> Unit) {
+        MobileAds.initialize(context, AdInitListener(this, adConfig, context, onCompleted))
+    }
+
+    /** Shows the splash ad once loaded, waiting at most [timeout] ms; [onDone] runs when it is closed or none could show. */
+    suspend fun a(timeout: Long, onDone: () -> Unit) {
+        showAd(timeout) { state -> if (state != AdState.Opened) onDone() }
+    }
+
+    /** Shows the ad of [placement] at once if one is loaded, without waiting for it to end. */
+    fun b(placement: AdPlacement) {
+        val activity = currentActivity?.get() ?: return
+        val wrapper = when (placement) {
+            AdPlacement.APP_OPEN -> resumeAd
+        } ?: return
+        Handler(Looper.getMainLooper()).post { wrapper.showLoaded(activity, null) }
+    }
+
+    /** Shows the return-to-app ad if one is loaded, and waits until it is gone. */
+    suspend fun showPendingAd() {
+        val activity = currentActivity?.get() ?: return
+        resumeAd?.show(activity, null)
+    }
+
+    /** Starts loading the interstitial unless one is loaded or loading; [onLoaded] hears whether it loaded. */
+    fun preload(onLoaded: ((Boolean) -> Unit)?) {
+        val result = interstitialAd?.load()
+        if (result == null) {
+            onLoaded?.invoke(false)
+        } else if (onLoaded != null) {
+            result.invokeOnCompletion { onLoaded(result.getCompleted() == true) }
+        }
+    }
+
+
+    suspend fun showAd(style: Long, callback: ((AdState) -> Any?)? = null) {
         val activity = currentActivity?.get()
         val wrapper = splashAd
         // Without a live activity or a splash ad, the callback gets Failed at once.
@@ -84,9 +132,9 @@ object EldeTec : LifecycleEventObserver {
                 if (config != null && config.pendingShow && !skipNextShow) {
                     config.pendingShow = false
                     val events = listOf(appOpenAd, splashAd, interstitialAd, nativeAd)
-                    // Includes the app-open ad itself; any ready ad cancels this pending show.
+                    // Includes the app-open ad itself; any ad on screen cancels this pending show.
                     val hasOtherReadyAd = events.any {
-                        it?.loader?.adConfig?.isReady == true
+                        it?.loader?.adConfig?.isShowing == true
                     }
                     if (!hasOtherReadyAd) {
                         if (coroutineEnabled) {
@@ -113,8 +161,8 @@ object EldeTec : LifecycleEventObserver {
     }
 
     suspend fun showAdWithResult(
-        onResult: AdCallbackLambda,
-        onReward: AdCallbackLambda,
+        onResult: (Any) -> Unit,
+        onReward: (Any) -> Unit,
     ) {
         nativeAd?.prepare()
         val activity = currentActivity?.get()

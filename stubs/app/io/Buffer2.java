@@ -1,0 +1,5 @@
+// Stands in for okio's Buffer under an invented name.
+package app.io;
+
+public final class Buffer2 {
+}

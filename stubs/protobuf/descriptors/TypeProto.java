@@ -1,0 +1,7 @@
+// Stands in for kotlin-reflect's metadata Type message under an invented name; only its name is used.
+package protobuf.descriptors;
+
+public final class TypeProto {
+    private TypeProto() {
+    }
+}
