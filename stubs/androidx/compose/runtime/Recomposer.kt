@@ -1,0 +1,119 @@
+// Stand-in for androidx.compose.runtime.Recomposer: keeps the live compositions and composes them again, on the main looper, after any state write.
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+import composeutil.ComposerImpl
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineContext) {
+    enum class State { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+    // Fields the decompiled snapshot-observer lambda touches.
+    @JvmField
+    val stateLock = Any()
+
+    @JvmField
+    val _state = MutableStateFlow(State.Idle)
+
+    @JvmField
+    val snapshotInvalidations = LinkedHashSet<Any?>()
+
+    fun deriveStateLocked(): CancellableContinuation<Unit>? = null
+
+    /** One composition: its content, its composer and the coroutine scope its effects run in. */
+    class Composition(
+        private val baseLocals: () -> Map<CompositionLocal<*>, Any?>,
+        private val content: (Composer) -> Unit,
+    ) {
+        val scope: CoroutineScope = CoroutineScope(SupervisorJob() + mainDispatcher)
+        val composer = composeutil.ComposerImpl(this)
+        var disposed = false
+            private set
+
+        fun compose() {
+            if (!disposed) composer.compose(baseLocals(), content)
+        }
+
+        fun dispose() {
+            if (disposed) return
+            disposed = true
+            compositions.remove(this)
+            composer.dispose()
+            scope.cancel()
+        }
+    }
+
+    companion object {
+        private val compositions = CopyOnWriteArrayList<Composition>()
+        private var composing = false
+        private var dirty = false
+        @Volatile
+        private var scheduled = false
+
+        private val handler: Handler? by lazy {
+            try {
+                Handler(Looper.getMainLooper())
+            } catch (e: Throwable) {
+                null
+            }
+        }
+
+        internal val mainDispatcher: CoroutineDispatcher by lazy {
+            handler?.asCoroutineDispatcher() ?: Dispatchers.Unconfined
+        }
+
+        /** Starts a composition and composes it once. */
+        @JvmStatic
+        fun compose(baseLocals: () -> Map<CompositionLocal<*>, Any?>, content: (Composer) -> Unit): Composition {
+            val composition = Composition(baseLocals, content)
+            compositions.add(composition)
+            runComposition(composition)
+            return composition
+        }
+
+        private fun runComposition(composition: Composition) {
+            val outer = composing
+            composing = true
+            try {
+                composition.compose()
+            } finally {
+                composing = outer
+            }
+        }
+
+        /** Composes every live composition again now. */
+        @JvmStatic
+        fun recomposeAll() {
+            dirty = false
+            for (c in compositions) runComposition(c)
+        }
+
+        /** Asks for a recomposition of everything, on the main looper. */
+        @JvmStatic
+        fun invalidate() {
+            if (composing) dirty = true
+            if (scheduled) return
+            val h = handler ?: return
+            scheduled = true
+            h.post {
+                scheduled = false
+                recomposeAll()
+            }
+        }
+
+        /** A composer for a composable called outside any composition: it keeps nothing. */
+        @JvmStatic
+        fun detached(): ComposerImpl = Composition({ emptyMap() }, {}).composer
+    }
+}

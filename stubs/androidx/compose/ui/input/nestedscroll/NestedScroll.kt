@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.input.nestedscroll: the connection is recorded on the chain (nothing scrolls here).
+package androidx.compose.ui.input.nestedscroll
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.mod
+import androidx.compose.ui.unit.Velocity
+
+@JvmInline
+value class NestedScrollSource(val value: Int) {
+    companion object {
+        val Drag = NestedScrollSource(1)
+        val Fling = NestedScrollSource(2)
+        val UserInput = Drag
+        val SideEffect = Fling
+    }
+}
+
+interface NestedScrollConnection {
+    fun onPreScroll(available: Offset, source: NestedScrollSource): Offset = Offset.Zero
+    fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset = Offset.Zero
+    suspend fun onPreFling(available: Velocity): Velocity = Velocity.Zero
+    suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity = Velocity.Zero
+}
+
+class NestedScrollDispatcher
+
+fun Modifier.nestedScroll(connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher? = null): Modifier = mod("nestedScroll", connection)

@@ -1,0 +1,47 @@
+// The recorder of what the screen shows (no Compose counterpart: nothing is drawn here): the words that Text and labelled leaves composed last, the route in front, and the click handlers with their words.
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.Recomposer
+
+object ScreenText {
+    /** A clickable part of the screen: the words composed inside it and its handler. */
+    class Clickable(val words: String, val onClick: () -> Unit) {
+        override fun toString() = "[$words]"
+    }
+
+    /** The words of the last composition, in composition order. */
+    @Volatile
+    @JvmStatic
+    var words: List<String> = emptyList()
+        private set
+
+    /** The clickable parts of the last composition. */
+    @Volatile
+    @JvmStatic
+    var clickables: List<Clickable> = emptyList()
+        private set
+
+    /** The route of the navigation destination in front, set by NavHost. */
+    @Volatile
+    @JvmStatic
+    var route: String? = null
+
+    fun record(words: List<String>, clickables: List<Clickable>) {
+        this.words = words
+        this.clickables = clickables
+    }
+
+    /** Composes every live composition again now (call on the main thread). */
+    @JvmStatic
+    fun recompose() = Recomposer.recomposeAll()
+
+    /** Presses the first clickable whose words contain text; false when none does. */
+    @JvmStatic
+    fun click(text: String): Boolean {
+        val target = clickables.firstOrNull { it.words.contains(text, ignoreCase = true) } ?: return false
+        target.onClick()
+        return true
+    }
+
+    override fun toString() = "route=$route words=$words"
+}

@@ -1,0 +1,58 @@
+// Stand-in for Compose runtime helpers under the invented package app.compose (outlined by R8 from Column, remember, LaunchedEffect, collectAsState, rememberNavController and node updates).
+package app.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.rememberNavController
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambdaImpl = ComposableLambdaImpl(block, true, key)
+
+fun composeRuntimeError(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)
+
+fun invalidApplier(): Nothing = androidx.compose.runtime.invalidApplier()
+
+fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+/** collectAsState(flow, initial, context) with the composer passed explicitly. */
+fun <T> collectState(flow: Flow<T>, initial: T?, context: CoroutineContext?, composer: Composer?, changed: Int): State<T?> =
+    flow.collectAsState(initial, context ?: EmptyCoroutineContext)
+
+/** LaunchedEffect(key, block) with the composer passed explicitly. */
+fun launchedEffect(key: Any?, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer: Composer?) {
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+}
+
+/** Opens two groups and reads the next remembered value (the remember inside rememberNavController). */
+fun startGroupsAndGetRemembered(composer: Composer, key1: Int, key2: Int): Any? {
+    composer.startReplaceableGroup(key1)
+    composer.startReplaceableGroup(key2)
+    return composer.rememberedValue()
+}
+
+fun rememberNavHostController(navigators: Array<Navigator<*>>, composer: Composer?): NavHostController =
+    rememberNavController()
+
+/** Sets a node property; there are no nodes here. */
+fun updateNode(composer: Composer, value: Any?, setter: Any?) {}
+
+/** Stores the composite key hash as the node's remembered value. */
+fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any?) {
+    composer.updateRememberedValue(value)
+}
+
+/** Runs the node's modifier materializer and opens the content group. */
+fun applyMaterializer(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (materializer as Function3<Any?, Composer, Int, Any?>)(updater, composer, changed)
+    composer.startReplaceableGroup(key)
+}

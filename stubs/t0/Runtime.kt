@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime types under their R8 names in t0: they point at the runtime in composeutil and androidx.compose.runtime.
+package t0
+
+typealias k_2 = composeutil.Composer
+typealias o_2 = composeutil.ComposerImpl
+typealias h3_2 = composeutil.h3_2
+typealias c1_2 = composeutil.c1_2
+typealias d_2<N> = androidx.compose.runtime.Applier<N>
+typealias s1_2 = composeutil.s1_2
+typealias h2_2 = composeutil.h2_2
