@@ -22,10 +22,10 @@ object Arrangement {
         override fun toString() = name
     }
 
-    val Start: Horizontal = Named("Start")
-    val End: Horizontal = Named("End")
-    val Top: Vertical = Named("Top")
-    val Bottom: Vertical = Named("Bottom")
+    val Start: HorizontalOrVertical = Named("Start")
+    val End: HorizontalOrVertical = Named("End")
+    val Top: HorizontalOrVertical = Named("Top")
+    val Bottom: HorizontalOrVertical = Named("Bottom")
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")

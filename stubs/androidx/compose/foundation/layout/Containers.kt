@@ -32,14 +32,14 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = mod("align", alignment)
 }
 
-object RowScopeInstance : RowScope
+object RowScopeInstance : RowScope, app.layout.r_2
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = mod("weight", weight, fill)
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = mod("align", alignment)
 }
 
-object ColumnScopeInstance : ColumnScope
+object ColumnScopeInstance : ColumnScope, app.layout.v_2
 
 @Composable
 fun Box(

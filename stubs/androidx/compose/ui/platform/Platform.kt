@@ -21,7 +21,7 @@ val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = staticComp
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { Density(1f) }
 val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
 val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?> =
-    staticCompositionLocalOf { SoftwareKeyboardController.None }
+    staticCompositionLocalOf { o1_2() }
 val LocalFocusManager: ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> =
     staticCompositionLocalOf { androidx.compose.ui.focus.FocusManager.None }
 val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf { noLocal("LocalUriHandler") }
@@ -86,4 +86,34 @@ class ComposeView(context: Context) : AbstractComposeView(context) {
     override fun Content(composer: androidx.compose.runtime.Composer, changed: Int) {
         content?.invoke()
     }
+}
+
+/** The keyboard controller under its R8 name o1_2: a() hides, b() shows. */
+open class o1_2 : SoftwareKeyboardController {
+    fun a() = hide()
+    fun b() = show()
+    override fun show() {}
+    override fun hide() {}
+}
+
+typealias i2_2 = SoftwareKeyboardController
+
+val LocalFontFamilyResolver: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null }
+
+/** CompositionLocals under their R8 holder m1_2: e density, k layout direction, p view configuration, h font resolver. */
+object m1_2 {
+    @JvmField val e = LocalDensity
+    @JvmField val k = LocalLayoutDirection
+    @JvmField val p = LocalViewConfiguration
+    @JvmField val h = LocalFontFamilyResolver
+}
+
+/** LocalView under its R8 holder v0_2. */
+object v0_2 {
+    @JvmField val f = LocalView
+}
+
+/** A process-wide flag under its R8 holder u1_2. */
+object u1_2 {
+    @JvmField val b = java.util.concurrent.atomic.AtomicBoolean(false)
 }

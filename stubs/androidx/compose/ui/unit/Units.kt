@@ -104,7 +104,7 @@ fun androidx.compose.ui.geometry.Offset.round(): IntOffset = IntOffset(x.roundTo
 
 data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)
 
-enum class LayoutDirection { Ltr, Rtl }
+typealias LayoutDirection = u2.l_2
 
 /** Layout limits; nothing is measured here, so they only carry numbers. */
 data class Constraints(
@@ -150,7 +150,7 @@ interface Density {
 
 fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
 
-private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
+private data class DensityImpl(override val density: Float, override val fontScale: Float) : u2.b_2
 
 data class Velocity(val x: Float, val y: Float) {
     companion object {

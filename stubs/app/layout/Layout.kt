@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.foundation.layout pieces under their R8 names in app.layout: measure policies, scopes and PaddingValues.
+package app.layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** rowMeasurePolicy. */
+object f1_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer?): MeasurePolicy =
+        androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment, composer)
+}
+
+/** columnMeasurePolicy. */
+object u_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer?): MeasurePolicy =
+        androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer)
+}
+
+/** RowScope. */
+interface r_2 : RowScope
+
+/** ColumnScope; a(scope, modifier) is ColumnScope.weight(1f). */
+interface v_2 : ColumnScope {
+    companion object {
+        @JvmStatic
+        fun a(scope: Any?, modifier: Modifier): Modifier = a0.v_2.a(scope, modifier)
+    }
+}
+
+/** ColumnScopeInstance. */
+object w_2 {
+    @JvmField
+    val a = androidx.compose.foundation.layout.ColumnScopeInstance
+}
+
+/** RowScopeInstance. */
+object h1_2 {
+    @JvmField
+    val a = androidx.compose.foundation.layout.RowScopeInstance
+}
+
+typealias g1_2 = RowScope
+typealias y0_2 = androidx.compose.foundation.layout.PaddingValues

@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged holder je.a_2: Image(painterResource(id)) with the composer, and a theme colour attribute lookup.
+package je
+
+import android.util.TypedValue
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** Image(resource, contentDescription, modifier, ...) with the composer. */
+    @JvmStatic
+    fun a(resId: Int, contentDescription: String?, modifier: Modifier?, alignment: Any?, a: Any?, b: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, filterQuality: Int, composer: Composer?, changed: Int, default: Int) =
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(resId), contentDescription, modifier ?: Modifier)
+
+    /** The colour a theme attribute resolves to for the view. */
+    @JvmStatic
+    fun U(view: View, attr: Int): Int {
+        val value = TypedValue()
+        return if (view.context.theme.resolveAttribute(attr, value, true)) value.data else 0
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for an R8-merged holder kotlin.jvm.internal.k_2 (Java, since the package is kotlin.*): its Compose members (composableLambda, IconButton, ClickableText, modifiers), the enum serializer factory, ensureActive and titlecase.
+package kotlin.jvm.internal;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ClickElement;
+import androidx.compose.ui.Modifier;
+import composeutil.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** composableLambda(composer, key, block). */
+    public static ComposableLambdaImpl y(Composer composer, int key, Object block) {
+        return new ComposableLambdaImpl(block, true, key);
+    }
+
+    private static Modifier chain(Modifier modifier, Object... args) {
+        Modifier result = modifier;
+        for (Object arg : args) {
+            if (arg instanceof Function0) {
+                Function0<?> onClick = (Function0<?>) arg;
+                result = result.then(new ClickElement(() -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                }));
+            }
+        }
+        return result;
+    }
+
+    /** A modifier with arguments (a click handler among them is kept). */
+    public static Modifier A(Modifier modifier, Object a) {
+        return chain(modifier, a);
+    }
+
+    public static Modifier A(Modifier modifier, Object a, Object b) {
+        return chain(modifier, a, b);
+    }
+
+    public static Modifier A(Modifier modifier, Object a, Object b, Object c) {
+        return chain(modifier, a, b, c);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the composer. */
+    public static void g(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Modifier m = modifier == null ? Modifier.Companion : modifier;
+        androidx.compose.foundation.layout.ContainersKt.emit(chain(m, onClick), () -> androidx.compose.runtime.internal.ComposableLambdaKt.invokeComposable(content));
+    }
+
+    /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick) with the composer. */
+    public static void c(Object text, Modifier modifier, Object style, boolean softWrap, int overflow, int maxLines, Object onTextLayout, Object onClick, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.text.TextKt.recordText(String.valueOf(text), modifier == null ? Modifier.Companion : modifier);
+    }
+
+    /** The serializer of an enum, by its serial name and values. */
+    public static <T extends Enum<T>> kotlinx.serialization.KSerializer<T> I(String serialName, T[] values) {
+        return new kotlinx.serialization.internal.EnumSerializer<>(serialName, values);
+    }
+
+    /** ensureActive on a coroutine context. */
+    public static void O(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** titlecase of a char. */
+    public static String v0(char c) {
+        return String.valueOf(Character.toTitleCase(c));
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for an R8-merged holder v7.h0_2: its Compose members (Font, Icon, LazyColumn, HorizontalPager, float packing and rounding), launch, and day-bound helpers on dates.
+package v7
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.composeLazy
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.invokeComposable
+import androidx.compose.ui.Modifier
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object h0_2 {
+    /** Font(resId, weight). */
+    @JvmStatic
+    fun F(resId: Int, weight: m2.d0_2): m2.ResourceFont = m2.ResourceFont(resId, weight)
+
+    /** Two floats packed in a Long. */
+    @JvmStatic
+    fun B(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+
+    /** roundToInt. */
+    @JvmStatic
+    fun W1(value: Float): Int = Math.round(value)
+
+    /** launch(scope, context, start, block) with a default mask. */
+    @JvmStatic
+    fun w1(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(context ?: EmptyCoroutineContext, if (mask and 2 == 0 && start != 0) CoroutineStart.entries[start] else CoroutineStart.DEFAULT,
+            block as suspend CoroutineScope.() -> Unit)
+    }
+
+    private fun localDate(value: Any?): LocalDate = when (value) {
+        is LocalDate -> value
+        is Date -> value.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+        is Long -> Instant.ofEpochMilli(value).atZone(ZoneId.systemDefault()).toLocalDate()
+        else -> LocalDate.now()
+    }
+
+    /** The local date of a date. */
+    @JvmStatic
+    fun l2(date: Any?): LocalDate = localDate(date)
+
+    /** The first millisecond of the day. */
+    @JvmStatic
+    fun h2(date: Any?): Long = localDate(date).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    /** The last millisecond of the day. */
+    @JvmStatic
+    fun g2(date: Any?): Long = localDate(date).plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1
+
+    /** Icon(painter, modifier, size, tint) with the composer. */
+    @JvmStatic
+    fun E(icon: Any?, modifier: Modifier?, size: Any?, tint: Long, composer: Composer?, changed: Int, default: Int) =
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier)
+
+    /** LazyColumn with the composer passed explicitly. */
+    @JvmStatic
+    fun Q(modifier: Modifier?, state: LazyListState?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<LazyListScope, *>, composer: Composer?, changed: Int, default: Int) =
+        composeLazy(modifier ?: Modifier, state ?: LazyListState()) { content(this) }
+
+    /** HorizontalPager with the composer passed explicitly: the current page only. */
+    @JvmStatic
+    fun N(state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer?, changed: Int, changed1: Int, default: Int) =
+        androidx.compose.foundation.pager.HorizontalPager(state, modifier ?: Modifier) { page -> invokeComposable(pageContent, this, page) }
+}

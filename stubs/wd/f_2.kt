@@ -1,0 +1,33 @@
+// Stand-in for an R8-merged holder wd.f_2: its Compose TextUnit members (sp packing, checks).
+package wd
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+object f_2 {
+    /** Int.sp, packed. */
+    @JvmStatic
+    fun Z(value: Int): Long = TextUnit(value.toFloat(), TextUnitType.Sp).packedValue
+
+    /** A TextUnit from its type bits and value. */
+    @JvmStatic
+    fun o0(typeBits: Long, value: Float): Long = typeBits or (value.toRawBits().toLong() and 0xffffffffL)
+
+    /** isUnspecified. */
+    @JvmStatic
+    fun g0(packed: Long): Boolean = TextUnit(packed).isUnspecified
+
+    /** checkArithmetic(a). */
+    @JvmStatic
+    fun w(packed: Long) {
+        require(!TextUnit(packed).isUnspecified) { "Cannot perform operation for Unspecified type." }
+    }
+
+    /** checkArithmetic(a, b). */
+    @JvmStatic
+    fun x(a: Long, b: Long) {
+        w(a)
+        w(b)
+        require(TextUnit(a).type == TextUnit(b).type) { "Cannot perform operation for ${TextUnit(a).type} and ${TextUnit(b).type}" }
+    }
+}
