@@ -119,12 +119,14 @@ open class ComposerImpl(val owner: Recomposer.Composition) : Composer {
         clicks.clear()
         val previous = current
         current = this
+        Recomposer.composingThread = Thread.currentThread()
         try {
             content(this)
         } finally {
             while (stack.size > 1) endGroup()
             endGroup()
             current = previous
+            if (previous == null) Recomposer.composingThread = null
         }
         ScreenText.record(ArrayList(words), ArrayList(clicks))
         applyChanges()

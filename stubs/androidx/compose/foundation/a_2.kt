@@ -14,6 +14,9 @@ object a_2 {
     @JvmStatic
     fun f(modifier: Modifier, color: Long): Modifier = modifier.mod("background", color)
 
+    @JvmStatic
+    fun f(modifier: Modifier, color: ui.graphics.r_2): Modifier = f(modifier, color.a)
+
     /** background(brush or shape). */
     @JvmStatic
     fun d(modifier: Modifier, brush: Any?): Modifier = modifier.mod("background", brush)
@@ -22,6 +25,9 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier.mod("background", color, shape)
 
+    @JvmStatic
+    fun e(modifier: Modifier, color: ui.graphics.r_2, shape: Any?): Modifier = e(modifier, color.a, shape)
+
     /** background(brush, shape) with a default mask. */
     @JvmStatic
     fun h(mask: Int, modifier: Modifier, brush: Any?, shape: Any?): Modifier = modifier.mod("background", brush, shape)
@@ -29,6 +35,9 @@ object a_2 {
     /** border(width, color, shape). */
     @JvmStatic
     fun g(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier = modifier.mod("border", width, color, shape)
+
+    @JvmStatic
+    fun g(modifier: Modifier, width: Float, color: ui.graphics.r_2, shape: Any?): Modifier = g(modifier, width, color.a, shape)
 
     /** verticalScroll(state). */
     @JvmStatic

@@ -56,8 +56,11 @@ class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineCo
 
     companion object {
         private val compositions = CopyOnWriteArrayList<Composition>()
-        private var composing = false
-        private var dirty = false
+        /** The thread running a composition's content now; its state writes ask for nothing. */
+        @Volatile
+        @JvmStatic
+        var composingThread: Thread? = null
+
         @Volatile
         private var scheduled = false
 
@@ -82,27 +85,20 @@ class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineCo
             return composition
         }
 
-        private fun runComposition(composition: Composition) {
-            val outer = composing
-            composing = true
-            try {
-                composition.compose()
-            } finally {
-                composing = outer
-            }
-        }
+        private fun runComposition(composition: Composition) = composition.compose()
 
         /** Composes every live composition again now. */
         @JvmStatic
         fun recomposeAll() {
-            dirty = false
             for (c in compositions) runComposition(c)
         }
 
         /** Asks for a recomposition of everything, on the main looper. */
         @JvmStatic
         fun invalidate() {
-            if (composing) dirty = true
+            // A write made while composing (rememberUpdatedState, say) is seen by the code that
+            // runs after it in the same pass, so it asks for no further pass.
+            if (composingThread === Thread.currentThread()) return
             if (scheduled) return
             val h = handler ?: return
             scheduled = true

@@ -91,6 +91,8 @@ fun NavHost(
 @Composable
 fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifier = Modifier) {
     if (navController.graphOrNull !== graph) navController.graph = graph
+    // Back pops the back stack while there is an entry below the one in front.
+    androidx.activity.compose.BackHandler(enabled = navController.previousBackStackEntry != null) { navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
     ScreenText.route = entry.destination.route
     emit(modifier) {
