@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder v7.h0_2: its Compose members (Font, Icon, LazyColumn, HorizontalPager, float packing and rounding), launch, and day-bound helpers on dates.
+// Stand-in for an R8-merged holder v7.h0_2: kotlinx.serialization AbstractEncoder element writes (an interface the encoders implement), plus in its companion Compose members (Font, Icon, LazyColumn, HorizontalPager, float packing and rounding), launch, and day-bound helpers on dates.
 package v7
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -18,7 +18,17 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-object h0_2 {
+interface h0_2 {
+    /** AbstractEncoder's element writes, which the serializers reach through a cast; xn.b_2 implements them. */
+    fun X0(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: kotlinx.serialization.SerializationStrategy<*>, value: Any?)
+
+    fun Y0(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: String)
+
+    fun V0(index: Int, value: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor)
+
+    fun S0(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Boolean)
+
+    companion object {
     /** Font(resId, weight). */
     @JvmStatic
     fun F(resId: Int, weight: m2.d0_2): m2.ResourceFont = m2.ResourceFont(resId, weight)
@@ -72,4 +82,5 @@ object h0_2 {
     @JvmStatic
     fun N(state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer?, changed: Int, changed1: Int, default: Int) =
         androidx.compose.foundation.pager.HorizontalPager(state, modifier ?: Modifier) { page -> invokeComposable(pageContent, this, page) }
+}
 }
