@@ -147,6 +147,11 @@ public class Box<T> {
         return id;
     }
 
+    /** save(entity) is put(entity). */
+    public long save(T entity) {
+        return put(entity);
+    }
+
     public synchronized void put(Collection<T> entities) {
         for (T entity : entities) putRow(entity);
         save();

@@ -15,6 +15,11 @@ public class Property<T> extends uj.h_2<T> {
         super(id, id, type, name, false, dbName, converterClass, customType);
     }
 
+    /** The condition that this property equals [value]. */
+    public io.objectbox.query.QueryCondition<T> equal(String value) {
+        return (builder, row) -> java.util.Objects.equals(row[builder.box.indexOf(this)], value);
+    }
+
     @Override
     public String toString() {
         return "Property \"" + name + "\" (id: " + id + ")";

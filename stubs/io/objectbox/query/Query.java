@@ -38,6 +38,13 @@ public class Query<T> {
         return d();
     }
 
+    /** Removes the entities the query finds and returns how many. */
+    public long remove() {
+        List<T> found = d();
+        for (T entity : found) box.remove(entity);
+        return found.size();
+    }
+
     public T findFirst() {
         List<T> all = d();
         return all.isEmpty() ? null : all.get(0);

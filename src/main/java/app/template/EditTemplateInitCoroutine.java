@@ -21,9 +21,9 @@ public final class EditTemplateInitCoroutine extends h_2 implements n_2 {
     public final EditTemplateViewModel savedState;
 
     public EditTemplateInitCoroutine(EditTemplateViewModel editTemplateViewModel, EditTemplateArgs editTemplateArgs, e_2 continuation) {
+        super(2, continuation);
         this.savedState = editTemplateViewModel;
         this.customTemplate = editTemplateArgs;
-        super(2, continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.template;
 
-import app.state.UiState;
+import uistate.UiState;
 
 import co.garrebex.briberex.entities.CustomTemplate;
 
@@ -14,12 +14,12 @@ public final class EditTemplateState extends UiState {
     public EditTemplateState() {
         // The default template is seeded with the current time in milliseconds, so each call
         // builds a new template.
-        this(new CustomTemplate(new Date().getTime(), null, null, null, 14, null));
+        this(new CustomTemplate(new Date().getTime(), null, null, null));
     }
 
     public EditTemplateState(CustomTemplate customTemplate) {
-        d_2.n(customTemplate, "customTemplate");
         super();
+        d_2.n(customTemplate, "customTemplate");
         this.customTemplate = customTemplate;
     }
 

@@ -22,8 +22,8 @@ public final class SaveTemplateCoroutine extends h_2 implements n_2 {
     public final CustomTemplate data;
 
     public SaveTemplateCoroutine(CustomTemplate customTemplate, e_2 continuation) {
-        this.data = customTemplate;
         super(2, continuation);
+        this.data = customTemplate;
     }
 
     @Override

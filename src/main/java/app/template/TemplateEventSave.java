@@ -1,15 +1,15 @@
 package app.template;
 
-import app.template.backup.SaveToastAction;
 
-import uk.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import wh.d_2;
 
 public final class TemplateEventSave implements TemplateEvent {
-    public final a_2 onSuccess;
+    public final Function0<Unit> onSuccess;
 
-    public TemplateEventSave(SaveToastAction saveToastAction) {
+    public TemplateEventSave(Function0<Unit> saveToastAction) {
         this.onSuccess = saveToastAction;
     }
 

@@ -8,7 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.template.backup.TextEmptyPredicate
-import app.util2.AppProvider
+import app.extensions.showToast
+import app.util.appContext
 
 suspend fun uploadTemplate(viewModel: EditTemplateViewModel, onDone: () -> Unit) {
     val currentState = viewModel.state.value
@@ -18,7 +19,7 @@ suspend fun uploadTemplate(viewModel: EditTemplateViewModel, onDone: () -> Unit)
     // the save continue.
     if (currentState.customTemplate.title.isNullOrBlank() && currentState.customTemplate.questions.isNullOrEmpty()) {
         showToast(
-            context = AppProvider.provideContext(),
+            context = appContext(),
             message = "Please write something!"
         )
         return
@@ -41,7 +42,7 @@ suspend fun uploadTemplate(viewModel: EditTemplateViewModel, onDone: () -> Unit)
 
     val builder = OneTimeWorkRequest.Builder(GoogleDriveUploadWorker::class.java)
     builder.addTag("upload_worker_name")
-    builder.b(viewModel.workConfig)
+    builder.b(viewModel.constraints)
     builder.setInputData(
         Data.Builder()
             .putAll(

@@ -12,6 +12,6 @@ class PostActionReference(
    * Forwards each event unchanged.
    */
   override fun invoke(event: PreviewEvent) {
-    model.postAction(event)
+    model.handleAction(event)
   }
 }

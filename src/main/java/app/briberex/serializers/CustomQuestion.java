@@ -42,6 +42,10 @@ public final class CustomQuestion {
      * Builds a new question with the given title and the old content, leaving the original
      * unchanged.
      */
+    public CustomQuestion withTitle(String title) {
+        return withTitle(this, title);
+    }
+
     public static CustomQuestion withTitle(CustomQuestion customQuestion, String title) {
         String content = customQuestion.content;
         return new CustomQuestion(title, content);

@@ -10,7 +10,7 @@ class LoadTemplateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val template = viewModel.uiState.value.template
+        val template = viewModel.uiState.value.customTemplate
 
         // Null questions leave items null, so the move is skipped and the template is written back
         // with null questions.
@@ -19,7 +19,7 @@ class LoadTemplateCoroutine(
             // Removing first shifts later items left: moving 0 to 2 in [a, b, c] gives [b, c, a].
             items?.add(end, items.removeAt(start))
         }
-        viewModel.updateState(viewModel.uiState.value.copy(template = template.copy(questions = items)))
+        viewModel.updateState(viewModel.uiState.value.copy(customTemplate = template.copy(questions = items)))
     }
 
 }

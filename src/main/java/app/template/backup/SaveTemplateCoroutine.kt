@@ -15,12 +15,12 @@ class SaveTemplateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val title = viewModel.uiState.value.template.title
-        var questions = viewModel.uiState.value.template.questions?.toMutableList()
+        val title = viewModel.uiState.value.customTemplate.title
+        var questions = viewModel.uiState.value.customTemplate.questions?.toMutableList()
 
         // The `!= false` check treats null questions as empty, so saving stops only when both
         // title and questions are absent.
-        if (title.isNullOrBlank() && viewModel.uiState.value.template.questions?.isEmpty() != false) {
+        if (title.isNullOrBlank() && viewModel.uiState.value.customTemplate.questions?.isEmpty() != false) {
             showToast(appContext(), "Please write something!")
             return
         }
@@ -29,7 +29,7 @@ class SaveTemplateCoroutine(
         questions = questions?.map {
             it.withTitle("<TITLE>${it.title}</TITLE>")
         }?.toMutableList()
-        val template = viewModel.uiState.value.template.copy(questions = questions)
+        val template = viewModel.uiState.value.customTemplate.copy(questions = questions)
         // The save returns before the backup upload is queued, so the upload is never enqueued
         // ahead of it.
         withContext(Dispatchers.IO) {
@@ -37,7 +37,7 @@ class SaveTemplateCoroutine(
         }
         val workRequest =
             OneTimeWorkRequest.Builder(GoogleDriveUploadWorker::class.java).addTag("upload_worker_name")
-                .b(viewModel.state).setInputData(
+                .b(viewModel.constraints).setInputData(
                     Data.Builder().putBoolean("K_IS_ONLY_BACKUP_DATABASE", true).build()
                 ).build()
         viewModel.workManager.b("upload_worker_name", workRequest)

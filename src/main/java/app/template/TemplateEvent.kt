@@ -1,0 +1,4 @@
+package app.template
+
+/** Actions of the edit-template screen (the TemplateEvent* classes). */
+interface TemplateEvent

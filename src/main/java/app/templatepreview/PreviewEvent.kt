@@ -1,0 +1,4 @@
+package app.templatepreview
+
+/** Actions of the template preview: templatepreview.BookmarkToggle and templatepreview.ImportTemplate. */
+interface PreviewEvent

@@ -1,0 +1,7 @@
+package app.util
+
+import android.content.Context
+import application.AppProvider
+
+/** The application context of the running App. */
+fun appContext(): Context = AppProvider.getApp()

@@ -1,0 +1,4 @@
+package templates
+
+/** Screen events of the template screens; their view models ignore them. */
+interface TemplateViewEvent
