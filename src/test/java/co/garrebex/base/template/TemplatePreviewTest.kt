@@ -1,6 +1,7 @@
 package co.garrebex.base.template
 
 import app.data.query.ArticleDataQueries
+import app.remote.TemplateConfigSerializer
 import co.garrebex.base.App
 import co.garrebex.base.ui.features.template.template_preview.TemplatePreviewViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -21,7 +22,7 @@ class TemplatePreviewTest {
     // Remote Config answers "" for template_config here (its defaults are not loaded), so the test
     // decodes one entry of the same shape through the app's own serializer.
     private val config = kotlinx.serialization.json.Json.decodeFromString(
-        kotlinx.serialization.builtins.ListSerializer(app.remote.TemplateConfigSerializer),
+        kotlinx.serialization.builtins.ListSerializer(TemplateConfigSerializer),
         """[{"Segment":"Check-in","Title":"Daily","Content":"<TITLE>Q1</TITLE>A1<TITLE>Q2</TITLE>A2"}]""",
     )
 
