@@ -1,6 +1,7 @@
 package launch
 
 import android.app.Activity
+import androidx.compose.ui.platform.ScreenText
 import co.garrebex.base.App
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The program's start, as Android would do it: Robolectric creates App from the manifest, then this
- * drives the launcher activity through create, start and resume and prints how far it got.
+ * drives the launcher activity through create, start and resume and prints how far it got: the
+ * route in front and the words on screen.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +31,8 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
         println("Launcher activity ${activity.javaClass.name} resumed")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        println("Route: ${ScreenText.route}")
+        println("Screen: ${ScreenText.words.joinToString(" | ")}")
     }
 }
