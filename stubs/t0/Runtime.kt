@@ -3,8 +3,8 @@ package t0
 
 typealias k_2 = composeutil.Composer
 typealias o_2 = composeutil.ComposerImpl
-typealias h3_2 = composeutil.h3_2
-typealias c1_2 = composeutil.c1_2
+typealias h3_2<T> = androidx.compose.runtime.State<T>
+typealias c1_2<T> = androidx.compose.runtime.MutableState<T>
 typealias d_2<N> = androidx.compose.runtime.Applier<N>
 typealias s1_2 = composeutil.s1_2
 typealias h2_2 = composeutil.h2_2

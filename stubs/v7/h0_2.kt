@@ -52,11 +52,11 @@ object h0_2 {
 
     /** The first millisecond of the day. */
     @JvmStatic
-    fun h2(date: Any?): Long = localDate(date).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    fun h2(date: Any?): Date = Date(localDate(date).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
 
     /** The last millisecond of the day. */
     @JvmStatic
-    fun g2(date: Any?): Long = localDate(date).plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1
+    fun g2(date: Any?): Date = Date(localDate(date).plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1)
 
     /** Icon(painter, modifier, size, tint) with the composer. */
     @JvmStatic

@@ -17,9 +17,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 /** A screen of the graph: its route pattern and the content the host composes for it. */
-open class NavDestination(val route: String?, val content: Any? = null) {
+open class NavDestination(route: String?, open val content: Any? = null) {
+    var route: String? = route
+
     val arguments: MutableList<NamedNavArgument> = ArrayList()
-    var id: Int = route?.hashCode() ?: 0
+    val id: Int get() = route?.hashCode() ?: 0
 
     /** The route without its query part, e.g. "home_screen" for "home_screen?parametersArg={parametersArg}". */
     internal val base: String get() = route?.substringBefore('?') ?: ""

@@ -8,7 +8,7 @@ import androidx.compose.ui.mod
 object a_2 {
     /** clickable(onClick). */
     @JvmStatic
-    fun l(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.then(ClickElement(onClick))
+    fun l(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.then(ClickElement { onClick() })
 
     /** background(color). */
     @JvmStatic
@@ -45,7 +45,7 @@ object a_2 {
 
     /** combinedClickable(onClick, onLongClick) with a default mask. */
     @JvmStatic
-    fun m(modifier: Modifier, onClick: () -> Unit, onLongClick: Any?, mask: Int): Modifier = modifier.then(ClickElement(onClick))
+    fun m(modifier: Modifier, onClick: Function0<*>, onLongClick: Any?, mask: Int): Modifier = modifier.then(ClickElement { onClick() })
 
     /** clickable(interactionSource, indication, enabled, label, role, onClick). */
     @JvmStatic

@@ -30,7 +30,10 @@ import androidx.navigation.Navigator
 
 /** The navigator of composable destinations. */
 class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
-    class Destination(navigator: ComposeNavigator, content: Any?) : NavDestination(null, content)
+    class Destination(
+        navigator: ComposeNavigator,
+        override val content: AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    ) : NavDestination(null, content)
 }
 
 class DialogNavigator : Navigator<NavDestination>()
@@ -50,7 +53,8 @@ fun NavGraphBuilder.composable(
 
 /** Adds a destination whose content is any composable lambda of (scope, entry), with or without the composer arguments. */
 fun NavGraphBuilder.addComposable(route: String, arguments: List<NamedNavArgument>?, content: Any) {
-    val destination = NavDestination(route, content)
+    val destination = ComposeNavigator.Destination(ComposeNavigator()) { entry -> invokeComposable(content, this, entry) }
+    destination.route = route
     if (arguments != null) destination.arguments.addAll(arguments)
     addDestination(destination)
 }

@@ -18,6 +18,9 @@ object a_2 {
     @JvmStatic
     fun s(modifier: Modifier, all: Float): Modifier = modifier.mod("padding", all)
 
+    @JvmStatic
+    fun s(modifier: Modifier, all: Int): Modifier = s(modifier, all.toFloat())
+
     /** padding(horizontal, vertical) with a default mask. */
     @JvmStatic
     fun u(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.mod("padding", horizontal, vertical)
@@ -37,6 +40,9 @@ object a_2 {
     /** aspectRatio(ratio). */
     @JvmStatic
     fun g(modifier: Modifier, ratio: Float): Modifier = modifier.mod("aspectRatio", ratio)
+
+    @JvmStatic
+    fun g(modifier: Modifier, ratio: Int): Modifier = g(modifier, ratio.toFloat())
 
     /** Spacer(modifier). */
     @JvmStatic
@@ -107,5 +113,6 @@ object b_2 {
 /** BoxWithConstraintsScope under its R8 name: b() is the constraints, a the density. */
 interface c_2 : BoxScope {
     val a: androidx.compose.ui.unit.Density
-    fun b(): Long
+    val b: Long
+    fun b(): Long = b
 }

@@ -18,9 +18,9 @@ fun stringResource(id: Int): String = resources().getString(id)
 fun stringResource(id: Int, vararg formatArgs: Any): String = resources().getString(id, *formatArgs)
 
 /** stringResource with the composer passed explicitly. */
-fun stringResource(id: Int, composer: Composer?): String = stringResource(id)
+fun stringResource(id: Int, composer: Composer): String = stringResource(id)
 
-fun stringResource(id: Int, formatArgs: Array<out Any>, composer: Composer?): String = stringResource(id, *formatArgs)
+fun stringResource(id: Int, formatArgs: Array<out Any>, composer: Composer): String = stringResource(id, *formatArgs)
 
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String = resources().getQuantityString(id, count, *formatArgs)
 
