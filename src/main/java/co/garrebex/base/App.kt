@@ -2,6 +2,10 @@ package co.garrebex.base
 
 import android.content.Context
 import appbase.AdManager
+import androidx.datastore.preferences.core.edit
+import app.profile2.ErrorToastHandler
+import app.prefs.AppPreferences
+import app.prefs.PrefsCache
 import app.data.query.ArticleDataQueries
 import app.briberex.serializers.ArticleEntityInfo
 import app.briberex.serializers.CustomTemplateEntityInfo
@@ -23,6 +27,8 @@ class App: AdManager() {
 
     override fun onCreate() {
         super.onCreate()
+        PrefsCache.preferences = getSharedPreferences("SharedPrefHelper", MODE_PRIVATE)
+        AppPreferences.instance = AppPreferences(this)
 
         // Entity and property definitions of the database model
         val modelBuilder = e_2()
@@ -225,4 +231,16 @@ class App: AdManager() {
     }
 
     lateinit  var scope: pn.y0_2
+
+    /** Tells the user that something failed, in a short toast. */
+    fun showError(error: Throwable) = ErrorToastHandler(this).invoke(error)
+
+    /**
+     * The user is through the intro. From now on the splash does not show it again: a user who is
+     * not signed in counts as signed out (app.ui.callbacks.ConsentCallback).
+     */
+    suspend fun onIntroCompleted() {
+        val preferences = AppPreferences.instance
+        preferences.dataStore.edit { it[preferences.IsUserSignedOutKey] = true }
+    }
 }
