@@ -3,8 +3,12 @@ package tb;
 
 public final class OneTimeOfferDetails {
     public final String formattedPrice;
+    public final long priceAmountMicros;
+    public final String priceCurrencyCode;
 
-    public OneTimeOfferDetails(String formattedPrice) {
+    public OneTimeOfferDetails(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
         this.formattedPrice = formattedPrice;
+        this.priceAmountMicros = priceAmountMicros;
+        this.priceCurrencyCode = priceCurrencyCode;
     }
 }

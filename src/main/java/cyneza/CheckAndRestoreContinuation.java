@@ -8,15 +8,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across suspension points.
  */
 public final class CheckAndRestoreContinuation extends ContinuationImpl {
-   public CynezaManager L$0;
+   public CynezaManager2 L$0;
    public boolean Z$0;
    public int label;
    public Object result;
-   public final CynezaManager this$0;
+   public final CynezaManager2 this$0;
 
-   public CheckAndRestoreContinuation(CynezaManager manager, Continuation completion) {
-      this.this$0 = manager;
+   public CheckAndRestoreContinuation(CynezaManager2 manager, Continuation completion) {
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

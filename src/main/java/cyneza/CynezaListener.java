@@ -2,7 +2,7 @@ package cyneza;
 
 import billing.StoreStatus;
 
-import flow.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.LogTree;
 import logging.Logger;
@@ -15,22 +15,22 @@ import support.KotlinChecks;
  * Callbacks that route store events back into the manager's shared state.
  */
 public final class CynezaListener {
-   public final CynezaManager store;
+   public final CynezaManager2 store;
 
-   public CynezaListener(CynezaManager store) {
+   public CynezaListener(CynezaManager2 store) {
       this.store = store;
    }
 
-   public final void start() {
+   public final void onPurchaseFailed() {
       Logger.INSTANCE.tag("CynezaManager");
       LogTree.commit();
-      CynezaManager manager = this.store;
+      CynezaManager2 manager = this.store;
       // Failure logging is launched on the manager's own scope, not on the caller's.
-      EncoderBase.launch(manager.scope, null, 0, new PurchaseFailLogger(manager, null), 3);
+      EncoderBase.launch(manager.scope, null, 0, new PurchaseFailLogger(manager), 3);
 
       // Retry until the state has been swapped to Idle.
       while(true) {
-         SharedState stateFlow = manager.introStateFlow;
+         MutableStateFlow stateFlow = manager.introStateFlow;
          Object current = stateFlow.getValue();
          if (!stateFlow.compareAndSet(current, Idle.INSTANCE)) {
             continue;
@@ -48,7 +48,7 @@ public final class CynezaListener {
       KotlinChecks.checkNotNullParameter(status, "status");
       Logger.INSTANCE.tag("CynezaManager");
       LogTree.commit();
-      SharedState stateFlow = this.store.introStateFlow;
+      MutableStateFlow stateFlow = this.store.introStateFlow;
 
       // Retry until the state has been swapped to Idle.
       while(true) {

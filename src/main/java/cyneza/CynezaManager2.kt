@@ -29,29 +29,31 @@ import app.purchase.serializer.PurchaseTrackingDTO
 
 public class CynezaManager2(
     context: Context,
-    private val config: AppPreferences,
+    val config: AppPreferences,
     private val billingClient: PurchaseService,
 ) {
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO)
 
-    private var state =
-        CynezaState(
-            isPremium = false,
-            subscriptionPackages = listOf(),
-            introSubscriptionPackages = listOf(),
-            purchased = null,
-        )
+    var state =
+        CynezaState(null, listOf(), listOf(), false)
 
-    private var uiState = PurchaseTrackingDTO()
+    var uiState = PurchaseTrackingDTO(null, null, null, null, null, 567)
 
 
     private val stateFlow = MutableStateFlow(state)
     public val stateReader: StateFlow<CynezaState> = stateFlow.asStateFlow()
 
-    private val introStateFlow = MutableStateFlow(ManagerStopped)
-    public val introStateReader: StateFlow<ManagerStopped> = introStateFlow.asStateFlow()
+    @JvmField
+    val introStateFlow = MutableStateFlow<ManagerState>(Stopped.INSTANCE)
+    public val introStateReader: StateFlow<ManagerState> = introStateFlow.asStateFlow()
 
-    private val observer = CynezaManager(this)
+    private val observer = CynezaListener(this)
+
+    init {
+        // Billing reports its connection and purchase results to the observer.
+        (billingClient as PurchaseManager).callback = observer
+    }
 
 
     public suspend fun launchPurchaseFlow(
@@ -67,7 +69,7 @@ public class CynezaManager2(
         // Only products already loaded into productDetailsList can be bought, so an unknown id
         // throws with code 0.
         val productDetails =
-            purchaseManager.productDetailsList.firstOrNull { it.productId == productId }
+            purchaseManager.debugProductDetails.firstOrNull { it.productId == productId }
                 ?: throw StorekitException("$productId not found or function queryProducts wasn't called", 0)
 
         // Subscriptions are bought with the token of their first offer
@@ -108,10 +110,7 @@ public class CynezaManager2(
 
         // Only the first restored package is kept; purchased is null when none are returned.
         state =
-            state.copy(
-                isPremium = true,
-                purchased = packages.firstOrNull(),
-            )
+            CynezaState.copy(state, true, null, null, packages.firstOrNull(), 6)
         // state and stateFlow must stay equal, so every change to state is followed by publishing
         // it.
         stateFlow.update { state }
@@ -162,11 +161,7 @@ public class CynezaManager2(
         )
 
         // purchased is carried over from the previous state.
-        state = state.copy(
-            isPremium = isPurchased,
-            subscriptionPackages = newSubPrices,
-            introSubscriptionPackages = newIntroPackagePrices,
-        )
+        state = CynezaState.copy(state, isPurchased, newIntroPackagePrices, newSubPrices, null, 8)
         stateFlow.update { state }
     }
 
@@ -178,7 +173,7 @@ public class CynezaManager2(
             RemoteConfigManager.getProductIds().iaps
 
         val products =
-            (billingClient as PurchaseManager).queryProducts(subscriptionIds, productIds)
+            (billingClient as PurchaseManager).queryProductDetails(subscriptionIds, productIds)
 
         refreshProducts(
             products,

@@ -6,6 +6,7 @@ import co.garrebex.mlstorekit.model.PassPurchase;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.remoteconfig.SubscriptionPackage;
 
 import support.KotlinChecks;
 
@@ -15,11 +16,11 @@ import support.KotlinChecks;
  */
 public final class CynezaState {
    public final boolean isPremium;
-   public final List introSubscriptionPackages;
-   public final List subscriptionPackages;
+   public final List<SubscriptionPackage> introSubscriptionPackages;
+   public final List<SubscriptionPackage> subscriptionPackages;
    public final PassPurchase purchased;
 
-   public CynezaState(PassPurchase purchased, List introSubscriptionPackages, List subscriptionPackages, boolean isPremium) {
+   public CynezaState(PassPurchase purchased, List<SubscriptionPackage> introSubscriptionPackages, List<SubscriptionPackage> subscriptionPackages, boolean isPremium) {
       this.isPremium = isPremium;
       this.introSubscriptionPackages = introSubscriptionPackages;
       this.subscriptionPackages = subscriptionPackages;

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * and the sign bit marks resumption.
  */
 public final class FetchProductIdsContinuation extends ContinuationImpl {
-   public CynezaManager L$0;
+   public CynezaManager2 L$0;
    public int label;
    public Object result;
-   public final CynezaManager this$0;
+   public final CynezaManager2 this$0;
 
-   public FetchProductIdsContinuation(CynezaManager manager, Continuation completion) {
-      this.this$0 = manager;
+   public FetchProductIdsContinuation(CynezaManager2 manager, Continuation completion) {
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

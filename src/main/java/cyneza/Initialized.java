@@ -10,9 +10,9 @@ public final class Initialized extends ManagerState {
    public final CynezaState cynezaState;
 
    public Initialized(CynezaState cynezaState) {
+      super();
       // The snapshot is required, so a null argument fails here.
       KotlinChecks.checkNotNullParameter(cynezaState, "cynezaState");
-      super();
       this.cynezaState = cynezaState;
    }
 

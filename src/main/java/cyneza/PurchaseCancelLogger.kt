@@ -14,8 +14,8 @@ class PurchaseCancelLogger(private val repository: CynezaManager2) {
         // "hh" is a 12-hour clock, so "a" is what tells 3 AM from 3 PM. Locale.ROOT keeps the text
         // the same on every device.
         val date = SimpleDateFormat("yyyy/MM/dd hh:mm:ss a", Locale.ROOT).format(Date())
-        val session = repository.sessionStore.getSessionCount()
-        val jsonRoot = Json.encodeToJsonElement(PurchaseTrackingDTO.serializer(), repository.uiState)
+        val session = repository.config.getSessionCount()
+        val jsonRoot = Json.encodeToJsonElement(PurchaseTrackingDTO.Companion.serializer(), repository.uiState)
         val baseMap = flattenToMap(jsonRoot)
         val enriched = baseMap.toMutableMap().toMutableMap()
         // Added last, so these replace any flattened keys with the same names.

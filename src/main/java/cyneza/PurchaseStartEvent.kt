@@ -10,7 +10,7 @@ import java.util.Locale
 import kotlinx.serialization.json.Json
 
 class PurchaseStartEvent(
-    private val manager: CynezaManager
+    private val manager: CynezaManager2
 ) {
     suspend operator fun invoke() {
         // hh with the a marker gives a 12-hour clock, e.g. 14:05:09 becomes 02:05:09 PM;
@@ -25,7 +25,7 @@ class PurchaseStartEvent(
         )
         // Tracking fields come first; date and session overwrite matching keys
         val params = jsonElementToMap(
-            Json.encodeToJsonElement(PurchaseTrackingDTO.serializer(), manager.uiState)
+            Json.encodeToJsonElement(PurchaseTrackingDTO.Companion.serializer(), manager.uiState)
         ).toMutableMap()
         params.putAll(extra)
 

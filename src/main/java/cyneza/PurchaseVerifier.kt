@@ -2,16 +2,18 @@ package cyneza
 
 import app.analytics.AnalyticHelper
 import app.analytics.event.PurchaseEvent
-import billing.ProductType
+import app.remoteconfig.SubscriptionPackage
+import sb.ProductType
 import co.garrebex.mlstorekit.model.MLPurchase
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class PurchaseVerifier(
-    private val manager: CynezaManager,
+    private val manager: CynezaManager2,
     private val purchase: MLPurchase
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Restore runs first, so it still happens when no package matches below and nothing is
         // logged.
         manager.restorePurchase(true)
@@ -19,7 +21,7 @@ class PurchaseVerifier(
         try {
             val productId = purchase.productIds.firstOrNull()
 
-            val pkg = (manager.state.subscriptionPackages + manager.state.oneTimePackages)
+            val pkg = (manager.state.subscriptionPackages + manager.state.introSubscriptionPackages)
                 .find {
                     it.storePackage.productId == productId
                 } ?: return
@@ -33,9 +35,9 @@ class PurchaseVerifier(
 
             val priceFormatted = if (isOnetime) store.oneTimeOfferDetails?.formattedPrice else phase?.formattedPrice
 
-            val priceMicros = if (isOnetime) store.oneTimeOfferDetails?.priceAmountMicros else phase?.priceAmountMicros
+            val priceMicros = if (isOnetime) store.oneTimeOfferDetails?.priceAmountMicros else phase?.priceMicros
 
-            val currencyCode = if (isOnetime) store.oneTimeOfferDetails?.priceCurrencyCode else phase?.priceCurrencyCode
+            val currencyCode = if (isOnetime) store.oneTimeOfferDetails?.priceCurrencyCode else phase?.currencyCode
 
             val receipt = PurchaseEvent(
                 receipt = purchase.signature,
@@ -49,7 +51,7 @@ class PurchaseVerifier(
             val config = mapOf(
                 "localizedDescription" to store.description,
                 "localizedTitle" to store.name,
-                "localizedPriceString" to pkg.formatPrice,
+                "localizedPriceString" to pkg.formatPrice(),
             )
             AnalyticHelper.logPurchase(
                 receipt,

@@ -10,16 +10,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * and a flag across suspensions.
  */
 public final class RefreshProductsContinuation extends ContinuationImpl {
-   public CynezaManager L$0;
+   public CynezaManager2 L$0;
    public List L$1;
    public boolean Z$0;
    public int label;
    public Object result;
-   public final CynezaManager this$0;
+   public final CynezaManager2 this$0;
 
-   public RefreshProductsContinuation(CynezaManager manager, Continuation completion) {
-      this.this$0 = manager;
+   public RefreshProductsContinuation(CynezaManager2 manager, Continuation completion) {
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

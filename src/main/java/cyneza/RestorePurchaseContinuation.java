@@ -8,15 +8,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across suspensions.
  */
 public final class RestorePurchaseContinuation extends ContinuationImpl {
-   public CynezaManager L$0;
+   public CynezaManager2 L$0;
    public boolean Z$0;
    public int label;
    public Object result;
-   public final CynezaManager this$0;
+   public final CynezaManager2 this$0;
 
-   public RestorePurchaseContinuation(CynezaManager manager, Continuation completion) {
-      this.this$0 = manager;
+   public RestorePurchaseContinuation(CynezaManager2 manager, Continuation completion) {
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

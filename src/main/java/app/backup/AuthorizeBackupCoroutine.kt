@@ -5,14 +5,14 @@ import co.garrebex.base.ui.features.backup.BackupViewModel
 import co.garrebex.base.ui.features.backup.worker.GoogleDriveDownloadWorker
 import co.garrebex.base.ui.features.backup.worker.GoogleDriveUploadWorker
 import com.google.android.gms.auth.api.identity.AuthorizationResult
-import mn.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 class AuthorizeBackupCoroutine(
     private val model: BackupViewModel,
     private val isUpload: Boolean
-) : suspend (a0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: a0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result: AuthorizationResult = model.authRepository.authorize()
 
         // A resolution means the user must consent first, so the intent sender goes to the UI

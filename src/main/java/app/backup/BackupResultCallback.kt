@@ -36,7 +36,7 @@ class BackupResultCallback(
                         // The success time is read when the update arrives, not taken from the
                         // work itself.
                         val timeInMillis = Calendar.getInstance().timeInMillis
-                        val time = model.formatTime(timeInMillis)
+                        val time = model.formatTimestamp(timeInMillis)
                         model.updateState(UploadSucceeded(time))
                     }
                     WorkInfo.State.FAILED -> model.updateState(UploadFailed)

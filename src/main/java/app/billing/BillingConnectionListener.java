@@ -4,10 +4,10 @@ import status.BillingStatus;
 
 import cyneza.Idle;
 import cyneza.StoreSubscriptionSync;
-import cyneza.CynezaManager;
+import cyneza.CynezaListener;
 import cyneza.CynezaManager2;
 
-import pn.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import v7.h0_2;
 
@@ -30,12 +30,12 @@ public final class BillingConnectionListener implements BillingClientStateListen
     ko.b_2.a.e("MLCyneZa");
     ko.a_2.d();
     PurchaseManager manager = this.manager;
-    BillingStatus status = manager.store;
+    BillingStatus status = manager.status;
     // The status is changed in place, so anyone holding manager.store sees it even without a
     // callback.
     status.message = "Lose connection to billing services";
     status.available = false;
-    CynezaManager cb = manager.callback;
+    CynezaListener cb = manager.callback;
     if (cb != null) {
       cb.updateStatus(status);
     }
@@ -51,18 +51,18 @@ public final class BillingConnectionListener implements BillingClientStateListen
       ko.a_2 log = ko.b_2.a;
       log.e("MLCyneZa");
       ko.a_2.d();
-      BillingStatus status = manager.store;
+      BillingStatus status = manager.status;
       status.available = true;
-      CynezaManager cb = manager.callback;
+      CynezaListener cb = manager.callback;
       if (cb != null) {
         log.e("CynezaManager");
         ko.a_2.a();
         boolean available = status.available;
         CynezaManager2 cynezaManager2 = cb.store;
         if (available) {
-          h0_2.w1(cynezaManager2.scope, null, 0, new StoreSubscriptionSync(cynezaManager2, null), 3);
+          h0_2.w1(cynezaManager2.scope, null, 0, new StoreSubscriptionSync(cynezaManager2), 3);
         } else {
-          a1_2 stateFlow = cynezaManager2.stateFlow;
+          MutableStateFlow stateFlow = cynezaManager2.introStateFlow;
           // retry until the state is swapped
           for (; ; ) {
             Object current = stateFlow.getValue();
@@ -71,17 +71,17 @@ public final class BillingConnectionListener implements BillingClientStateListen
         }
       }
       // SetupFinishedTask runs on success whether or not a callback is registered.
-      h0_2.w1(nd.i_2.f(mn.j0_2.b), null, 0, new SetupFinishedTask(manager, null), 3);
+      h0_2.w1(nd.i_2.f(mn.j0_2.b), null, 0, new SetupFinishedTask(manager), 3);
     } else {
       ko.a_2 log = ko.b_2.a;
       log.e("MLCyneZa");
       ko.a_2.d();
-      BillingStatus status = manager.store;
+      BillingStatus status = manager.status;
       // On any nonzero code the status is marked unavailable and the callback, if present, is
       // notified.
       status.message = "Failed to setup billing services";
       status.available = false;
-      CynezaManager cb = manager.callback;
+      CynezaListener cb = manager.callback;
       if (cb != null) {
         cb.updateStatus(status);
       }

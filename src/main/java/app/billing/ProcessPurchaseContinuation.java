@@ -6,10 +6,10 @@ import stdlib.Unit;
 
 import cyneza.PurchaseVerifier;
 import cyneza.Purchased;
-import cyneza.CynezaManager;
+import cyneza.CynezaListener;
 import cyneza.CynezaManager2;
 
-import pn.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import v7.h0_2;
 
@@ -57,7 +57,7 @@ public final class ProcessPurchaseContinuation extends SuspendLambda implements 
     boolean succeeded = this.success;
     PurchaseManager manager = this.manager;
     if (succeeded) {
-      CynezaManager cb = manager.callback;
+      CynezaListener cb = manager.callback;
       if (cb != null) {
         MLPurchase purchase = this.purchase;
         wh.d_2.checkNotNullParameter(purchase, "purchase");
@@ -67,17 +67,17 @@ public final class ProcessPurchaseContinuation extends SuspendLambda implements 
         CynezaManager2 cynezaManager2 = cb.store;
         // Verification is launched before the state becomes Purchased, and the swap overwrites
         // whatever state was current.
-        h0_2.w1(cynezaManager2.scope, null, 0, new PurchaseVerifier(cynezaManager2, purchase, null), 3);
+        h0_2.w1(cynezaManager2.scope, null, 0, new PurchaseVerifier(cynezaManager2, purchase), 3);
         // retry until the state is swapped
         for (; ; ) {
-          a1_2 stateFlow = cynezaManager2.stateFlow;
+          MutableStateFlow stateFlow = cynezaManager2.introStateFlow;
           Object current = stateFlow.getValue();
           if (stateFlow.compareAndSet(current, new Purchased(purchase))) break;
         }
         return result;
       }
     } else {
-      CynezaManager cb = manager.callback;
+      CynezaListener cb = manager.callback;
       if (cb != null) {
         cb.onPurchaseFailed();
         return result;

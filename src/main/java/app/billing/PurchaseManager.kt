@@ -20,7 +20,9 @@ import mapper.toProduct
 import app.cyneza.PastPurchasesStore
 import storeapi.PassType
 import storeapi.StoreApi
-import cyneza.CynezaManager
+import cyneza.CynezaListener
+import com.android.billingclient.api.ProductDetails
+import status.BillingStatus
 
 /**
  * Google Play implementation of StoreApi using Google Play Billing.
@@ -30,18 +32,24 @@ class PurchaseManager(
 ) : StoreApi {
     private val mutex = z_2()
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO)
 
-    var callback: CynezaManager? = null
+    @JvmField
+    var callback: CynezaListener? = null
+
+    // Whether billing is connected, as the connection listener reports it.
+    @JvmField
+    val status = BillingStatus()
 
     // Product details returned by the billing client
-    val debugProductDetails = mutableSetOf<Any>()
+    val debugProductDetails = mutableSetOf<ProductDetails>()
 
     private val purchaseListener =
         BillingConnectionListener(this)
 
     // Billing client
-    private val billingClient =
+    val billingClient =
         BillingClient.newBuilder(context)
             .setListener(PurchasesUpdatedHandler(this))
             .enablePendingPurchases()
@@ -49,6 +57,10 @@ class PurchaseManager(
 
     private val store =
         PastPurchasesStore(context)
+
+    init {
+        billingClient.startConnection(purchaseListener)
+    }
 
     /**
      * Acknowledges a purchase with Google Play using its purchase token.

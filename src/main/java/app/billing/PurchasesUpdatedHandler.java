@@ -7,10 +7,10 @@ import app.billing.PurchasesUpdatedListener;
 
 import cyneza.Canceled;
 import cyneza.PurchaseCanceledTask;
-import cyneza.CynezaManager;
+import cyneza.CynezaListener;
 import cyneza.CynezaManager2;
 
-import pn.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import v7.h0_2;
 
@@ -34,7 +34,7 @@ public final class PurchasesUpdatedHandler implements PurchasesUpdatedListener {
       case 0: {
         // A null or empty list on success launches nothing.
         if (!(purchases == null || purchases.isEmpty())) {
-          ProcessPurchases task = new ProcessPurchases(purchases, manager, null);
+          ProcessPurchases task = new ProcessPurchases(purchases, manager);
           h0_2.w1(manager.scope, null, 0, task, 3);
         }
         break;
@@ -47,19 +47,19 @@ public final class PurchasesUpdatedHandler implements PurchasesUpdatedListener {
         ko.a_2.d();
         // With no callback registered, a cancel is only logged and the state flow is left
         // unchanged.
-        CynezaManager callback = manager.callback;
+        CynezaListener callback = manager.callback;
         if (callback != null) {
           log.e("CynezaManager");
           ko.a_2.a();
           CynezaManager2 cynezaManager2 = callback.store;
           // The cancel task is launched first, then the state is set to Canceled whatever it held
           // before.
-          h0_2.w1(cynezaManager2.scope, null, 0, new PurchaseCanceledTask(cynezaManager2, null), 3);
-          a1_2 stateFlow;
+          h0_2.w1(cynezaManager2.scope, null, 0, new PurchaseCanceledTask(cynezaManager2), 3);
+          MutableStateFlow stateFlow;
           Object current;
           // retry until the state is swapped
           do {
-            stateFlow = cynezaManager2.stateFlow;
+            stateFlow = cynezaManager2.introStateFlow;
             current = stateFlow.getValue();
           } while (!stateFlow.compareAndSet(current, Canceled.INSTANCE));
         }
@@ -69,7 +69,7 @@ public final class PurchasesUpdatedHandler implements PurchasesUpdatedListener {
       default: {
         ko.b_2.a.e("MLCyneZa");
         ko.a_2.c();
-        CynezaManager callback = manager.callback;
+        CynezaListener callback = manager.callback;
         if (callback != null) {
           callback.onPurchaseFailed();
         }

@@ -133,8 +133,8 @@ public final class SaveArticleCoroutine extends h_2 implements n_2 {
       }
 
       // The backup job starts only for a signed-in user.
-      if (((AuthManager)model.contentCallback).isSignedIn()) {
-         ViewModelJobs.launchJob(model, null, null, new DriveBackupCoroutine(model, null), 3);
+      if (model.getAuthManager().isSignedIn()) {
+         ViewModelJobs.launchJob(model, null, null, new DriveBackupCoroutine(model), 3);
       }
 
       SharedPreferences preferences = PrefsCache.preferences;

@@ -49,6 +49,13 @@ object PrefsCache {
         }
     }
 
+    /** The daily reminder's time; -1 for none. */
+    fun setNotificationTime(timeInMillis: Long) {
+        preferences?.edit {
+            this.putLong(kNotificationTime, timeInMillis)
+        }
+    }
+
     fun setPasscodeEnabled(value: Boolean) {
         preferences?.edit {
             this.putBoolean(kPasscodeEnabled, value)

@@ -49,7 +49,7 @@ public final class CollectionSyncSuspend extends SuspendLambda
     // data as it was.
     List items = backup.articles;
     if (items != null) {
-      ArticleDataQueries.getArticleBox().putAll(items);
+      ArticleDataQueries.getArticleBox().put(items);
     }
 
     // Custom stickers and history stickers are both stored through putStickers.
@@ -63,9 +63,9 @@ public final class CollectionSyncSuspend extends SuspendLambda
       ArticleDataQueries.putStickers(items);
     }
 
-    items = backup.moodOfDates;
+    items = backup.moodOfDate;
     if (items != null) {
-      ArticleDataQueries.getMoodBox().putAll(items);
+      ArticleDataQueries.getMoodBox().put(items);
     }
 
     items = backup.customTemplates;
@@ -73,7 +73,7 @@ public final class CollectionSyncSuspend extends SuspendLambda
     // earlier lists were written.
     Unit unit;
     if (items != null) {
-      ArticleDataQueries.getSubcollectionBox().putAll(items);
+      ArticleDataQueries.getSubcollectionBox().put(items);
       unit = Unit.INSTANCE;
     } else {
       unit = null;

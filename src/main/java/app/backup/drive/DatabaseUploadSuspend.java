@@ -110,7 +110,7 @@ public final class DatabaseUploadSuspend extends SuspendLambda
       }
     }
 
-    ArticleDataQueries articleQueries = ArticleDataQueries.INSTANCE;
+    ArticleDataQueries articleQueries = ArticleDataQueries.instance;
     Object currentArticles = ((QueryLiveData) ArticleDataQueries.articlesLiveData.getValue()).mData;
     java.util.Collection emptyItems = null;
     java.util.List storedArticles;
@@ -143,9 +143,10 @@ public final class DatabaseUploadSuspend extends SuspendLambda
           uniqueArticles.add(item);
         }
       }
+      articles = uniqueArticles;
     }
 
-    ArticleDataQueries customQueries = ArticleDataQueries.INSTANCE;
+    ArticleDataQueries customQueries = ArticleDataQueries.instance;
     // A missing Custom collection, or one with a null id, gives an empty starting list.
     StickerCollection collection =
         ArticleDataQueries.stickerCollectionById(ListType.Custom);
@@ -173,9 +174,10 @@ public final class DatabaseUploadSuspend extends SuspendLambda
           uniqueCustomStickers.add(item);
         }
       }
+      customStickers = uniqueCustomStickers;
     }
 
-    ArticleDataQueries historyQueries = ArticleDataQueries.INSTANCE;
+    ArticleDataQueries historyQueries = ArticleDataQueries.instance;
     StickerCollection historyCollection =
         ArticleDataQueries.stickerCollectionById(ListType.History);
     java.lang.Long historyCollectionId = null;
@@ -200,13 +202,14 @@ public final class DatabaseUploadSuspend extends SuspendLambda
           uniqueHistoryStickers.add(item);
         }
       }
+      historyStickers = uniqueHistoryStickers;
     }
 
-    ArticleDataQueries moodQueries = ArticleDataQueries.INSTANCE;
+    ArticleDataQueries moodQueries = ArticleDataQueries.instance;
     List moods =
         ArticleDataQueries.getMoodBox().getAll();
     ArrayList<MoodOfDate> moodOfDate = new ArrayList<>(moods);
-    java.util.List moodItems = backup.moodOfDates;
+    java.util.List moodItems = backup.moodOfDate;
     if (moodItems != null) {
       moodOfDate.addAll(moodItems);
       HashSet seenMoodIds = new HashSet<Object>();
@@ -218,9 +221,10 @@ public final class DatabaseUploadSuspend extends SuspendLambda
           uniqueMoodOfDate.add(item);
         }
       }
+      moodOfDate = uniqueMoodOfDate;
     }
 
-    ArticleDataQueries templateQueries = ArticleDataQueries.INSTANCE;
+    ArticleDataQueries templateQueries = ArticleDataQueries.instance;
     List<CustomTemplate> customTemplates =
         ArticleDataQueries.getSubcollectionBox().getAll();
     ArrayList<CustomTemplate> customTemplate = new ArrayList<>(customTemplates);
@@ -236,6 +240,7 @@ public final class DatabaseUploadSuspend extends SuspendLambda
           uniqueCustomTemplate.add(item);
         }
       }
+      customTemplate = uniqueCustomTemplate;
     }
 
     // These key names define the layout of the uploaded file and must match whatever parses the

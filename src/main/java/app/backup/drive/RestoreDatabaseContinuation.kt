@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import provider.AppProvider
 
-internal suspend fun GoogleDriveBackup.RestoreDatabaseContinuation(collector: FlowCollector<Resource<*>>){
+internal suspend fun GoogleDriveBackup.RestoreDatabaseContinuation(collector: FlowCollector<Resource>){
     collector.emit(AppProvider.resourceOf("Restoring database..."))
     Logger.log()
     withContext(dispatcher){

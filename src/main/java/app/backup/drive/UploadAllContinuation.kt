@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the whole upload on dispatcher, progress emits to collector included.
  */
-internal suspend fun GoogleDriveBackup.UploadAllContinuation(collector: FlowCollector<Resource<*>>, skipCustomAndImages: Boolean = false){
+internal suspend fun GoogleDriveBackup.UploadAllContinuation(collector: FlowCollector<Resource>, skipCustomAndImages: Boolean = false){
     withContext(dispatcher){
         UploadBackupContinuation(collector, skipCustomAndImages)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import provider.AppProvider
 
-internal suspend fun GoogleDriveBackup.UploadBackupContinuation(collector: FlowCollector<Resource<*>>, skipCustomAndImages: Boolean = false){
+internal suspend fun GoogleDriveBackup.UploadBackupContinuation(collector: FlowCollector<Resource>, skipCustomAndImages: Boolean = false){
     collector.emit(AppProvider.resourceOf("Uploading Database backup"))
     Logger.log()
     // The database upload always runs; skipCustomAndImages drops only the sticker and image

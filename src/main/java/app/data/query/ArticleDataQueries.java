@@ -11,6 +11,7 @@ import app.briberex.serializers.MoodOfDateEntityInfo;
 import app.briberex.serializers.StickerCollectionEntityInfo;
 import app.briberex.serializers.StickerEntityInfo;
 
+import co.garrebex.briberex.entities.Article;
 import co.garrebex.briberex.entities.StickerCollection;
 
 import hk.n_2;
@@ -22,6 +23,8 @@ import io.objectbox.query.QueryBuilder;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+
+import livedata.QueryLiveData;
 
 import composeutil.p_2;
 
@@ -45,6 +48,8 @@ public final class ArticleDataQueries {
    public static final yj.a_2 dateRangeCondition;
    public static final n_2 noteBox;
    public static final n_2 photoBox;
+   /** All articles as LiveData, for the Drive backup. */
+   public static final n_2<QueryLiveData<Article>> articlesLiveData = new n_2<>(() -> new QueryLiveData<Article>(getArticleBox().query().build()));
 
    /**
     * Returns the articles whose time lies in [start, end] and that pass dateRangeCondition, then

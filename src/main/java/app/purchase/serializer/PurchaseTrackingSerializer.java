@@ -68,43 +68,44 @@ public final class PurchaseTrackingSerializer implements GeneratedSerializer {
         CompositeEncoder output = ProgressIndicatorHost.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
         // A nullable field is written only when it is non-null, unless the format asks to encode
         // defaults. Otherwise a null field is left out of the output.
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.screenName != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || purchaseTrackingDTO.screenName != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, purchaseTrackingDTO.screenName);
         }
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.sourceName != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || purchaseTrackingDTO.sourceName != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, purchaseTrackingDTO.sourceName);
         }
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.price != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || purchaseTrackingDTO.price != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, DoubleSerializer.INSTANCE, purchaseTrackingDTO.price);
         }
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.rawPrice != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || purchaseTrackingDTO.rawPrice != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DoubleSerializer.INSTANCE, purchaseTrackingDTO.rawPrice);
         }
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.currency != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || purchaseTrackingDTO.currency != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, purchaseTrackingDTO.currency);
         }
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.productId != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || purchaseTrackingDTO.productId != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, purchaseTrackingDTO.productId);
         }
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.appVersion != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || purchaseTrackingDTO.appVersion != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, purchaseTrackingDTO.appVersion);
         }
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.status != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || purchaseTrackingDTO.status != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, purchaseTrackingDTO.status);
         }
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || purchaseTrackingDTO.dayTrials != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || purchaseTrackingDTO.dayTrials != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, purchaseTrackingDTO.dayTrials);
         }
         // the extras map is written only when it differs from the empty default
-        if (output.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || !KotlinSupport.areEqual(purchaseTrackingDTO.extra, new LinkedHashMap(16, 0.75f, false))) {
-            ((ElementEncoder) output).encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, new LinkedHashMapSerializer(ExtraValueSerializer.INSTANCE), purchaseTrackingDTO.extra);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !KotlinSupport.areEqual(purchaseTrackingDTO.extra, new LinkedHashMap(16, 0.75f, false))) {
+            ((ElementEncoder) output).encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ExtraValueSerializer.INSTANCE), purchaseTrackingDTO.extra);
         }
         // endStructure must come after every element has been written.
         output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class PurchaseTrackingSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries are in element order. Indices 0–8 use nullable serializers and index 9 uses a
         // non-null map serializer, because extra is never null in a decoded DTO.
-        return new KSerializer[]{KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(DoubleSerializer.INSTANCE), KotlinSupport.nullable(DoubleSerializer.INSTANCE), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(IntSerializer.INSTANCE), new LinkedHashMapSerializer(ExtraValueSerializer.INSTANCE)};
+        return new KSerializer[]{KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(DoubleSerializer.INSTANCE), KotlinSupport.nullable(DoubleSerializer.INSTANCE), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(stringSerializer), KotlinSupport.nullable(IntSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, ExtraValueSerializer.INSTANCE)};
     }
 
     @Override
@@ -183,7 +184,7 @@ public final class PurchaseTrackingSerializer implements GeneratedSerializer {
                     i2 |= 256;
                     break;
                 case 9:
-                    obj10 = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, new LinkedHashMapSerializer(ExtraValueSerializer.INSTANCE), obj10);
+                    obj10 = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ExtraValueSerializer.INSTANCE), obj10);
                     i2 |= 512;
                     break;
                 default:

@@ -54,7 +54,7 @@ class BackupViewModel(
         // The authorization check is only launched for a signed-in user.
         if (authManager.isSignedIn()) {
             launchCoroutine(
-                coroutine = CheckAuthorizationCoroutine(this, null)
+                coroutine = CheckAuthorizationCoroutine(this)
             )
         }
     }
@@ -128,7 +128,7 @@ class BackupViewModel(
     fun setAutoBackup(isEnabled: Boolean) {
         if ((authRepository as AuthManager).isSignedIn()) {
             launchCoroutine(
-                coroutine = AuthorizeBackupCoroutine(this, isEnabled, null)
+                coroutine = AuthorizeBackupCoroutine(this, isEnabled)
             )
         } else {
             // When not signed in, the matching enable or disable dialog is shown instead.

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
+import app.auth.AuthManager
 import app.edit.AddImage
 import app.edit.AddSticker
 import app.edit.ChangeDate
@@ -47,7 +48,8 @@ import java.util.Date
  */
 class EditArticleViewModel(
     articleRepository: ArticleRepositoryImpl,
-    val workManager: WorkManager
+    val workManager: WorkManager,
+    val authManager: AuthManager,
 ) : BaseViewModel<EditArticleState, EditArticleEvent>(), LifecycleEventObserver {
 
     var draft: TemplateArg? = null

@@ -1,0 +1,64 @@
+package app.backup
+
+import android.content.IntentSender
+import backup.BackupAction
+import backup.BackupEvent
+import backup.BackupState
+import viewmodel.BaseViewModel
+
+/** An upload asked for by the screen or by a granted consent: BackupViewModel uploads on Stop. */
+val UploadRequested: BackupAction = BackupAction.Stop
+
+/** A download asked for: BackupViewModel downloads on Pause. */
+val DownloadRequested: BackupAction = BackupAction.Pause
+
+/** The upload request under the name the login-result handler (BackupActionHandler) uses. */
+class UploadAction private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: BackupAction = UploadRequested
+    }
+}
+
+/** The download request under the name the login-result handler uses. */
+class DownloadAction private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: BackupAction = DownloadRequested
+    }
+}
+
+/** How Drive authorization and the backup work went, as AuthorizeBackupCoroutine and BackupResultCallback report it. */
+sealed interface BackupUpdate
+
+/** Consent is needed before an upload: the screen launches the sender. */
+class UploadAuthorization(val intentSender: IntentSender) : BackupUpdate
+
+/** Consent is needed before a download. */
+class DownloadAuthorization(val intentSender: IntentSender) : BackupUpdate
+
+object Authorized : BackupUpdate
+
+class DownloadRunning(val running: Boolean) : BackupUpdate
+
+class UploadSucceeded(val time: String) : BackupUpdate
+
+object UploadFailed : BackupUpdate
+
+object UploadInProgress : BackupUpdate
+
+/** Puts an update into the state of the backup screen's view model through its own events. */
+fun BaseViewModel<BackupState, BackupEvent, BackupAction>.updateState(update: BackupUpdate) {
+    when (update) {
+        is UploadAuthorization -> dispatch(BackupEvent.EnableAutoIntent(update.intentSender))
+        is DownloadAuthorization -> dispatch(BackupEvent.DisableAutoIntent(update.intentSender))
+        Authorized -> dispatch(BackupEvent.Authorized)
+        is DownloadRunning -> dispatch(if (update.running) BackupEvent.ShowLoading else BackupEvent.HideLoading)
+        is UploadSucceeded -> dispatch(BackupEvent.SyncCompleted(update.time))
+        UploadFailed -> {
+            dispatch(BackupEvent.HideLoading)
+            dispatch(BackupEvent.ShowFailure(true))
+        }
+        UploadInProgress -> dispatch(BackupEvent.ShowLoading)
+    }
+}

@@ -1,0 +1,4 @@
+package cyneza
+
+/** The last purchase flow ended with the user's cancel. */
+object Canceled : ManagerState()

@@ -1,0 +1,6 @@
+package storeapi
+
+enum class PassType {
+    SUBSCRIPTION,
+    ONETIME,
+}

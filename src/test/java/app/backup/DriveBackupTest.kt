@@ -1,0 +1,79 @@
+package app.backup
+
+import android.os.Looper
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.backup.drive.GoogleDriveBackup
+import app.data.query.ArticleDataQueries
+import dagger.hilt.android.EntryPointAccessors
+import java.io.File
+import app.prefs.PrefsCache
+import co.garrebex.base.App
+import co.garrebex.base.ui.features.backup.worker.GoogleDriveDownloadWorker
+import co.garrebex.base.ui.features.backup.worker.GoogleDriveUploadWorker
+import co.garrebex.briberex.entities.Article
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DriveBackupTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    // Enqueues the worker as the backup screen does and waits for its end.
+    private fun runWork(worker: Class<out androidx.work.ListenableWorker>, name: String, input: Data = Data.EMPTY): WorkInfo.State {
+        val request = OneTimeWorkRequest.Builder(worker).addTag(name).setInputData(input).build()
+        val workManager = WorkManager.getInstance(app)
+        val info = workManager.getWorkInfoByIdLiveData(request.id)
+        workManager.b(name, request)
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = info.value?.state
+            if (state == WorkInfo.State.SUCCEEDED || state == WorkInfo.State.FAILED) return state
+            Thread.sleep(20)
+        }
+        throw AssertionError("$name did not end")
+    }
+
+    @Test
+    fun uploadThenRestoreIntoAnEmptiedStoreBringsBackTheArticles() {
+        val box = ArticleDataQueries.getArticleBox()
+        box.put(Article(0, "Monday", "<p>Rain</p>", 2, intArrayOf(1), false, Date(1_700_000_000_123L), Date(1_700_000_000_456L)))
+        box.put(Article(0, "Tuesday", "<p>Sun</p>", 4, null, false, Date(1_700_086_400_000L), Date(1_700_086_400_000L)))
+        val before = box.getAll().sortedBy { (it as Article).id }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(GoogleDriveUploadWorker::class.java, "upload_worker_name"))
+        assertNotEquals(-1L, PrefsCache.preferences!!.getLong("kLastSyncTime", -1L))
+
+        box.removeAll()
+        assertEquals(0L, box.count())
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(GoogleDriveDownloadWorker::class.java, "download_worker_name"))
+
+        val after = box.getAll().sortedBy { (it as Article).id }
+        assertEquals(before, after)
+        assertTrue(after.map { (it as Article).title }.containsAll(listOf("Monday", "Tuesday")))
+    }
+
+    @Test
+    fun theBackupAfterASaveUploadsTheDatabaseOnly() {
+        ArticleDataQueries.getArticleBox().put(Article(0, "Saved", null, 3, null, false, Date(1000), Date(1000)))
+        File(app.filesDir, "images").apply { mkdirs() }.resolve("photo.png").writeBytes(byteArrayOf(1, 2, 3))
+        val onlyDatabase = Data.Builder().putBoolean("K_IS_ONLY_BACKUP_DATABASE", true).build()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(GoogleDriveUploadWorker::class.java, "upload_worker_name", onlyDatabase))
+
+        val drive = EntryPointAccessors.fromApplication(app, GoogleDriveUploadWorker.UploadWorkerMarker::class.java).driveBackup
+        assertTrue(drive.findFiles(drive.backupFileName, null)!!.isNotEmpty())
+        assertNull(drive.findFiles("Images", null)!!.firstOrNull())
+    }
+}
