@@ -85,7 +85,7 @@ class BackupViewModel(
             is BackupEvent.SignIn -> {
                 setState(
                     uiState.value.copy(
-                        email = (authRepository as AuthManager).firebaseAuth.currentUser?.email
+                        email = (authRepository as AuthManager).auth.currentUser?.email
                     )
                 )
             }
