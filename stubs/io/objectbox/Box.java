@@ -194,6 +194,14 @@ public class Box<T> {
         throw new IllegalArgumentException(property + " is not a property of " + info.getEntityName());
     }
 
+    /** A reader over this box, for counting; release it with releaseReader. */
+    public Cursor<T> openReader() {
+        return new Cursor<>(this);
+    }
+
+    public void releaseReader(Cursor<T> cursor) {
+    }
+
     public QueryBuilder<T> query() {
         return new QueryBuilder<>(this);
     }

@@ -15,10 +15,10 @@ public final class AddImage extends EditAction {
    /**
     * onFinish must not be null, because hashCode calls its hashCode directly.
     */
-   public AddImage(Context context, Uri uri, androidx.navigation.compose.i_2 onFinish) {
+   public AddImage(Context context, Uri uri, k_2 onFinish) {
+      super();
       d_2.n(context, "context");
       d_2.n(uri, "uri");
-      super();
       this.context = context;
       this.uri = uri;
       this.onFinish = onFinish;

@@ -11,9 +11,9 @@ public final class AddSticker extends EditAction {
    public final Sticker sticker;
 
    public AddSticker(Context context, Sticker sticker) {
+      super();
       d_2.n(context, "context");
       d_2.n(sticker, "sticker");
-      super();
       this.context = context;
       this.sticker = sticker;
    }

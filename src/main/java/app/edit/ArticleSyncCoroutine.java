@@ -48,8 +48,8 @@ public final class ArticleSyncCoroutine extends h_2 implements n_2 {
    public final Object invokeSuspend(Object result) {
       a_2 suspended = a_2.COROUTINE_SUSPENDED;
       d_2.M0(result);
-      SharedPreferences preferences = PrefsCache.preferences;
-      PrefsCache.setCachedArticle(this.$cachedArticle);
+      SharedPreferences preferences = PrefsCache.INSTANCE.getPreferences();
+      PrefsCache.INSTANCE.setCachedArticle(this.$cachedArticle);
       return y_2.a;
    }
 }

@@ -11,8 +11,8 @@ public final class ChangeMood extends EditAction {
     * mood must not be null, because hashCode calls mood.hashCode() directly.
     */
    public ChangeMood(Mood mood) {
-      d_2.n(mood, "mood");
       super();
+      d_2.n(mood, "mood");
       this.mood = mood;
    }
 

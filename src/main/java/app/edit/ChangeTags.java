@@ -1,18 +1,20 @@
 package app.edit;
 
+import app.diary.Topic;
+
 import java.util.List;
 
 import wh.d_2;
 
 public final class ChangeTags extends EditAction {
-   public final List tags;
+   public final List<Topic> tags;
 
    /**
     * The list is stored as given. Later changes to its contents change this action's hashCode.
     */
-   public ChangeTags(List tags) {
-      d_2.n(tags, "tags");
+   public ChangeTags(List<Topic> tags) {
       super();
+      d_2.n(tags, "tags");
       this.tags = tags;
    }
 

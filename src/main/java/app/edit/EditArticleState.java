@@ -1,6 +1,8 @@
 package app.edit;
 
-import app.base.UiState;
+import viewmodel.ViewStatus;
+
+import j8.UiState;
 
 import co.garrebex.briberex.entities.Article;
 
@@ -13,15 +15,15 @@ import wh.d_2;
  * copyWithArticle.
  */
 public final class EditArticleState extends UiState {
-   public final d_2 viewStatus;
+   public final ViewStatus viewStatus;
    public final Article article;
    public final List textColorOptions;
 
-   public EditArticleState(d_2 viewStatus, Article article, List textColorOptions) {
+   public EditArticleState(ViewStatus viewStatus, Article article, List textColorOptions) {
+      super();
       d_2.n(viewStatus, "viewStatus");
       d_2.n(article, "article");
       d_2.n(textColorOptions, "textColorOptions");
-      super();
       this.viewStatus = viewStatus;
       this.article = article;
       this.textColorOptions = textColorOptions;
@@ -32,7 +34,7 @@ public final class EditArticleState extends UiState {
     * carried over from state.
     */
    public static EditArticleState copyWithArticle(EditArticleState state, Article article) {
-      d_2 viewStatus = state.viewStatus;
+      ViewStatus viewStatus = state.viewStatus;
       List textColorOptions = state.textColorOptions;
       d_2.n(viewStatus, "viewStatus");
       d_2.n(textColorOptions, "textColorOptions");

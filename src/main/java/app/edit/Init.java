@@ -24,10 +24,10 @@ public final class Init extends EditAction {
     * id, templateArg and date may be null, and hashCode counts a null as 0. onFinish must not be
     * null, because hashCode calls it directly.
     */
-   public Init(p_2 lifecycle, Context context, Long id, TemplateArg templateArg, Date date, FieldEditLambda onFinish) {
+   public Init(p_2 lifecycle, Context context, Long id, TemplateArg templateArg, Date date, n_2 onFinish) {
+      super();
       d_2.n(lifecycle, "lifecycle");
       d_2.n(context, "context");
-      super();
       this.lifecycle = lifecycle;
       this.context = context;
       this.id = id;

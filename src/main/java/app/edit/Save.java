@@ -2,8 +2,6 @@ package app.edit;
 
 import android.content.Context;
 
-import app.navigation.ScreenNavigator;
-
 import app.ui.j0_2;
 
 import uk.a_2;
@@ -20,10 +18,10 @@ public final class Save extends EditAction {
    /**
     * onFinish must not be null, because hashCode calls it directly. title may be null.
     */
-   public Save(Context context, String title, String content, boolean isPremium, ScreenNavigator onFinish) {
+   public Save(Context context, String title, String content, boolean isPremium, a_2 onFinish) {
+      super();
       d_2.n(context, "context");
       d_2.n(content, "content");
-      super();
       this.context = context;
       this.title = title;
       this.content = content;

@@ -65,7 +65,7 @@ public final class SaveBitmapJob extends h_2 implements n_2 {
          d_2.m(source, "createSource(action.cont\u2026tentResolver, action.uri)");
          Bitmap bitmap = ImageDecoder.decodeBitmap(source);
          d_2.m(bitmap, "decodeBitmap(src)");
-         App app = App.instance;
+         App app = App.Companion.getInstance();
          File filesDir = AppProvider.getContext().getFilesDir();
          File imagesDir = new File(filesDir, "images");
          if (!imagesDir.exists()) {

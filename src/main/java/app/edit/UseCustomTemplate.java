@@ -11,8 +11,8 @@ public final class UseCustomTemplate extends EditAction {
     * Equality and hash come only from the template, so actions with equal templates compare equal.
     */
    public UseCustomTemplate(CustomTemplate customTemplate) {
-      d_2.n(customTemplate, "customTemplate");
       super();
+      d_2.n(customTemplate, "customTemplate");
       this.customTemplate = customTemplate;
    }
 

@@ -11,8 +11,8 @@ public final class UseTemplateConfig extends EditAction {
     * Equality and hash come only from templateConfig, so actions with equal configs compare equal.
     */
    public UseTemplateConfig(TemplateConfig templateConfig) {
-      d_2.n(templateConfig, "templateConfig");
       super();
+      d_2.n(templateConfig, "templateConfig");
       this.templateConfig = templateConfig;
    }
 

@@ -1,36 +1,42 @@
 package app.home;
 
-import app.base.UiState;
+import j8.UiState;
 
 import app.remote.PromptConfig;
 
 import app.ui.ProgressIndicatorHost;
 
 import java.time.LocalDate;
+import java.util.Date;
 import java.util.List;
 
 import support.KotlinChecks;
 
 /**
- * UI state of the home screen. currentMoodDate may be null, while the mood date list and the
- * prompt must not be.
+ * UI state of the home screen, as HomeViewModel keeps it. currentMoodDate may be null, while the
+ * mood date list and the prompt must not be. listMoodDate holds one date a week for the date pager;
+ * supportSheet and showKeyboard tell whether the support sheet and the prompt's keyboard are open.
  */
 public final class HomeState extends UiState {
    public final boolean isMediaViewMode;
-   public final List listMoodDate;
+   public final List<Date> listMoodDate;
    public final LocalDate currentMoodDate;
    public final PromptConfig randomPrompt;
    public final boolean hasNavigated;
+   public final boolean supportSheet;
+   public final boolean showKeyboard;
 
-   public HomeState(boolean isMediaViewMode, List listMoodDate, LocalDate currentMoodDate, PromptConfig randomPrompt, boolean hasNavigated) {
+   public HomeState(boolean isMediaViewMode, List<Date> listMoodDate, LocalDate currentMoodDate, PromptConfig randomPrompt, boolean hasNavigated, boolean supportSheet, boolean showKeyboard) {
+      super();
       KotlinChecks.checkNotNullParameter(listMoodDate, "listMoodDate");
       KotlinChecks.checkNotNullParameter(randomPrompt, "randomPrompt");
-      super();
       this.isMediaViewMode = isMediaViewMode;
       this.listMoodDate = listMoodDate;
       this.currentMoodDate = currentMoodDate;
       this.randomPrompt = randomPrompt;
       this.hasNavigated = hasNavigated;
+      this.supportSheet = supportSheet;
+      this.showKeyboard = showKeyboard;
    }
 
    /**
@@ -40,13 +46,13 @@ public final class HomeState extends UiState {
     */
    public static HomeState copy(HomeState state, boolean isMediaViewMode, LocalDate date, PromptConfig prompt, boolean hasNavigated, int mask) {
       boolean mediaViewMode = (mask & 1) != 0 ? state.isMediaViewMode : isMediaViewMode;
-      List moodDates = (mask & 2) != 0 ? state.listMoodDate : null;
+      List<Date> moodDates = (mask & 2) != 0 ? state.listMoodDate : null;
       LocalDate moodDate = (mask & 4) != 0 ? state.currentMoodDate : date;
       PromptConfig randomPrompt = (mask & 8) != 0 ? state.randomPrompt : prompt;
       boolean navigated = (mask & 0x10) != 0 ? state.hasNavigated : hasNavigated;
       KotlinChecks.checkNotNullParameter(moodDates, "listMoodDate");
       KotlinChecks.checkNotNullParameter(randomPrompt, "randomPrompt");
-      return new HomeState(mediaViewMode, moodDates, moodDate, randomPrompt, navigated);
+      return new HomeState(mediaViewMode, moodDates, moodDate, randomPrompt, navigated, state.supportSheet, state.showKeyboard);
    }
 
    @Override
@@ -66,7 +72,7 @@ public final class HomeState extends UiState {
          } else if (!KotlinChecks.areEqual(this.randomPrompt, state.randomPrompt)) {
             return false;
          } else {
-            return this.hasNavigated == state.hasNavigated;
+            return this.hasNavigated == state.hasNavigated && this.supportSheet == state.supportSheet && this.showKeyboard == state.showKeyboard;
          }
       }
    }
@@ -83,11 +89,11 @@ public final class HomeState extends UiState {
       int navigated = this.hasNavigated ? 1 : 0;
       // A true hasNavigated adds 1 and false adds 0, so the two states hash differently when all
       // other fields match.
-      return withPrompt + (navigated == 0 ? navigated : 1);
+      return ((withPrompt + (navigated == 0 ? navigated : 1)) * 31 + (this.supportSheet ? 1 : 0)) * 31 + (this.showKeyboard ? 1 : 0);
    }
 
    @Override
    public final String toString() {
-      return "HomeState(isMediaViewMode=" + this.isMediaViewMode + ", listMoodDate=" + this.listMoodDate + ", currentMoodDate=" + this.currentMoodDate + ", randomPrompt=" + this.randomPrompt + ", hasNavigated=" + this.hasNavigated + ")";
+      return "HomeState(isMediaViewMode=" + this.isMediaViewMode + ", listMoodDate=" + this.listMoodDate + ", currentMoodDate=" + this.currentMoodDate + ", randomPrompt=" + this.randomPrompt + ", hasNavigated=" + this.hasNavigated + ", supportSheet=" + this.supportSheet + ", showKeyboard=" + this.showKeyboard + ")";
    }
 }

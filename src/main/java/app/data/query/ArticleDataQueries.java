@@ -11,6 +11,8 @@ import app.briberex.serializers.MoodOfDateEntityInfo;
 import app.briberex.serializers.StickerCollectionEntityInfo;
 import app.briberex.serializers.StickerEntityInfo;
 
+import co.garrebex.briberex.entities.Article;
+import co.garrebex.briberex.entities.MoodOfDate;
 import co.garrebex.briberex.entities.StickerCollection;
 
 import hk.n_2;
@@ -35,6 +37,7 @@ import yj.e_2;
 public final class ArticleDataQueries {
    public static BoxStore boxStore;
    public static final ArticleDataQueries instance = new ArticleDataQueries();
+   public static final ArticleDataQueries INSTANCE = instance;
    public static final n_2 collectionBox;
    public static final n_2 stickerBox;
    public static final n_2 articleBox;
@@ -132,6 +135,26 @@ public final class ArticleDataQueries {
    public static void putStickers(List entity) {
       // All stickers are stored in one call, and the list must also be a Collection.
       getStickerBox().h((Collection) entity);
+   }
+
+   @SuppressWarnings("unchecked")
+   public static uj.a_2<Article> articleBox() {
+      return (uj.a_2<Article>) getArticleBox();
+   }
+
+   /** The article box, for counting the journal entries. */
+   public static uj.a_2<Article> box() {
+      return articleBox();
+   }
+
+   @SuppressWarnings("unchecked")
+   public static database.EntityDao<MoodOfDate> moodDao() {
+      return new database.EntityDao<>(getMoodBox());
+   }
+
+   @SuppressWarnings("unchecked")
+   public static database.EntityDao<StickerCollection> stickerCollectionDao() {
+      return new database.EntityDao<>(getCollectionBox());
    }
 
    public static uj.a_2 getArticleBox() {

@@ -38,7 +38,7 @@ public final class EditArticleArgumentSerializer implements GeneratedSerializer 
         d_2.n(decoder, "decoder");
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-        compositeDecoder.F();
+        compositeDecoder.decodeSequentially();
         TemplateArg templateArg = null;
         Date date = null;
         Long id = null;
@@ -77,26 +77,22 @@ public final class EditArticleArgumentSerializer implements GeneratedSerializer 
         CompositeEncoder kOutput = j0_2.t(encoder, INSTANCE.getDescriptor(), "output", INSTANCE.getDescriptor(), "serialDesc");
         // A null field is skipped unless this check asks for it, so an absent element and a null
         // one decode the same way.
-        boolean encodeId = kOutput.n(INSTANCE.getDescriptor());
+        boolean encodeId = kOutput.shouldEncodeElementDefault(INSTANCE.getDescriptor(), 0);
         Long id = argument.id;
         if (encodeId || id != null) {
             kOutput.encodeNullableSerializableElement(INSTANCE.getDescriptor(), 0, LongSerializer.INSTANCE, id);
         }
-        boolean encodeTemplateArg = kOutput.n(INSTANCE.getDescriptor());
+        boolean encodeTemplateArg = kOutput.shouldEncodeElementDefault(INSTANCE.getDescriptor(), 1);
         TemplateArg templateArg = argument.templateArg;
         if (encodeTemplateArg || templateArg != null) {
             kOutput.encodeNullableSerializableElement(INSTANCE.getDescriptor(), 1, TemplateArgSerializer.INSTANCE, templateArg);
         }
-        boolean encodeDate = kOutput.n(INSTANCE.getDescriptor());
+        boolean encodeDate = kOutput.shouldEncodeElementDefault(INSTANCE.getDescriptor(), 2);
         Date date = argument.date;
         if (encodeDate || date != null) {
             kOutput.encodeNullableSerializableElement(INSTANCE.getDescriptor(), 2, DateSerializer.INSTANCE, date);
         }
         kOutput.endStructure(INSTANCE.getDescriptor());
-    }
-
-    @Override
-    public void c() {
     }
 
     static {

@@ -15,8 +15,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import v7.h0_2;
-
 import wh.d_2;
 
 /**
@@ -41,7 +39,7 @@ public final class TemplateArgSerializer implements GeneratedSerializer {
         d_2.n(decoder, "decoder");
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-        compositeDecoder.F();
+        compositeDecoder.decodeSequentially();
         // Stays false if isHtml never arrives, and the constructor then fails on its missing bit.
         boolean isHtml = false;
         String promptType = null;
@@ -87,32 +85,28 @@ public final class TemplateArgSerializer implements GeneratedSerializer {
         CompositeEncoder kOutput = j0_2.t(encoder, INSTANCE.getDescriptor(), "output", INSTANCE.getDescriptor(), "serialDesc");
         // A null optional field is left out unless this check asks for it, and absent and null
         // decode alike. isHtml, being required, is always written.
-        boolean encodeIdPrompt = kOutput.n(INSTANCE.getDescriptor());
+        boolean encodeIdPrompt = kOutput.shouldEncodeElementDefault(INSTANCE.getDescriptor(), 0);
         Integer idPrompt = templateArg.idPrompt;
         if (encodeIdPrompt || idPrompt != null) {
             kOutput.encodeNullableSerializableElement(INSTANCE.getDescriptor(), 0, IntSerializer.INSTANCE, idPrompt);
         }
-        boolean encodePromptType = kOutput.n(INSTANCE.getDescriptor());
+        boolean encodePromptType = kOutput.shouldEncodeElementDefault(INSTANCE.getDescriptor(), 1);
         String promptType = templateArg.promptType;
         if (encodePromptType || promptType != null) {
             kOutput.encodeNullableSerializableElement(INSTANCE.getDescriptor(), 1, StringSerializer.INSTANCE, promptType);
         }
-        ((h0_2) kOutput).S0(INSTANCE.getDescriptor(), 2, templateArg.isHtml);
-        boolean encodeTitle = kOutput.n(INSTANCE.getDescriptor());
+        kOutput.encodeBooleanElement(INSTANCE.getDescriptor(), 2, templateArg.isHtml);
+        boolean encodeTitle = kOutput.shouldEncodeElementDefault(INSTANCE.getDescriptor(), 3);
         String title = templateArg.title;
         if (encodeTitle || title != null) {
             kOutput.encodeNullableSerializableElement(INSTANCE.getDescriptor(), 3, StringSerializer.INSTANCE, title);
         }
-        boolean encodeContent = kOutput.n(INSTANCE.getDescriptor());
+        boolean encodeContent = kOutput.shouldEncodeElementDefault(INSTANCE.getDescriptor(), 4);
         String content = templateArg.content;
         if (encodeContent || content != null) {
             kOutput.encodeNullableSerializableElement(INSTANCE.getDescriptor(), 4, StringSerializer.INSTANCE, content);
         }
         kOutput.endStructure(INSTANCE.getDescriptor());
-    }
-
-    @Override
-    public void c() {
     }
 
     static {

@@ -15,4 +15,7 @@ data class Sticker(
     val path: String? = null,
 ) {
     companion object
+
+    /** The sticker file's path, encoded for use in a file URL. */
+    fun url(): String = android.net.Uri.encode(path.orEmpty(), "/")
 }

@@ -9,7 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.home.HomeAction
 import app.home.HomeActionCallback
+import app.home.Dismissed
 import app.home.HomeState
+import app.home.SetPromptFromNotification
+import app.home.copy
 import app.home.MoodDefaults
 import app.prefs.PrefsCache
 import app.remoteconfig.RemoteConfigManager
@@ -24,8 +27,8 @@ import app.auth.FireStoreUserService
  * interfaces.
  */
 class HomeViewModel(
-    authManager: AuthManager,
-    fireStoreUserService: FireStoreUserService,
+    val authManager: AuthManager,
+    val fireStoreUserService: FireStoreUserService,
 ) : BaseViewModel<HomeState, HomeAction, HomeActionCallback>() {
 
     val authSource: AuthSource = authManager
@@ -38,7 +41,7 @@ class HomeViewModel(
         val dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
         // PageChange reads week entries at this index, so MoodDefaults.weekDays must contain every
         // Calendar day constant; indexOf gives -1 otherwise.
-        mType = MoodDefaults.weekDays.indexOf(dayOfWeek)
+        mType = MoodDefaults.moodIds.indexOf(dayOfWeek)
 
         // Replaces the random prompt from createInitialState with the weekend-aware choice.
         selectWeeklyPrompt()
@@ -66,11 +69,13 @@ class HomeViewModel(
         }
 
         val state = HomeState(
-            supportSheet = false,
-            pageQuestionDate = dates,
-            mood = null,
-            weeklyPrompt = RemoteConfigManager.getDailyPromptConfig().random(),
-            showKeyboard = false
+            false,
+            dates,
+            null,
+            RemoteConfigManager.getDailyPromptConfig().random(),
+            false,
+            false,
+            false
         )
 
         return state
@@ -88,6 +93,11 @@ class HomeViewModel(
                     )
                 )
             }
+            // The subscription screen was opened once; it is not opened again from home.
+            is Dismissed -> updateState(state.value.copy(hasNavigated = true))
+            is SetPromptFromNotification -> updateState(
+                state.value.copy(randomPrompt = PromptConfig(event.title ?: "", event.content ?: ""))
+            )
             else -> {}
         }
     }
@@ -112,7 +122,7 @@ class HomeViewModel(
 
                 updateState(
                     oldState.copy(
-                        weeklyPrompt = PromptConfig(
+                        randomPrompt = PromptConfig(
                             action.question ?: "",
                             action.answer ?: "",
                         )
@@ -126,12 +136,12 @@ class HomeViewModel(
             is HomeActionCallback.PageChange -> {
                 // action.index must lie within 0..104; the stored mood is the entry at today's
                 // weekday position.
-                val entries = toWeekDates(state.value.pageQuestionDate[action.index])
+                val entries = toWeekDates(state.value.listMoodDate[action.index])
                 val firstDay = entries[mType]
 
                 updateState(
                     state.value.copy(
-                        mood = firstDay
+                        currentMoodDate = firstDay
                     )
                 )
             }
@@ -170,7 +180,7 @@ class HomeViewModel(
         // random one; random() throws if the list is empty.
         updateState(
             state.value.copy(
-                weeklyPrompt = checkIn ?: randomPrompts.random()
+                randomPrompt = checkIn ?: randomPrompts.random()
             )
         )
     }
