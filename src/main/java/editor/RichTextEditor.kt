@@ -26,9 +26,9 @@ class RichTextEditor {
 
     val styleState = MutableStateFlow(
         EditState(
-            styles = listOf(),
-            color = null,
-            fontName = ""
+            listOf<EditorFormat>(),
+            null,
+            ""
         )
     )
 
@@ -78,11 +78,11 @@ class RichTextEditor {
             "javascript:insertOrderedList()",
             null
         )
-        EditorFormat.BULLET -> evaluateJs(
+        EditorFormat.UNORDERED -> evaluateJs(
             "javascript:insertUnorderedList()",
             null
         )
-        EditorFormat.CHECK -> evaluateJs(
+        EditorFormat.TASK_LIST -> evaluateJs(
             "javascript:insertCheckList()",
             null
         )
@@ -94,7 +94,7 @@ class RichTextEditor {
             "javascript:outdent()",
             null
         )
-        EditorFormat.RESET_INDENT -> evaluateJs(
+        EditorFormat.OBJECTS_ALIGN_LEFT -> evaluateJs(
             "javascript:resetIndent()",
             null
         )
@@ -245,7 +245,7 @@ class RichTextEditor {
     @JavascriptInterface
     fun updateCurrentStyle(currentStyle: String) = try {
         Log.d("FontStyle", currentStyle)
-        applyStyle(json.decodeFromString(QuillFormat.serializer(), currentStyle))
+        applyStyle(json.decodeFromString(QuillFormat.Companion.serializer(), currentStyle) as QuillFormat)
     } catch (e: Exception) {
         Log.d("FontStyle", e.message.toString())
     }

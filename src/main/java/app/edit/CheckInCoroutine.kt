@@ -13,12 +13,12 @@ suspend fun checkInCoroutine(viewModel: EditArticleViewModel) {
     // Only the two weekend prompt types store a timestamp. Any other or a null templateArg goes
     // straight to the event.
     when {
-        viewModel.templateArg?.promptType == "WEEKEND_CHECK_IN" -> {
+        viewModel.draft?.promptType == "WEEKEND_CHECK_IN" -> {
             val now = Date().time
             // If preferences are not loaded, the write is skipped without error.
             PrefsCache.preferences?.edit()?.putLong("kLastWeeklyCheckIn", now)?.apply()
         }
-        viewModel.templateArg?.promptType == "WEEKEND_REVIEW" -> {
+        viewModel.draft?.promptType == "WEEKEND_REVIEW" -> {
             val now = Date().time
             PrefsCache.preferences?.edit()?.putLong("kLastWeeklyReview", now)?.apply()
         }

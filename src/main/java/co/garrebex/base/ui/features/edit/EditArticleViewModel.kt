@@ -17,6 +17,8 @@ import app.edit.ChangeMood
 import app.edit.ChangeTags
 import articleedit.EditArticleEvent
 import app.edit.EditArticleState
+import app.edit.SaveBitmapJob
+import app.edit.copy
 import app.edit.Init
 import app.edit.Save
 import app.edit.UseCustomTemplate
@@ -27,6 +29,7 @@ import core.ViewStatus
 import data.ArticleRepositoryImpl
 import app.data.query.ArticleDataQueries
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.ArticleRepository
@@ -37,7 +40,6 @@ import template.LightTextColors
 import app.editor.model.TemplateArg
 import app.ui.util.UiHelpers
 import util.showToast
-import webeditor.EditorBridge
 import editor.HtmlResultCallback
 import java.time.Instant
 import java.util.Date
@@ -53,7 +55,7 @@ class EditArticleViewModel(
     var draft: TemplateArg? = null
     val articleRepository: ArticleRepository = articleRepository
     val webView = RichTextEditor()
-    val editorBridge = EditorBridge()
+    val editorBridge = webView
     /**
      * Work constraint that allows running only on an unmetered network.
      */
@@ -65,17 +67,17 @@ class EditArticleViewModel(
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // Default article: id 0, empty title and body, mood 1, no tags, both times set to now.
         return EditArticleState(
-            viewStatus = ViewStatus.Idle,
-            article = Article(
+            ViewStatus.Idle,
+            Article(
                 id = 0L,
                 title = "",
                 content = "",
-                mood = 1,
-                tags = intArrayOf(),
-                createdTime = Calendar.getInstance().time,
-                updatedTime = Calendar.getInstance().time
+                moodId = 1,
+                tagIds = intArrayOf(),
+                articleTime = Calendar.getInstance().time,
+                createdTime = Calendar.getInstance().time
             ),
-            textColorOptions = LightTextColors
+            LightTextColors
         )
     }
 
@@ -90,17 +92,17 @@ class EditArticleViewModel(
     override fun handleEvent(event: EditArticleEvent) {
         when (event) {
             is Init -> {
-                val template = event.template
+                val template = event.templateArg
                 draft = template
-                val contentCallback = event.contentCallback
+                val contentCallback = event.onFinish
                 // Only the first Init, while Idle, loads an article. It is taken from the store by
                 // id, else built from the template, else restored from the preferences cache when
                 // no createdDate was given. A later Init only sends the current title and body to
                 // the callback.
                 if (state.value.viewStatus == ViewStatus.Idle) {
                     val textColorOptions = if (UiHelpers.darkTheme) DarkTextColors else LightTextColors
-                    val createdDate = event.createdDate
-                    val articleId = event.articleId
+                    val createdDate = event.date
+                    val articleId = event.id
                     var article: Article? =
                         if (articleId != null) ArticleDataQueries.articleBox().get(articleId)
                         else if (template != null) state.value.article.copy(
@@ -125,14 +127,14 @@ class EditArticleViewModel(
                             if (cached != null) PrefsCache.json.decodeFromString(Article.serializer(), cached) else null
                         } else null
 
-                    article?.applyTheme(UiHelpers.darkTheme)
+                    article?.switchTheme(UiHelpers.darkTheme)
                     // With no article found, the default is kept, and createdDate replaces its
                     // createdTime when given.
                     setState(
                         state.value.copy(
                             viewStatus = ViewStatus.Loaded,
                             article = article ?: state.value.article.copy(
-                                createdTime = createdDate ?: state.value.article.createdTime
+                                articleTime = createdDate ?: state.value.article.articleTime
                             ),
                             textColorOptions = textColorOptions
                         )
@@ -143,7 +145,7 @@ class EditArticleViewModel(
 
                     // Both editor readiness and the bridge listener copy the page's HTML back into
                     // state.
-                    webView.onReady = {
+                    webView.initCallback = {
                         viewModelScope.launch { fetchArticleHtml() }
                     }
                     editorBridge.htmlListener = {
@@ -181,13 +183,13 @@ class EditArticleViewModel(
             }
 
             is ChangeMood -> {
-                setState(state.value.copy(article = state.value.article.copy(mood = event.mood.value)))
+                setState(state.value.copy(article = state.value.article.copy(moodId = event.mood.value)))
             }
 
             is ChangeTags -> {
                 setState(
                     state.value.copy(
-                        article = state.value.article.copy(tags = event.tags.map { it.value }.toIntArray())
+                        article = state.value.article.copy(tagIds = event.tags.map { it.value }.toIntArray())
                     )
                 )
             }
@@ -196,7 +198,7 @@ class EditArticleViewModel(
                 setState(
                     state.value.copy(
                         article = state.value.article.copy(
-                            createdTime = Date.from(Instant.ofEpochMilli(event.time))
+                            articleTime = Date.from(Instant.ofEpochMilli(event.time))
                         )
                     )
                 )
@@ -205,10 +207,10 @@ class EditArticleViewModel(
             is Save -> {
                 val title = event.title
                 val content = event.content
-                val isEditing = event.isEditing
+                val isPremium = event.isPremium
                 // Html.fromHtml puts U+FFFC where an image sits, so that mark, newlines and U+FEFF
                 // are stripped before the blank check.
-                val onSaved = { event.callback() }
+                val onSaved = { event.onFinish() }
                 // Refuse to save when both the title and the body are empty; an inserted file counts as content
                 if (Html.fromHtml(title, 0).toString().isBlank() &&
                     !(content.contains("\"file:///") ||
@@ -226,7 +228,7 @@ class EditArticleViewModel(
                     // current state.
                     articleRepository.saveArticle(
                         state.value.article.copy(title = title, content = content),
-                        isEditing
+                        isPremium
                     )
                 }
                 // Called right after the save is launched, without waiting for it to finish.
@@ -234,15 +236,12 @@ class EditArticleViewModel(
             }
 
             is AddImage -> {
-                launchCoroutine(Dispatchers.IO) {
-                    event.saveImage()
-                }
+                launchCoroutine(Dispatchers.IO, coroutine = SaveBitmapJob(event, null) as suspend CoroutineScope.() -> Unit)
             }
 
             is AddSticker -> {
                 val encodedImageName = event.sticker.url()
-                // onAdded runs from the bridge's completion callback, not when this line returns.
-                editorBridge.insertImage("file://$encodedImageName", "sticker") { event.onAdded() }
+                editorBridge.queryContent("file://$encodedImageName", "sticker", null)
             }
 
             else -> {}
@@ -255,8 +254,7 @@ class EditArticleViewModel(
         // copy written back keeps its other fields as they were when the request was sent.
         editorBridge.evaluateJs("javascript:getHtml()", HtmlResultCallback { result -> html.complete(result) })
         val article = state.value.article
-        val title = kotlin.jvm.internal.k_2.w0(webView)
         val content = html.await()
-        setState(state.value.copy(article = article.copy(title = title, content = content)))
+        setState(state.value.copy(article = article.copy(content = content)))
     }
 }
