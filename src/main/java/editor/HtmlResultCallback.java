@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Turns a script's string result back into raw HTML before handing it to the callback.
  */
-public final class HtmlResultCallback implements ValueCallback {
+public final class HtmlResultCallback implements ValueCallback<String> {
 
     public final Function1<? super String, Unit> callback;
 
@@ -20,8 +20,7 @@ public final class HtmlResultCallback implements ValueCallback {
 
     @Override
     // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
-        String html = (String) obj;
+    public final void onReceiveValue(String html) {
         Intrinsics.checkNotNullExpressionValue(html, "html");
         // Only the escaped "<" and escaped double quotes are undone. Other escape sequences are
         // passed through unchanged.

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.editor.state.EditState
+import app.editor.state.copy
 import app.editor.state.EditorFormat
 import app.richtext.QuillFormat
 import app.theme.BaseTextSettings

@@ -12,8 +12,6 @@ import lk.e_2;
 
 import mk.a_2;
 
-import mn.a0_2;
-
 import nk.h_2;
 
 import uk.n_2;
@@ -36,7 +34,7 @@ public final class ArticleSyncCoroutine extends h_2 implements n_2 {
     * Builds a fresh coroutine and runs its body at once, returning unit whatever the body yields.
     */
    public final Object invoke(Object scope, Object continuation) {
-      ArticleSyncCoroutine coroutine = (ArticleSyncCoroutine)this.create((a0_2)scope, (e_2)continuation);
+      ArticleSyncCoroutine coroutine = (ArticleSyncCoroutine)this.create(scope, (kotlin.coroutines.Continuation) continuation);
       y_2 unit = y_2.a;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -11,8 +11,6 @@ import hk.y_2;
 
 import lk.e_2;
 
-import mn.a0_2;
-
 import nk.h_2;
 
 import java.io.File;
@@ -39,7 +37,7 @@ public final class SaveBitmapJob extends h_2 implements n_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SaveBitmapJob job = (SaveBitmapJob) this.create((a0_2) scope, (e_2) continuation);
+      SaveBitmapJob job = (SaveBitmapJob) this.create(scope, (kotlin.coroutines.Continuation) continuation);
       y_2 unit = y_2.a;
       job.invokeSuspend(unit);
       return unit;

@@ -13,7 +13,7 @@ class PasscodeCheckCoroutine(
     suspend operator fun invoke() {
         if (homeViewModel.authManager.isSignedIn()) {
             val userId = homeViewModel.authManager.getCurrentUserId()
-            val firestoreData: FireStoreUser? = homeViewModel.fireStoreUserService.fetchUser(userId)
+            val firestoreData: FireStoreUser? = homeViewModel.fireStoreUserService.getUser(userId)
             // A missing user record is stored as passcode disabled.
             PrefsCache.setPasscodeEnabled(firestoreData?.passcodeEnabled ?: false)
         }

@@ -66,7 +66,7 @@ public final class EditState {
         int hashCode = this.styles.hashCode() * 31;
         r_2 color = this.color;
         // A null color adds 0; styles and fontName are dereferenced, so they must be non-null.
-        return this.fontName.hashCode() + ((hashCode + (color == null ? 0 : r_2.j(color.a))) * 31);
+        return this.fontName.hashCode() + ((hashCode + (color == null ? 0 : Long.hashCode(color.a))) * 31);
     }
 
     public String toString() {
