@@ -8,7 +8,7 @@ import io.objectbox.query.QueryBuilder;
 import io.objectbox.query.QueryCondition;
 import java.util.Collection;
 
-/** Box under its R8 name and the names the app calls: i() is query(), j() query(condition), h() and putAll put(collection), b() get, g() and save put. */
+/** Box under its R8 name and the names the app calls: i() is query(), j() query(condition), h() and putAll put(collection), b() get, g() put. */
 public class a_2<T> extends Box<T> {
     public a_2(BoxStore store, EntityInfo<T> info) {
         super(store, info);
@@ -35,10 +35,6 @@ public class a_2<T> extends Box<T> {
     }
 
     public long g(T entity) {
-        return put(entity);
-    }
-
-    public long save(T entity) {
         return put(entity);
     }
 }

@@ -3,7 +3,7 @@ package app.editor.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 import rn.e_2;
 
@@ -15,10 +15,10 @@ import wh.d_2;
 public final class EditState {
 
     public final List styles;
-    public final r_2 color;
+    public final Color color;
     public final String fontName;
 
-    public EditState(List styles, r_2 color, String fontName) {
+    public EditState(List styles, Color color, String fontName) {
         this.styles = styles;
         this.color = color;
         this.fontName = fontName;
@@ -28,7 +28,7 @@ public final class EditState {
      * Set mask bits mean keep the old value: 1 keeps styles, 2 keeps color, 4 keeps fontName. For
      * example, mask 5 keeps styles and fontName and takes the new color.
      */
-    public static EditState copy(EditState editState, ArrayList styles, r_2 color, String fontName, int mask) {
+    public static EditState copy(EditState editState, ArrayList styles, Color color, String fontName, int mask) {
         List styleList = styles;
         if ((mask & 1) != 0) {
             styleList = editState.styles;
@@ -64,7 +64,7 @@ public final class EditState {
 
     public int hashCode() {
         int hashCode = this.styles.hashCode() * 31;
-        r_2 color = this.color;
+        Color color = this.color;
         // A null color adds 0; styles and fontName are dereferenced, so they must be non-null.
         return this.fontName.hashCode() + ((hashCode + (color == null ? 0 : Long.hashCode(color.a))) * 31);
     }
