@@ -1,6 +1,9 @@
 package app.edit
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
+import app.diary.Topic
+import app.prefs.PrefsCache
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,17 +24,18 @@ class ArticleUpdateHandler(
         when (kind) {
             0 -> {
                 // onTagSelectionChanged
-                viewModel.handleEvent(ChangeTags(value as List<*>))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.handleEvent(ChangeTags(value as List<Topic>))
             }
 
             1 -> {
                 // onTitleChange
-                val newTitle = kotlin.jvm.internal.k_2.w0(value as xb.j_2)
+                val newTitle = (value as TextFieldValue).text
                 // Only the title changes. Every other article field comes from the current state.
                 val updatedArticle = viewModel.state.value.article.copy(
                     title = newTitle
                 )
-                viewModel.update(
+                viewModel.updateState(
                     EditArticleState.copyWithArticle(
                         viewModel.state.value, updatedArticle
                     )
@@ -41,7 +45,7 @@ class ArticleUpdateHandler(
                     // The sync runs on the IO dispatcher inside viewModelScope, so it is cancelled
                     // when the view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        syncNewArticleTitle(updatedArticle)
+                        PrefsCache.setCachedArticle(updatedArticle)
                     }
                 }
             }
@@ -50,9 +54,9 @@ class ArticleUpdateHandler(
                 // onContentChange
                 val contentText = value as String
                 val updatedArticle = viewModel.state.value.article.copy(
-                    editorContent = contentText
+                    content = contentText
                 )
-                viewModel.update(
+                viewModel.updateState(
                     EditArticleState.copyWithArticle(
                         viewModel.state.value, updatedArticle
                     )
@@ -60,7 +64,7 @@ class ArticleUpdateHandler(
                 // Articles not stored yet (id 0) are synced in the background
                 if (viewModel.state.value.article.id == 0L) {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        syncNewArticleContent(updatedArticle)
+                        PrefsCache.setCachedArticle(updatedArticle)
                     }
                 }
             }

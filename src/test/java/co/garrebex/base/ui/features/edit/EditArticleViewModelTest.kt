@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.work.WorkManager
@@ -12,6 +13,7 @@ import app.diary.Mood
 import app.diary.Topic
 import app.edit.AddImage
 import app.edit.AddSticker
+import app.edit.ArticleUpdateHandler
 import app.edit.ChangeDate
 import app.edit.ChangeMood
 import app.edit.ChangeTags
@@ -19,7 +21,6 @@ import app.edit.Init
 import app.edit.Save
 import app.prefs.PrefsCache
 import co.garrebex.base.App
-import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.MoodOfDate
 import co.garrebex.briberex.entities.Sticker
 import data.ArticleRepositoryImpl
@@ -122,7 +123,14 @@ class EditArticleViewModelTest {
     @Test
     fun theUnsavedDraftComesBackAndIsDroppedOnSave() {
         val before = articles().size
-        PrefsCache.setCachedArticle(Article(0, "Draft", "<p>half</p>", 2))
+        // Typing into a new article keeps it as the draft.
+        val typing = openEditor()
+        val draft = { PrefsCache.preferences!!.getString("kCacheArticle", null) ?: "" }
+        ArticleUpdateHandler(typing, 1).invoke(TextFieldValue("Draft"))
+        waitFor { "Draft" in draft() }
+        ArticleUpdateHandler(typing, 2).invoke("<p>half</p>")
+        waitFor { "half" in draft() }
+
         val model = openEditor()
         assertEquals("Draft" to "<p>half</p>", shown.last())
         model.handleEvent(Save(app, "Draft", "<p>whole</p>", true, onFinish))
