@@ -127,8 +127,8 @@ fun ArticleDetailScaffold(
                     val text = remember(moodState, articleState) {
                         {
                             // Make the editor read-only, then load the article's content into it
-                            moodState.value.runScript("javascript:disable()", null)
-                            RichTextEditor.loadContent(moodState.value, articleState.value?.content ?: "")
+                            moodState.value.evaluateJs("javascript:disable()", null)
+                            moodState.value.setContent(articleState.value?.content ?: "")
                         }
                     }
                     UiHelpers.PeriodSelector(Modifier.fillMaxWidth(), state, false, familyNames, text)

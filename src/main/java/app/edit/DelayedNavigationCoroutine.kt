@@ -6,7 +6,7 @@ import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import template.Template
+import app.remote.TemplateConfig
 
 /**
  * Applies the sticker, then the template, then the custom template, in that order. Any of them may
@@ -14,7 +14,7 @@ import template.Template
  */
 class DelayedNavigationCoroutine(
     val sticker: Sticker?,
-    val template: Template?,
+    val template: TemplateConfig?,
     val appContext: CustomTemplate?,
     val viewModel: EditArticleViewModel,
     val context: Context,
@@ -29,17 +29,17 @@ class DelayedNavigationCoroutine(
             // Only the sticker path waits 500 ms. The template steps run later in the same
             // coroutine, so they are delayed too whenever a sticker is given.
             delay(500)
-            viewModel.handleEvent(AddStickerEvent(context, delayedSticker))
+            viewModel.handleEvent(AddSticker(context, delayedSticker))
             onStart()
         }
         val delayedTemplate = template
         if (delayedTemplate != null) {
-            viewModel.handleEvent(ApplyTemplateEvent(delayedTemplate))
+            viewModel.handleEvent(UseTemplateConfig(delayedTemplate))
             onTemplate()
         }
         val delayedContextTemplate = appContext
         if (delayedContextTemplate != null) {
-            viewModel.handleEvent(ApplyCustomTemplateEvent(delayedContextTemplate))
+            viewModel.handleEvent(UseCustomTemplate(delayedContextTemplate))
             onSticker()
         }
     }

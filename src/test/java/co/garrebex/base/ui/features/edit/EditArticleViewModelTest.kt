@@ -12,14 +12,16 @@ import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.diary.Topic
 import app.edit.AddImage
-import app.edit.AddSticker
 import app.edit.ArticleUpdateHandler
 import app.edit.ChangeDate
+import app.edit.DelayedNavigationCoroutine
 import app.edit.ChangeMood
 import app.edit.ChangeTags
 import app.edit.Init
 import app.edit.Save
 import app.prefs.PrefsCache
+import app.remote.TemplateConfig
+import app.remote.TemplateDisplayMode
 import co.garrebex.base.App
 import co.garrebex.briberex.entities.MoodOfDate
 import co.garrebex.briberex.entities.Sticker
@@ -27,6 +29,7 @@ import data.ArticleRepositoryImpl
 import editor.attach
 import java.io.File
 import java.util.Date
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -154,10 +157,17 @@ class EditArticleViewModelTest {
     }
 
     @Test
-    fun aStickerGoesIntoTheEditorPage() {
+    fun aPickedStickerAndTemplateComeIntoTheEditor() {
         val model = openEditor()
-        model.handleEvent(AddSticker(app, Sticker(7, 2, "/stickers/cat 1.png")))
+        val template = TemplateConfig("Check-in", "Daily", "<TITLE>Q1</TITLE>A1", "", TemplateDisplayMode.CONTENT)
+        var applied = 0
+        runBlocking {
+            DelayedNavigationCoroutine(Sticker(7, 2, "/stickers/cat 1.png"), template, null, model, app, { applied++ }, { applied++ }, {}).invoke(this)
+        }
         // The page is asked for its length; the sticker is then put at the end.
         assertEquals("javascript:getLength()", shadowOf(model.webView.getWebView()).lastEvaluatedJavascript)
+        assertEquals("Daily", model.state.value.article.title)
+        assertTrue(model.state.value.article.content!!.endsWith("Q1</p>A1"))
+        assertEquals(2, applied)
     }
 }
