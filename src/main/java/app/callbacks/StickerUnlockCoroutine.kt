@@ -32,9 +32,9 @@ suspend fun StickerUnlockCoroutine(
         if (locked.contains(s)) {
             // With ads disabled there is no reward-ad route, so only the premium prompt is sent.
             if (RemoteConfigManager.getAdsType().type == "DISABLE_ADS") {
-                EventBus.send(ForceGoPremium(SubscriptionType(Placement.UnlockSticker)))
+                EventBus.send(ForceGoPremium(Placement(SubscriptionType.UnlockSticker)))
             } else {
-                EventBus.send(RewardAdSubsEvent(SubscriptionType(Placement.UnlockSticker), UnlockItemCallback(action, s, 1)))
+                EventBus.send(RewardAdSubsEvent(Placement(SubscriptionType.UnlockSticker), UnlockItemCallback(action, s, 1)))
             }
         } else {
             action(true)

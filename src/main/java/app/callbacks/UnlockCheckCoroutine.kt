@@ -4,23 +4,23 @@ import app.event.ForceGoPremium
 import app.event.RewardAdSubsEvent
 import eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
-import app.editor.model.EditorTool
+import app.editor.model.FontFamily
 import app.subscription.ui.Placement
 import app.remoteconfig.RemoteConfigManager
-import rewards.RewardUnlockCallback
+import cyneza.UnlockItemCallback
 import app.subscription.SubscriptionType
 import app.prefs.PrefsCache
 
 // Checks whether a font is locked and, if so, asks for premium or a rewarded ad before using it
 class UnlockCheckCoroutine(
     val forceUnlock: Boolean,
-    val item: EditorTool,
+    val item: FontFamily,
     val onResult: (
-        EditorTool,
+        FontFamily,
     ) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val fontName = item.fontName()
+        val fontName = item.familyName
 
         // Only a true result reaches onResult. A false unlock leaves the item unused.
         val result = { unlocked: Boolean -> if (unlocked) onResult(item) }
@@ -42,7 +42,7 @@ class UnlockCheckCoroutine(
                     EventBus.send(
                         RewardAdSubsEvent(
                             Placement(SubscriptionType.UnlockFont),
-                            RewardUnlockCallback(result, fontName, 0),
+                            UnlockItemCallback(result, fontName, 0),
                         )
                     )
                 }
