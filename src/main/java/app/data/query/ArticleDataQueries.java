@@ -25,6 +25,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
+import livedata.QueryLiveData;
+
 import composeutil.p_2;
 
 import uj.h_2;
@@ -48,6 +50,8 @@ public final class ArticleDataQueries {
    public static final yj.a_2 dateRangeCondition;
    public static final n_2 noteBox;
    public static final n_2 photoBox;
+   /** All articles as LiveData, for the Drive backup. */
+   public static final n_2<QueryLiveData<Article>> articlesLiveData = new n_2<>(() -> new QueryLiveData<Article>(getArticleBox().query().build()));
 
    /**
     * Returns the articles whose time lies in [start, end] and that pass dateRangeCondition, then

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.work.WorkManager
+import app.auth.AuthManager
 import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.diary.Topic
@@ -25,10 +26,12 @@ import app.remote.TemplateDisplayMode
 import co.garrebex.base.App
 import co.garrebex.briberex.entities.MoodOfDate
 import co.garrebex.briberex.entities.Sticker
+import com.google.firebase.auth.FirebaseAuth
 import data.ArticleRepositoryImpl
 import editor.attach
 import java.io.File
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +64,7 @@ class EditArticleViewModelTest {
 
     /** The editor screen's ViewModel as the navigation makes it, with its page in a WebView. */
     private fun openEditor(id: Long? = null, date: Date? = null): EditArticleViewModel {
-        val model = EditArticleViewModel(ArticleRepositoryImpl(), WorkManager.getInstance(app))
+        val model = EditArticleViewModel(ArticleRepositoryImpl(), WorkManager.getInstance(app), AuthManager(app, FirebaseAuth.getInstance(), Dispatchers.IO))
         model.webView.attach(WebView(app), "Write here")
         model.handleEvent(Init(lifecycle, app, id, null, date, onContent))
         return model
