@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under its R8 name.
+// Stand-in for an R8-merged holder: kotlinx.coroutines' CoroutineScope(context) factory and androidx.tracing's isEnabled.
 package nd;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,5 +10,10 @@ public final class i_2 {
 
     public static CoroutineScope f(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Whether system tracing is on (androidx.tracing's Trace.isEnabled). */
+    public static boolean K0() {
+        return android.os.Trace.isEnabled();
     }
 }
