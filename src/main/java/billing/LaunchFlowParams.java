@@ -1,0 +1,5 @@
+package billing;
+
+/** The parameters BillingClientBase.launchBillingFlow takes. */
+public final class LaunchFlowParams {
+}

@@ -1,0 +1,5 @@
+package billing;
+
+/** Receives the answer to BillingClientBase.queryPurchaseHistoryAsync. */
+public interface PurchaseHistoryListener {
+}
