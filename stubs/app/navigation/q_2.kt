@@ -1,7 +1,7 @@
-// Stand-in for navigation's NavHostController under its R8 name app.navigation.q_2 (Java casts to it); the other names of the controller and its option builders point at androidx.navigation.
+// Stand-in for navigation's NavHostController under its R8 name app.navigation.q_2 (Java casts to it), on top of the app's own AppNavigator; the other names of the controller and its option builders point at androidx.navigation.
 package app.navigation
 
-open class q_2 : androidx.navigation.NavController()
+open class q_2 : AppNavigator()
 
 typealias c0_2 = androidx.navigation.NavHostController
 typealias NavController = androidx.navigation.NavHostController

@@ -106,19 +106,19 @@ internal class SubmitFeedbackAction(
                 // The subject carries the app name and versionName, so mail can be sorted by
                 // release.
                 val emailContent = EmailMessage(
-                    subject = "[Android] " + context.getString(R.string.app_name) + " " +
+                    "[Android] " + context.getString(R.string.app_name) + " " +
                             packageInfo.versionName + " - FREE",
-                    html = senDetailInfo
+                    senDetailInfo
                 )
 
                 val packageManager = context.packageManager
                 val applicationInfo = packageManager.getApplicationInfo(context.packageName, 0)
                 // toInt truncates the rating, so 3.7 is stored as 3.
                 val userFeedback = UserFeedback(
-                    id = idUser,
-                    content = feedbackState.value,
-                    rate = ratingState.floatValue.toInt(),
-                    device = mapOf(
+                    idUser,
+                    feedbackState.value,
+                    ratingState.floatValue.toInt(),
+                    LinkedHashMap(mapOf(
                         "name" to packageManager.getApplicationLabel(applicationInfo).toString(),
                         "deviceType" to run {
                             val smallestScreenWidthDp =
@@ -141,10 +141,10 @@ internal class SubmitFeedbackAction(
                         "osVersion" to Build.VERSION.RELEASE,
                         "brand" to Build.BRAND,
                         "manufacturer" to Build.MANUFACTURER
-                    ),
-                    createdTime = formattedTimestamp,
-                    email = emailState.value,
-                    emailMessage = emailContent
+                    )),
+                    formattedTimestamp,
+                    emailState.value,
+                    emailContent
                 )
                 // Navigation does not wait for the upload, and upload errors are not caught here.
                 scope.launch {

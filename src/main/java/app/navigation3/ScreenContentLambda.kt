@@ -39,7 +39,7 @@ import kotlinx.serialization.json.Json
 import pages.BackupScreen
 import pages.DrawingScreen
 import pages.LoginScreen
-import pages.RatingScreen
+import app.feedback.RatingScreen
 import pages.TemplateCategoryScreen
 import pages.YourTemplatePreviewScreen
 import passcode.RecoverPasscodeArgs

@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/** Fixed colours of the input fields. */
+object AppColors {
+    val fieldLight = Color(0xFFF2F0F7L)
+    val fieldDark = Color(0xFF2A2833L)
+}
