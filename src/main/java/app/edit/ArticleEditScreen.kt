@@ -54,7 +54,7 @@ class ArticleEditScreenContent(
         } else {
             // The background follows the dark-theme flag: Background3 in dark theme, l1.r_2.h
             // otherwise.
-            val safeBg = if (UiHelpers.isDarkTheme) ColorTokens.Background3 else l1.r_2.h
+            val safeBg = if (UiHelpers.darkTheme) ColorTokens.Background3 else l1.r_2.h
 
             // Every surface option except the background is left null, zero or false, and every
             // state reaches ArticleEditScreenBody as the same object this screen holds.

@@ -95,7 +95,7 @@ public final class HomeNavigationEffect extends SuspendLambda implements Functio
          // The alternate intro and launch types need both dark mode and the remote intro-flow
          // switch. In every other case the plain Intro or LaunchApp type is used.
          if (fromIntro) {
-            if (UiHelpers.isDarkMode) {
+            if (UiHelpers.darkTheme) {
                RemoteConfigManager config = RemoteConfigManager.INSTANCE;
                if (RemoteConfigManager.isIntroFlowEnabled()) {
                   type = SubscriptionType.Intro240710;
@@ -105,7 +105,7 @@ public final class HomeNavigationEffect extends SuspendLambda implements Functio
             } else {
                type = SubscriptionType.Intro;
             }
-         } else if (UiHelpers.isDarkMode) {
+         } else if (UiHelpers.darkTheme) {
             RemoteConfigManager config = RemoteConfigManager.INSTANCE;
             if (RemoteConfigManager.isIntroFlowEnabled()) {
                type = SubscriptionType.LaunchApp240710;

@@ -59,7 +59,7 @@ fun settingsContent(
         modifier = androidx.compose.foundation.layout.a_2.x(
             Modifier
                 .fillMaxSize()
-                .background(if (UiHelpers.isDark) ColorTokens.darkBackground else r_2.d)
+                .background(if (UiHelpers.darkTheme) ColorTokens.darkBackground else r_2.d)
         )
     ) {
         VerticalSpace(10.dp)
@@ -84,7 +84,7 @@ fun settingsContent(
             FillSpace()
             // The same colour goes to both the Box and the hosted view, so the area around the
             // view matches its own background.
-            val previewBackground = if (UiHelpers.isDark) {
+            val previewBackground = if (UiHelpers.darkTheme) {
                 r_2.b
             } else {
                 ColorTokens.lightPreviewBackground
@@ -124,7 +124,7 @@ fun settingsContent(
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(topStart = 8.dp, bottomStart = 8.dp))
-                        .background(if (UiHelpers.isDark) ColorTokens.darkButton else ColorTokens.lightButton)
+                        .background(if (UiHelpers.darkTheme) ColorTokens.darkButton else ColorTokens.lightButton)
                         .clickable(onClick = remember(editState) { { undoEdit(editState) } })
                         .padding(horizontal = 20.dp, vertical = 10.dp),
                     contentAlignment = Alignment.Center
@@ -134,7 +134,7 @@ fun settingsContent(
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(topEnd = 8.dp, bottomEnd = 8.dp))
-                        .background(if (UiHelpers.isDark) ColorTokens.darkButton else ColorTokens.lightButton)
+                        .background(if (UiHelpers.darkTheme) ColorTokens.darkButton else ColorTokens.lightButton)
                         .clickable(onClick = remember(editState) { { redoEdit(editState) } })
                         .padding(horizontal = 20.dp, vertical = 10.dp),
                     contentAlignment = Alignment.Center
@@ -147,7 +147,7 @@ fun settingsContent(
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
-                        .background(if (UiHelpers.isDark) r_2.h else ColorTokens.lightButton)
+                        .background(if (UiHelpers.darkTheme) r_2.h else ColorTokens.lightButton)
                         .clickable(onClick = remember(editState) { { deleteEdit(editState) } })
                         .padding(horizontal = 20.dp, vertical = 10.dp),
                     contentAlignment = Alignment.Center
