@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.material3.Switch
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.addComposable
@@ -10,4 +11,10 @@ object AppUtils {
     @JvmStatic
     fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
         builder.addComposable(route, if (defaults and 2 != 0) null else arguments, content)
+
+    /** An on/off switch in the settings rows; [onCheckedChange] gets the new state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun switchButton(color: Long, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Any?, changed: Int, defaults: Int) =
+        Switch(checked, { (onCheckedChange as (Boolean) -> Any?)(it) })
 }
