@@ -1,0 +1,20 @@
+package app.util
+
+import androidx.compose.material3.Switch
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.addComposable
+
+/** Shared helpers of the screens. */
+object AppUtils {
+    /** Adds the screen [route] with its [arguments] and [content] to the graph; [defaults] marks the arguments left at their defaults. */
+    @JvmStatic
+    fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
+        builder.addComposable(route, if (defaults and 2 != 0) null else arguments, content)
+
+    /** An on/off switch in the settings rows; [onCheckedChange] gets the new state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun switchButton(color: Long, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Any?, changed: Int, defaults: Int) =
+        Switch(checked, { (onCheckedChange as (Boolean) -> Any?)(it) })
+}
