@@ -13,6 +13,9 @@ object LogTree {
     fun log() = Timber.Forest.skip()
 
     @JvmStatic
+    fun log(vararg args: Any?) = Timber.Forest.skip()
+
+    @JvmStatic
     fun info() = Timber.Forest.skip()
 
     @JvmStatic

@@ -2,8 +2,6 @@ package passcode2;
 
 import app.ui.ProgressIndicatorHost;
 
-import encoders.ArgumentEncoder;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,17 +45,18 @@ public final class SetupPasscodeArgsSerializer implements GeneratedSerializer {
         RuntimeSupport.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = ProgressIndicatorHost.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
         boolean isFromSetting = value.isFromSetting;
         // isFromSetting is only written when defaults are encoded or it differs from the default false
         if (encodeDefaults || isFromSetting) {
-            ((ArgumentEncoder) output).encodeBooleanElement(serialDesc, 0, isFromSetting);
+            output.encodeBooleanElement(serialDesc, 0, isFromSetting);
         }
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -13,13 +13,13 @@ class ChangePasscodeActionRunnable(
     fun runAction() {
         when (mode) {
             0 -> {
-                viewModel.handleAction(ForgotPasscode)
+                viewModel.handleAction(ForgotPasscode.INSTANCE)
             }
             1 -> {
-                viewModel.handleAction(CancelClicked)
+                viewModel.handleAction(CancelClicked.INSTANCE)
             }
             else -> {
-                viewModel.handleAction(SubmitClicked)
+                viewModel.handleAction(SubmitClicked.INSTANCE)
             }
         }
     }

@@ -17,19 +17,19 @@ class PasscodeActionCallback(
         // countdown.
         when (this.classIdx) {
             0 -> {
-                viewModel.handleEffect(OnBackClicked)
+                viewModel.handleEffect(OnBackClicked.INSTANCE)
             }
 
             1 -> {
-                this.viewModel.handleEffect(OnRecoverClicked)
+                this.viewModel.handleEffect(OnRecoverClicked.INSTANCE)
             }
 
             2 -> {
-                this.viewModel.handleEffect(OnBackClicked)
+                this.viewModel.handleEffect(OnBackClicked.INSTANCE)
             }
 
             3 -> {
-                this.viewModel.handleEffect(OnRecoverClicked)
+                this.viewModel.handleEffect(OnRecoverClicked.INSTANCE)
             }
 
             else -> {

@@ -47,7 +47,7 @@ class PasscodeInputHandler : (Any) -> Unit {
                     // The callback runs before the verify effect is sent, and a false result does
                     // nothing.
                     this.callback.invoke()
-                    this.viewModel.handleEffect(OnVerifyClicked)
+                    this.viewModel.handleEffect(OnVerifyClicked.INSTANCE)
                 }
             }
         }

@@ -20,7 +20,7 @@ import wh.d_2;
  * Coroutine body that forwards EnablePasscodeRequested to the view model only when the received
  * value is the enable_passcode marker.
  */
-public final class EnablePasscodeEffect extends SuspendLambda implements Function2 {
+public final class EnablePasscodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $value;
     public final SettingPasscodeViewModel $viewModel;

@@ -70,7 +70,8 @@ public final class EmailMessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -37,7 +37,7 @@ public final class UserFeedback {
         // Bits 1 to 64 (id through email, seven fields) are required; if any is missing,
         // construction never completes normally.
         if (127 != (seen1 & 127)) {
-            d_2.L0(seen1, 127, UserFeedbackSerializer.descriptor);
+            d_2.L0(seen1, 127, UserFeedbackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,3 +1,7 @@
+// The serializer stands where the serialization plugin's output would; it needs the library's internals.
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings.model
 
 import kotlinx.serialization.ContextualSerializer
@@ -40,7 +44,7 @@ object UserFeedbackSerializer : GeneratedSerializer<UserFeedback> {
         output.encodeIntElement(desc,2,value.rate)
         // Map values go through ContextualSerializer for Any, so each runtime value type needs a
         // serializer in the format's module.
-        output.encodeSerializableElement(desc,3,LinkedHashMapSerializer(StringSerializer,ContextualSerializer(Any::class,null, emptyArray())),value.device)
+        output.encodeSerializableElement(desc,3,LinkedHashMapSerializer(StringSerializer,ContextualSerializer(Any::class,null, emptyArray())),value.device as Map<String, Any>)
         output.encodeStringElement(desc,4,value.userType)
         output.encodeStringElement(desc,5,value.createdTime)
         output.encodeStringElement(desc,6,value.email)
@@ -49,7 +53,7 @@ object UserFeedbackSerializer : GeneratedSerializer<UserFeedback> {
             output.encodeNullableSerializableElement(desc,7,StringSerializer,value.supportEmail)
         }
         if(output.shouldEncodeElementDefault(desc,8) || value.emailMessage!=null){
-            output.encodeNullableSerializableElement(desc,8,EmailMessage.serializer(),value.emailMessage)
+            output.encodeNullableSerializableElement(desc,8,(EmailMessage.Companion.serializer() as KSerializer<EmailMessage>),value.emailMessage)
         }
         output.endStructure(desc)
     }
@@ -66,7 +70,7 @@ object UserFeedbackSerializer : GeneratedSerializer<UserFeedback> {
         StringSerializer,
         StringSerializer,
         StringSerializer.nullable,
-        EmailMessage.serializer().nullable
+        (EmailMessage.Companion.serializer() as KSerializer<EmailMessage>).nullable
     )
 
     override fun deserialize(decoder: Decoder): UserFeedback {
@@ -126,7 +130,7 @@ object UserFeedbackSerializer : GeneratedSerializer<UserFeedback> {
                     seen = seen or 0x80
                 }
                 8 -> {
-                    emailMessage = input.decodeNullableSerializableElement(desc,8,EmailMessage.serializer(),emailMessage)
+                    emailMessage = input.decodeNullableSerializableElement(desc,8,(EmailMessage.Companion.serializer() as KSerializer<EmailMessage>),emailMessage)
                     seen = seen or 0x100
                 }
                 else -> throw UnknownFieldException(index)

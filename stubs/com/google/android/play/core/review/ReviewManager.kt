@@ -1,4 +1,4 @@
-// Stands in for Play In-App Review: the flow completes at once and shows nothing.
+// Stands in for Play In-App Review: the flow completes at once and shows nothing; launchedFlows counts the flows launched in this process.
 package com.google.android.play.core.review
 
 import android.app.Activity
@@ -14,7 +14,16 @@ object ReviewManagerFactory {
 class ReviewManager internal constructor() {
     fun requestReviewFlow(): Task<ReviewInfo> = Tasks.forResult(ReviewInfo())
 
-    fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void?> = Tasks.forResult(null)
+    fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void?> {
+        launchedFlows++
+        return Tasks.forResult(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @Volatile
+        var launchedFlows = 0
+    }
 }
 
 class ReviewInfo internal constructor()

@@ -6,13 +6,14 @@ import base.BaseViewModel
 import app.passcode.ChangePasscodeState
 import app.passcode.ClearPasscode
 import app.passcode.CancelClicked
-import changepasscode.DigitClicked
+import app.passcode.DigitClicked
 import app.passcode.ForgotPasscode
 import app.passcode.PasscodeAction
 import app.passcode.PasscodeEvent
 import changepasscode.ResetPasscode
 import app.passcode.SubmitClicked
-import changepasscode.UpdatePasscode
+import app.passcode.copy
+import app.passcode.UpdatePasscode
 import data.FireStoreUserSourceImpl
 import data.PasscodeAuthenticatorImpl
 import repository.FireStoreUserSource
@@ -31,7 +32,7 @@ class ChangePasscodeViewModel(
     var user: FireStoreUser? = null
     private val authenticator: PasscodeAuthenticator = authenticator
     private val userSource: FireStoreUserSource = userSource
-    private val app = App.instance
+    val app: App = App.instance!!
 
     init {
         safeLaunch {
@@ -40,8 +41,7 @@ class ChangePasscodeViewModel(
         }
     }
 
-    override fun createInitialState() = ChangePasscodeState(passcode = "", isPasscodeSaved = false, isInputNewPasscode = false
-    )
+    override fun createInitialState() = ChangePasscodeState("", false, false)
 
     override fun reduce(event: PasscodeAction) {
         when (event) {
@@ -99,7 +99,7 @@ class ChangePasscodeViewModel(
                 if (currentPasscode == user?.passcode) {
                     // Empties the input and sets isInputNewPasscode, so the next four digits are
                     // taken as the new passcode.
-                    dispatch(ClearPasscode)
+                    dispatch(ClearPasscode.INSTANCE)
                 } else {
                     dispatch(UpdatePasscode(""))
                     showToast(R.string.wrong_passcode, app)
@@ -117,6 +117,7 @@ class ChangePasscodeViewModel(
                          // re-entered.
                          safeLaunch(onError = { dispatch(UpdatePasscode("")) }) {
                             authenticator.savePasscodeLocally(it, currentPasscode)
+                            dispatch(ResetPasscode)
                         }
                     }
                 }

@@ -10,14 +10,15 @@ import passcode.OnActivityStarted
 import passcode.OnEmailSendClicked
 import passcode.OnRecoverClicked
 import passcode.OnVerifyClicked
-import enterpasscode.DigitClicked
-import enterpasscode.OnForgotClicked
+import passcode.DigitClicked
+import passcode.RecoverPasscodeDone as OnForgotClicked
 import enterpasscode.OnReset
 import passcode.OnSendEmailSuccess
 import passcode.UpdateCountdownTimer
-import enterpasscode.UpdatePasscode
-import enterpasscode.EnterPasscodeAction
-import enterpasscode.EnterPasscodeEvent
+import passcode.copy
+import passcode.UpdatePasscode
+import passcode.PasscodeAction as EnterPasscodeAction
+import passcode.TextFieldColors as EnterPasscodeEvent
 import data.FireStoreUserSourceImpl
 import data.PasscodeAuthenticatorImpl
 import repository.PasscodeAuthenticator
@@ -35,7 +36,7 @@ class EnterPasscodeWrapperViewModel(
     /**
      * Cancelled in onCleared so a running job does not outlive the view model.
      */
-    private var job: Job? = null
+    var job: Job? = null
 
     override fun onCleared() {
         job?.cancel()
@@ -121,7 +122,7 @@ class EnterPasscodeWrapperViewModel(
 
             is OnForgotClicked -> {
                 // Clearing isEmailSent moves the screen back to the send-email step.
-                dispatch(OnEmailSendClicked)
+                dispatch(OnEmailSendClicked.INSTANCE)
             }
 
             is OnVerifyClicked -> {
@@ -133,7 +134,7 @@ class EnterPasscodeWrapperViewModel(
                 if (state.value.countdownInSeconds > 0) return
                 // On failure isEmailSent is reset to false. On success the returned email is
                 // stored and marked as sent.
-                safeLaunch(onError = { dispatch(OnEmailSendClicked) }) {
+                safeLaunch(onError = { dispatch(OnEmailSendClicked.INSTANCE) }) {
                     val email = authenticator.sendRecoveryEmail()
                     dispatch(OnSendEmailSuccess(email))
                 }

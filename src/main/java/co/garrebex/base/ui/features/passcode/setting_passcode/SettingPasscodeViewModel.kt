@@ -20,6 +20,7 @@ import app.passcode.settings.ToggleBiometricUpdate
 import app.passcode.settings.UpdateNeedLogin
 import app.passcode.settings.UpdateNeedSetupPasscode
 import app.passcode.settings.UpdatePasscodeEnabled
+import app.passcode.settings.copy
 import app.prefs.PrefsCache
 import viewmodel.BaseViewModel
 
@@ -47,12 +48,7 @@ class SettingPasscodeViewModel(
         )
     }
 
-    override fun createInitialState() = PasscodeState(
-        isPasscodeEnabled = false,
-        isBiometricEnabled = false,
-        needSetupPasscode = false,
-        needLogin = false
-    )
+    override fun createInitialState() = PasscodeState(false, false, false, false)
 
     override fun onEvent(event: PasscodeUpdate) {
         // Read once before the when; each branch copies from this snapshot and changes one field.
@@ -95,6 +91,8 @@ class SettingPasscodeViewModel(
         }
     }
 
+    fun handleEvent(intent: PasscodeIntent) = saga(intent)
+
     fun saga(event: PasscodeIntent) {
         when (event) {
             is ToggleBiometricIntent -> {
@@ -109,7 +107,7 @@ class SettingPasscodeViewModel(
             is EnablePasscodeRequested -> {
                 // Signed-out users get no state change at all.
                 if(passcodeAuth.isSignedIn())
-                    launch(onCall = PasscodeStateResolver(this))
+                    launch(onCall = PasscodeStateResolver(this)::invoke)
             }
 
             is LoginRequested -> {
@@ -124,7 +122,7 @@ class SettingPasscodeViewModel(
                 // Failures are only printed; the state keeps its previous values.
                 launch(
                     onError = { println(it.message) },
-                    onCall = PasscodeToggleSync(this)
+                    onCall = PasscodeToggleSync(this)::invoke
                 )
             }
 
@@ -132,7 +130,7 @@ class SettingPasscodeViewModel(
                 // Same sign-in gate as EnablePasscodeRequested: signed-out users get no state
                 // change.
                 if(passcodeAuth.isSignedIn())
-                    launch(onCall = PasscodeEnabledChecker(this))
+                    launch(onCall = PasscodeEnabledChecker(this)::invoke)
             }
         }
 

@@ -15,6 +15,7 @@ import passcode2.SetupPasscodeEvent
 import passcode2.SetupPasscodeState
 import passcode2.SubmitPasscode
 import passcode2.UpdateNewPasscode
+import passcode2.copy
 import util.showToast
 import viewmodel.BaseViewModel
 
@@ -55,6 +56,8 @@ class SetupPasscodeViewModel(
 
         }
     }
+
+    fun handleEvent(action: SetupPasscodeAction) = saga(action)
 
     fun saga(event: SetupPasscodeAction) {
         // Every branch builds its update from this one snapshot.

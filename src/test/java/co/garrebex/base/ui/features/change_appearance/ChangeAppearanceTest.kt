@@ -1,0 +1,43 @@
+package co.garrebex.base.ui.features.change_appearance
+
+import android.os.Looper
+import app.prefs.AppPreferences
+import appearance.ui.AppearanceMode
+import appearance.ui.ModeSelectedLambda
+import co.garrebex.base.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChangeAppearanceTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    // The write hops between the main thread and the DataStore's own threads, so the main looper
+    // is run until the stored code changes.
+    private fun storedModeAfterWrite(expected: Int): Int? {
+        var mode: Int? = null
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            mode = runBlocking { AppPreferences.instance.themeMode.first() }
+            if (mode == expected) return mode
+            Thread.sleep(20)
+        }
+        return mode
+    }
+
+    @Test
+    fun pickedModeIsKeptAsTheThemeCodeTheStartReads() {
+        val model = ChangeAppearanceViewmodel(AppPreferences.instance)
+        val select = ModeSelectedLambda(model, 0)
+        select(AppearanceMode.Dark)
+        assertEquals(2, storedModeAfterWrite(2))
+        select(AppearanceMode.Auto)
+        assertEquals(0, storedModeAfterWrite(0))
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the R8-merged holder of the biometric calls the lock overlay makes: b answers canAuthenticate, x shows the prompt; both answer as a run sets them. Robolectric loads kotlin.* outside its sandbox, so this holder keeps its own answers and names no android or androidx type.
+package kotlin.jvm.internal;
+
+import kotlin.jvm.functions.Function1;
+
+public final class c0_2 {
+    public static final Biometrics b = new Biometrics();
+
+    // What canAuthenticate answers (0: biometrics can be used; default 12: no hardware).
+    public static volatile int canAuthenticateAnswer = 12;
+
+    // Whether the prompt ends in success (default: the user cancels it).
+    public static volatile boolean promptSucceeds = false;
+
+    private c0_2() {
+    }
+
+    public static void x(Object context, Function1<Object, ?> onResult) {
+        onResult.invoke(promptSucceeds);
+    }
+
+    public static final class Biometrics {
+        public int canAuthenticate(int authenticators) {
+            return canAuthenticateAnswer;
+        }
+    }
+}
