@@ -116,4 +116,7 @@ object ComposeLayoutHelper {
 
     @JvmStatic
     fun m(composer: Composer, key1: Int, key2: Int): Any? = e_2.k(composer, key1, key2)
+
+    @JvmStatic
+    fun m(sb: StringBuilder, value: Int, end: String): String = e_2.m(sb, value, end)
 }
