@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged holder: kotlinx.coroutines' CoroutineScope(context) factory and androidx.tracing's isEnabled.
+package nd;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class i_2 {
+    private i_2() {}
+
+    public static CoroutineScope f(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Whether system tracing is on (androidx.tracing's Trace.isEnabled). */
+    public static boolean K0() {
+        return android.os.Trace.isEnabled();
+    }
+}
