@@ -1,11 +1,11 @@
 package app.logging
 
-import android.util.Log
+import timber.log.Timber
 
-/** Notes a failure that the caller recovers from. */
+/** Reports a failure the code catches and keeps no details of. */
 object ErrorLog {
     @JvmStatic
     fun report() {
-        Log.w("ErrorLog", "recovered from a failure", Throwable())
+        Timber.tag("ErrorLog").e("A caught failure was reported")
     }
 }

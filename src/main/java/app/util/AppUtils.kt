@@ -5,7 +5,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.addComposable
 
-/** Shared helpers of the screens. */
+/** Shared helpers (an R8-merged holder): the screens' navigation and switch, and Coil's bitmap size. */
 object AppUtils {
     /** Adds the screen [route] with its [arguments] and [content] to the graph; [defaults] marks the arguments left at their defaults. */
     @JvmStatic
@@ -17,4 +17,9 @@ object AppUtils {
     @Suppress("UNCHECKED_CAST")
     fun switchButton(color: Long, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Any?, changed: Int, defaults: Int) =
         Switch(checked, { (onCheckedChange as (Boolean) -> Any?)(it) })
+
+    /** Bytes a bitmap occupies; a recycled bitmap counts as zero. */
+    @JvmStatic
+    fun getBitmapSize(bitmap: android.graphics.Bitmap): Int =
+        if (bitmap.isRecycled) 0 else bitmap.allocationByteCount
 }

@@ -1,5 +1,7 @@
+// The serializer stands where the serialization plugin's output would; it needs the library's internals.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings.model
 
 import kotlinx.serialization.ContextualSerializer
