@@ -22,7 +22,8 @@ class AppInitializer(val dataSource: AppPreferences) {
     private var started = false
 
     /**
-     * Runs the start-up work unless it has run already, then calls [consentCallbackProviderService]
+     * Runs the start-up work (analytics, remote config, the store manager, ads) unless it has run
+     * already, then calls [consentCallbackProviderService]
      * to let the app go on; a failure goes to [loadingDataBoundToUiCallback] instead.
      */
     suspend fun initialize(
@@ -35,6 +36,7 @@ class AppInitializer(val dataSource: AppPreferences) {
                 if (!started) {
                     initAnalytics(integrationContext)
                     runStartupWork()
+                    CynezaInitializer.getInstance(integrationContext)
                     startAds(integrationContext)
                     started = true
                 }
