@@ -18,7 +18,7 @@ import runtime.RuntimeSupport;
  * Coroutine body that leaves the setup screen once the current state reports the passcode as
  * saved.
  */
-public final class CheckPasscodeNavigation extends SuspendLambda implements Function2 {
+public final class CheckPasscodeNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetupPasscodeArgs $args;
     public final AppNavigator $navigator;
     public final ListScrollState stateFlow;

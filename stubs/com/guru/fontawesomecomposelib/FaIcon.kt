@@ -1,7 +1,7 @@
 // Stands in for FontAwesomeCompose's icon: it draws nothing (size and tint are untyped so that no Compose type is needed here).
 package com.guru.fontawesomecomposelib
 
-class FaIconType(val src: Int)
+open class FaIconType(val src: Int)
 
 object FaIcons {
     val CaretDown = FaIconType(0xf0d7)

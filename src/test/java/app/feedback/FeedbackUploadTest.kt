@@ -23,18 +23,21 @@ class FeedbackUploadTest {
         )
         runBlocking { FeedbackUploadTask(feedback).upload() }
         // The task adds a document under a generated id, so it is found by the feedback id.
-        val document = storedFeedback("id-1")
+        val document = feedbackDocuments().single { it["id"] == "id-1" }
         assertEquals(2L, document["rate"])
         assertEquals("Support", document["userType"])
         assertEquals("support@feedback.example", document["to"])
         assertEquals("[Android] Mood Diary - FREE", (document["message"] as Map<*, *>)["subject"])
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun storedFeedback(id: String): Map<String, Any?> {
-        val firestore = FirebaseFirestore.getInstance()
-        val field = firestore.javaClass.getDeclaredField("documents").apply { isAccessible = true }
-        val documents = field.get(firestore) as Map<String, Map<String, Any?>>
-        return documents.filterKeys { it.startsWith("user_feedbacks/") }.values.single { it["id"] == id }
+    companion object {
+        // The Firestore stand-in keeps no query API, so the added documents are read from its store.
+        @Suppress("UNCHECKED_CAST")
+        fun feedbackDocuments(): List<Map<String, Any?>> {
+            val firestore = FirebaseFirestore.getInstance()
+            val field = firestore.javaClass.getDeclaredField("documents").apply { isAccessible = true }
+            val documents = field.get(firestore) as MutableMap<String, Map<String, Any?>>
+            return documents.filterKeys { it.startsWith("user_feedbacks/") }.values.toList()
+        }
     }
 }

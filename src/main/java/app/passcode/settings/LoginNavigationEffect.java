@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.login.LoginArgs;
+import app.login.LoginArgsCompanion;
 
 import composeutil.h3_2;
 
@@ -27,7 +28,7 @@ import wh.d_2;
 /**
  * Opens the login screen when the current state asks for it, then notifies the view model.
  */
-public final class LoginNavigationEffect extends SuspendLambda implements Function2 {
+public final class LoginNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final q_2 navigator;
     public final SettingPasscodeViewModel $viewModel;
@@ -57,7 +58,7 @@ public final class LoginNavigationEffect extends SuspendLambda implements Functi
         // Reads the state once when the block runs; a later change to needLogin does not trigger
         // navigation here.
         if (((PasscodeState) this.stateFlow.getValue()).needLogin) {
-            LoginArgs.Companion companion = LoginArgs.Companion;
+            LoginArgsCompanion companion = LoginArgs.Companion;
             // The enable_passcode argument matches the value that EnablePasscodeEffect checks for.
             String route = cd.h_2.h("login_screen?parametersArg=",
                     Uri.encode(zn.b_2.d.b(companion.serializer(), new LoginArgs("enable_passcode"))));

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import passcode2.SetupPasscodeArgs;
+import passcode2.SetupPasscodeArgsCompanion;
 
 import composeutil.h3_2;
 
@@ -28,7 +29,7 @@ import wh.d_2;
  * Opens the passcode setup screen when the current state asks for it, then notifies the view
  * model.
  */
-public final class SetupPasscodeNavigationEffect extends SuspendLambda implements Function2 {
+public final class SetupPasscodeNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final q_2 navigator;
     public final SettingPasscodeViewModel $viewModel;
@@ -58,7 +59,7 @@ public final class SetupPasscodeNavigationEffect extends SuspendLambda implement
         // Reads the state once when the block runs; a later change to needSetupPasscode does not
         // re-run it.
         if (((PasscodeState) this.stateFlow.getValue()).needSetupPasscode) {
-            SetupPasscodeArgs.Companion companion = SetupPasscodeArgs.Companion;
+            SetupPasscodeArgsCompanion companion = SetupPasscodeArgs.Companion;
             // Args are serialized and then URI-encoded so they travel as a single query parameter
             // in the route.
             String route = cd.h_2.h("set_up_passcode_screen?parametersArg=",

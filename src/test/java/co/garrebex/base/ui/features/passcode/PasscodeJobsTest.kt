@@ -1,14 +1,20 @@
 package co.garrebex.base.ui.features.passcode
 
 import android.os.Looper
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 import android.util.Base64
 import app.auth.AuthManager
 import app.auth.FireStoreUserService
 import app.mood.ui.PasscodeActionCallback
+import app.navigation.AppNavigator
+import app.passcode.PasscodeSaveEffect
 import app.mood.ui.PasscodeInputHandler
 import app.mood.ui.biometricPromptCoroutine
 import app.passcode.ChangePasscodeActionRunnable
 import app.passcode.ChangePasscodeResultHandler
+import app.passcode.settings.LoginNavigationEffect
 import app.passcode.settings.ReloadPasscodeState
 import app.passcode.settings.ToggleBiometricIntent
 import app.prefs.AppPreferences
@@ -25,6 +31,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import data.FireStoreUserSourceImpl
 import data.PasscodeAuthenticatorImpl
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +44,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import passcode.DigitClicked
 import passcode.OnActivityStarted
-import passcode.OnRecoverClicked
+import passcode.RecoverPasscodeNavigation
+import passcode2.CheckPasscodeNavigation
 import passcode2.PasscodeSubmitAction
+import passcode2.SetupPasscodeArgs
 
 @RunWith(RobolectricTestRunner::class)
 class PasscodeJobsTest {
@@ -57,6 +66,17 @@ class PasscodeJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // A navigator over the routes given, showing them in order; the effects run in a scope of the
+    // R8 type the Java effect bodies cast to.
+    private fun navigatorAt(vararg routes: String) = AppNavigator().apply {
+        graph = NavGraph(routes[0], (routes.toList() + "home_screen").distinct().map { NavDestination(it) })
+        routes.drop(1).forEach { navigate(it) }
+    }
+
+    private val effectScope = object : mn.CoroutineScope {
+        override val coroutineContext = EmptyCoroutineContext
+    }
 
     private fun stored(): Map<String, Any?>? = firestore.collection("users").document("user-1").get().result.data
 
@@ -77,6 +97,9 @@ class PasscodeJobsTest {
         assertEquals("1234", stored()!!["passcode"])
         assertTrue(AppPreferences.instance.isPasscodeEnabled())
         assertTrue(runBlocking { PasscodeAuthenticatorImpl(users).verifyPasscode("1234") })
+        val navigator = navigatorAt("set_up_passcode_screen")
+        CheckPasscodeNavigation(SetupPasscodeArgs(false), navigator, { model.state.value }, null).invoke(effectScope, null)
+        assertEquals(listOf("home_screen"), navigator.currentBackStack.value.map { it.destination.route })
     }
 
     @Test
@@ -104,6 +127,13 @@ class PasscodeJobsTest {
         model.handleEvent(ReloadPasscodeState.instance)
         idle()
         assertTrue(model.state.value.needLogin)
+        val navigator = NavHostController().apply {
+            graph = NavGraph("passcode_screen", listOf(NavDestination("passcode_screen"), NavDestination("login_screen?parametersArg={parametersArg}")))
+        }
+        LoginNavigationEffect(navigator, model, { model.state.value }, null).invoke(effectScope, null)
+        idle()
+        assertTrue(navigator.currentBackStackEntry!!.arguments!!.getString("parametersArg")!!.contains("enable_passcode"))
+        assertFalse(model.state.value.needLogin)
     }
 
     @Test
@@ -126,6 +156,9 @@ class PasscodeJobsTest {
         idle()
         assertTrue(model.state.value.isPasscodeSaved)
         assertEquals("9876", stored()!!["passcode"])
+        val navigator = navigatorAt("setting_screen", "change_passcode_screen")
+        PasscodeSaveEffect(navigator, { model.state.value }, null).invoke(effectScope, null)
+        assertEquals("setting_screen", navigator.currentDestination!!.route)
     }
 
     @Test
@@ -172,5 +205,12 @@ class PasscodeJobsTest {
         val mail = firestore.collection("user_feedbacks").document("user-1").get().result.data!!
         assertEquals("me@example.com", mail["to"])
         assertTrue((mail["message"] as Map<*, *>)["html"].toString().contains("5555"))
+        val navigator = AppNavigator().apply {
+            graph = NavGraph("home_screen", listOf(NavDestination("home_screen"), NavDestination("recover_passcode_screen?parametersArg={parametersArg}")))
+        }
+        RecoverPasscodeNavigation(navigator, model, { model.uiState().value }, null).invoke(effectScope, null)
+        assertEquals("""{"email":"me@example.com"}""", navigator.currentBackStackEntry!!.arguments!!.getString("parametersArg"))
+        idle()
+        assertFalse(model.uiState().value.isEmailSent)
     }
 }

@@ -1,6 +1,9 @@
 package co.garrebex.base.ui.features.setting
 
+import android.content.Intent
 import android.os.Looper
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import android.util.Base64
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.auth.AuthManager
@@ -8,7 +11,10 @@ import app.auth.FireStoreUserService
 import app.data.query.ArticleDataQueries
 import app.prefs.AppPreferences
 import app.prefs.PrefsCache
+import app.navigation.AppNavigator
 import app.setting.actions.SettingAction
+import app.setting.actions.SettingItemAction
+import app.settings.model.SettingItem
 import co.garrebex.base.App
 import co.garrebex.base.ui.features.splash.FireStoreUser
 import co.garrebex.briberex.entities.Article
@@ -68,6 +74,15 @@ class SettingJobsTest {
         settle { model.state.value.name == "Robin" }
         assertTrue(model.state.value.enabled)
         assertEquals("Robin", model.state.value.name)
+        val navigator = AppNavigator().apply {
+            graph = NavGraph("setting_screen", listOf(NavDestination("setting_screen"), NavDestination("passcode_screen")))
+        }
+        SettingItemAction(SettingItem.Passcode, navigator, app, false, 3)()
+        assertEquals("passcode_screen", navigator.currentDestination!!.route)
+        SettingItemAction(SettingItem.Privacy, navigator, app, false, 5)()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://maker.example/policies/", opened.dataString)
     }
 
     @Test
