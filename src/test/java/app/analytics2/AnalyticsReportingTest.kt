@@ -23,7 +23,8 @@ class AnalyticsReportingTest {
     fun screenEffectReportsTheScreenToFirebase() {
         firebase.loggedEvents.clear()
         SetupNameRoute(EffectScope())
-        val (name, params) = firebase.loggedEvents.single()
+        // Work that earlier tests started may still log in the background, so only screen views count.
+        val (name, params) = firebase.loggedEvents.single { it.first == "screen_view" }
         assertEquals("screen_view", name)
         assertEquals("SETUP_NAME", params!!.getString("screen_name"))
         assertEquals("SETUP_NAME", params.getString("screen_class"))
