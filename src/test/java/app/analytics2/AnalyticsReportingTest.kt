@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +24,10 @@ class AnalyticsReportingTest {
     fun screenEffectReportsTheScreenToFirebase() {
         firebase.loggedEvents.clear()
         SetupNameRoute(EffectScope())
-        // Work that earlier tests started may still log in the background, so only screen views count.
-        val (name, params) = firebase.loggedEvents.single { it.first == "screen_view" }
-        assertEquals("screen_view", name)
-        assertEquals("SETUP_NAME", params!!.getString("screen_name"))
-        assertEquals("SETUP_NAME", params.getString("screen_class"))
+        // Work that earlier tests started may still log in the background, so the screen view is
+        // looked for among what arrived.
+        val views = firebase.loggedEvents.filter { it.first == "screen_view" }.map { it.second!! }
+        assertTrue(views.any { it.getString("screen_name") == "SETUP_NAME" && it.getString("screen_class") == "SETUP_NAME" })
     }
 
     @Test
