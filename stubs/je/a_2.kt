@@ -1,10 +1,13 @@
-// Stand-in for an R8-merged holder je.a_2: Image(painterResource(id)) with the composer, and a theme colour attribute lookup.
+// Stand-in for an R8-merged holder je.a_2: Image(painterResource(id)) with the composer, a theme colour attribute lookup, and the dates of a week.
 package je
 
 import android.util.TypedValue
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.util.toWeekDates
+import java.time.LocalDate
+import java.util.Date
 
 object a_2 {
     /** Image(resource, contentDescription, modifier, ...) with the composer. */
@@ -18,4 +21,8 @@ object a_2 {
         val value = TypedValue()
         return if (view.context.theme.resolveAttribute(attr, value, true)) value.data else 0
     }
+
+    /** The seven dates of the week that holds the date, Monday first. */
+    @JvmStatic
+    fun X(date: Date): ArrayList<LocalDate> = ArrayList(toWeekDates(date))
 }

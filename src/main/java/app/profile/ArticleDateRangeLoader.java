@@ -1,7 +1,6 @@
 package app.profile;
 
 import app.data.query.ArticleDataQueries;
-import app.logging.Logger2;
 import java.time.LocalDate;
 import v7.h0_2;
 
@@ -23,7 +22,7 @@ import v7.h0_2;
     public final Object invokeSuspend(Object $result) {
       wh.d_2.M0($result);
       ArticleDataQueries queries = ArticleDataQueries.INSTANCE;
-      return Logger2.loadByDayRange(h0_2.h2(this.startDate),h0_2.g2(this.endDate));
+      return queries.articlesFiltered(h0_2.h2(this.startDate),h0_2.g2(this.endDate),null);
     }
 
     @Override

@@ -2,11 +2,12 @@ package app.profile
 
 import app.data.query.ArticleDataQueries
 import app.util.endOfDay
+import co.garrebex.briberex.entities.MoodOfDate
 import app.util.startOfDay
 
 class ComputeDateRangeCoroutineAlt(private val stateRef: kotlin.jvm.internal.Ref.ObjectRef<ProfileState>) {
   /**
    * Widens the range to whole days, from start of first day to end of last.
    */
-  suspend operator fun invoke() = ArticleDataQueries.moodsOfDate(stateRef.element.startDate.startOfDay(), stateRef.element.endDate.endOfDay())
+  suspend operator fun invoke() = ArticleDataQueries.moodsOfDate(stateRef.element.startDate.startOfDay(), stateRef.element.endDate.endOfDay()) as List<MoodOfDate>
 }

@@ -12,13 +12,13 @@ class FilterProfileDataCoroutine(private val viewModel: ProfileViewModel, privat
     // A shared reference lets both loaders read the overridden dates without passing them
     // separately.
     val stateRef = Ref.ObjectRef<ProfileState>()
-    stateRef.element = viewModel.profileState.value
+    stateRef.element = viewModel.state.value
     // A null argument keeps the date already in state.
     if (startDate != null) stateRef.element = stateRef.element.copy(startDate = startDate)
     if (endDate != null) stateRef.element = stateRef.element.copy(endDate = endDate)
     val articles = withContext(Dispatchers.IO) { ComputeDateRangeCoroutine(stateRef).invoke() }
     val dates = withContext(Dispatchers.IO) { ComputeDateRangeCoroutineAlt(stateRef).invoke() }
-    val moods = articles.map { it.mood } + dates.map { it.mood }
+    val moods = articles.map { it.mood } + dates.map { it.getMood() }
     // The overridden dates are saved along with the loaded lists.
     viewModel.setState(
       stateRef.element.copy(

@@ -1,7 +1,6 @@
 package app.profile;
 
 import app.data.query.ArticleDataQueries;
-import app.logging.Logger2;
 import app.mood.TimePeriod;
 import v7.h0_2;
 
@@ -22,7 +21,7 @@ import v7.h0_2;
       wh.d_2.M0($result);
       ArticleDataQueries queries = ArticleDataQueries.INSTANCE;
       TimePeriod timePeriod = this.$timePeriod;
-      return Logger2.loadByDayRange(h0_2.h2(timePeriod.startDate()),h0_2.g2(timePeriod.endDate()));
+      return queries.articlesFiltered(h0_2.h2(timePeriod.startDate()),h0_2.g2(timePeriod.endDate()),null);
     }
 
     @Override

@@ -1,7 +1,20 @@
 package app.ui.util
 
+import app.diary.Mood
+import app.mood.MoodBubbleData
+import kotlin.math.roundToInt
+
 /** App-wide UI state. */
 object UiHelpers {
     /** Whether the app shows its dark theme now; the theme effect at the start sets it. */
     @JvmField var darkTheme: Boolean = false
+
+    /**
+     * One bubble per mood that occurs, in the order of first occurrence, with its share of all the
+     * moods in percent (rounded).
+     */
+    fun countMoodOccurrences(moods: List<Mood>): List<MoodBubbleData> =
+        moods.groupingBy { it }.eachCount().map { (mood, count) ->
+            MoodBubbleData(mood, (count * 100f / moods.size).roundToInt())
+        }
 }

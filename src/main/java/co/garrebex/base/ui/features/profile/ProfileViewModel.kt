@@ -16,6 +16,7 @@ import app.profile.ProfileEvent
 import app.profile.ProfileLoadEvent
 import app.profile.ProfileSelectableDates
 import app.profile.ProfileState
+import app.profile.copy
 import util.toDate
 import viewmodel.BaseViewModel
 import viewmodel.ViewStatus
@@ -36,13 +37,13 @@ class ProfileViewModel() : BaseViewModel<ProfileState, ProfileEvent, ProfileEven
         // Weekly is the default report type, and the first date range comes from that period.
         val defaultTimePeriod = TimePeriod.Weekly
         return ProfileState(
-            viewStatus = ViewStatus.Initial,
-            reportType = defaultTimePeriod,
-            startDate = defaultTimePeriod.startDate,
-            endDate = defaultTimePeriod.endDate,
-            listArticle = emptyList(),
-            listMoodOfDate = emptyList(),
-            listMoodBubbleData = emptyList()
+            ViewStatus.Initial,
+            defaultTimePeriod,
+            defaultTimePeriod.startDate(),
+            defaultTimePeriod.endDate(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>()
         )
     }
 
@@ -53,7 +54,7 @@ class ProfileViewModel() : BaseViewModel<ProfileState, ProfileEvent, ProfileEven
     fun saga(event: ProfileEvent) {
         when (event) {
             is ProfileLoadEvent -> {
-                viewModelScope.launch(block = ProfileArticleMoodLoader(this@ProfileViewModel))
+                viewModelScope.launch { ProfileArticleMoodLoader(this@ProfileViewModel)() }
             }
 
             is ChangeReportType -> {
@@ -63,7 +64,7 @@ class ProfileViewModel() : BaseViewModel<ProfileState, ProfileEvent, ProfileEven
                 if (type != null) {
                     viewModelScope.launch(
                         Dispatchers.IO,
-                        block = LoadMoodFilterCoroutine(viewModel = this@ProfileViewModel, filter = type)
+                        block = { LoadMoodFilterCoroutine(viewModel = this@ProfileViewModel, filter = type)() }
                     )
                 } else {
                     updateState(
@@ -81,11 +82,13 @@ class ProfileViewModel() : BaseViewModel<ProfileState, ProfileEvent, ProfileEven
                 // Uses viewModelScope's default dispatcher, unlike ChangeReportType, which moves
                 // to IO.
                 viewModelScope.launch(
-                    block = FilterProfileDataCoroutine(
-                        viewModel = this@ProfileViewModel,
-                        startDate = fromDate,
-                        endDate = toDate
-                    )
+                    block = {
+                        FilterProfileDataCoroutine(
+                            viewModel = this@ProfileViewModel,
+                            startDate = fromDate,
+                            endDate = toDate
+                        )()
+                    }
                 )
             }
 
@@ -93,14 +96,14 @@ class ProfileViewModel() : BaseViewModel<ProfileState, ProfileEvent, ProfileEven
                 // Whether fromDate is present is passed as a flag, so the selectable dates depend
                 // on whether a start date already exists.
                 val selectableDates =
-                    ProfileSelectableDates(event.fromDate != null, viewModel = this)
+                    ProfileSelectableDates(event.fromDate != null, this)
 
                 // A null fromDate or toDate leaves that initial time null.
                 val updatedState = TimePickerState(
-                    showPicker = true,
-                    initialStartTime = event.fromDate?.toDate(),
-                    initialEndTime = event.toDate?.toDate(),
-                    selectableDates = selectableDates
+                    true,
+                    event.fromDate?.toDate(),
+                    event.toDate?.toDate(),
+                    selectableDates
                 )
 
                 // Emit the updated state
