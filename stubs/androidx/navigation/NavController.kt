@@ -124,6 +124,9 @@ class NavBackStackEntry internal constructor(
         if (state == Lifecycle.State.DESTROYED) viewModelStore.clear()
     }
 
+    /** The names of the arguments the entry carries. */
+    val argumentNames: List<String> get() = arguments?.keySet()?.toList() ?: emptyList()
+
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 
     private companion object {

@@ -3,6 +3,9 @@ package cyneza
 import android.content.Context
 import app.billing.PurchaseManager
 import app.prefs.AppPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Holds the process's store manager. There is one: the billing client and the stores behind it
@@ -10,6 +13,9 @@ import app.prefs.AppPreferences
  * config fetch (ConditionalRefreshLambda, PurchaseRefreshLambda).
  */
 class CynezaInitializer private constructor(private val application: Context, val cynezaManager: CynezaManager2) {
+    /** Where its refresh work runs; it lives as long as the process. */
+    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
     companion object {
         @Volatile
         private var instance: CynezaInitializer? = null

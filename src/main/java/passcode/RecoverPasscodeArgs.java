@@ -9,6 +9,11 @@ import wh.d_2;
  */
 public final class RecoverPasscodeArgs {
     public static final RecoverPasscodeArgsCompanion Companion = new RecoverPasscodeArgsCompanion();
+    /** The serializer, asked of the class itself as Kotlin callers do. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RecoverPasscodeArgs> serializer() {
+        return Companion.serializer();
+    }
     public final String email;
 
     // Bit 0 of the mask tells whether the email was present in the decoded input

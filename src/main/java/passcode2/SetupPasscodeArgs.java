@@ -8,6 +8,11 @@ import runtime.RuntimeSupport;
  */
 public final class SetupPasscodeArgs {
     public static final SetupPasscodeArgsCompanion Companion = new SetupPasscodeArgsCompanion();
+    /** The serializer, asked of the class itself as Kotlin callers do. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SetupPasscodeArgs> serializer() {
+        return Companion.serializer();
+    }
 
     public final boolean isFromSetting;
 

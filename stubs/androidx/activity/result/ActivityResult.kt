@@ -7,8 +7,8 @@ import android.content.IntentSender
 import androidx.activity.result.contract.ActivityResultContract
 
 class ActivityResult(val resultCode: Int, val data: Intent?) {
-    /** data under its R8 name. */
-    val a: Intent? get() = data
+    /** resultCode under its R8 name. */
+    val a: Int get() = resultCode
 
     override fun toString() = "ActivityResult(resultCode=$resultCode, data=$data)"
 }

@@ -4,6 +4,11 @@ import support.KotlinChecks;
 
 public final class HomeScreenArg {
    public static final HomeScreenArgCompanion Companion = new HomeScreenArgCompanion();
+   /** The serializer, asked of the class itself as Kotlin callers do. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<HomeScreenArg> serializer() {
+       return Companion.serializer();
+   }
    public final boolean isFromIntro;
 
    /**

@@ -7,6 +7,11 @@ import wh.d_2;
 public final class LoginArgs
 {
     public static final LoginArgsCompanion Companion = new LoginArgsCompanion();
+    /** The serializer, asked of the class itself as Kotlin callers do. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LoginArgs> serializer() {
+        return Companion.serializer();
+    }
 
     public final String callbackAction;
 

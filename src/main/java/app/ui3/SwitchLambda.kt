@@ -23,7 +23,7 @@ import passcode2.DigitClicked
 import passcode2.SetupPasscodeArgs
 import app.profile.ChangeReportType
 import app.profile2.NameEntered
-import cyneza.AppInitializer2
+import cyneza.CynezaInitializer
 import cyneza.ConditionalRefreshLambda
 import app.subscription.ui.Placement
 import app.template.EditTemplateArgs
@@ -286,7 +286,7 @@ class SwitchLambda(
 
             16 -> {
                 value as Boolean
-                val viewModel = target as AppInitializer2
+                val viewModel = target as CynezaInitializer
                 launch(
                     scope = viewModel.coroutineScope,
                     context = null,
@@ -491,7 +491,7 @@ class SwitchLambda(
 
             25 -> {
                 val result = value as androidx.activity.result.a_2
-                (target as LoginViewModel).handleEvent(OnAuthorizeDriveResult(result.a))
+                (target as LoginViewModel).handleEffect(OnAuthorizeDriveResult(result.a))
             }
 
             // A null controller makes this a no-op. The value is not read.
@@ -522,7 +522,7 @@ class SwitchLambda(
                 val target = target as ProfileViewModel
                 target.handleEvent(
                     ChangeReportType(
-                        type = period,
+                        period,
                     ),
                 )
             }

@@ -9,6 +9,11 @@ import wh.d_2;
  */
 public final class EditArticleArgument {
     public static final EditArticleArgumentSerializerAccessor Companion = new EditArticleArgumentSerializerAccessor();
+    /** The serializer, asked of the class itself as Kotlin callers do. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<EditArticleArgument> serializer() {
+        return Companion.serializer();
+    }
     public final Long id;
     public final TemplateArg templateArg;
     public final Date date;

@@ -1,0 +1,6 @@
+// Stand-in names in modifiers for Compose's Modifier and pointer event (the stand-in toolkit's classes).
+package modifiers
+
+typealias Modifier = androidx.compose.ui.Modifier
+
+class PointerEvent(val changes: List<androidx.compose.ui.input.pointer.PointerInputChange>)
