@@ -418,6 +418,10 @@ open class ComposerImpl(val owner: Recomposer.Composition) : Composer {
                 null
             }
         }
+
+        /** Resets what a movable content reference left pending; the stand-in composer keeps nothing pending between groups. */
+        @JvmStatic
+        fun resetState(composer: ComposerImpl, reference: Any?, state: Any?) {}
     }
 }
 

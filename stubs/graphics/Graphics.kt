@@ -6,3 +6,5 @@ typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** A canvas to draw on; here it wraps the Android canvas, when there is one. */
 open class Drawing(val canvas: android.graphics.Canvas? = null)
+
+typealias DrawCanvas = Drawing

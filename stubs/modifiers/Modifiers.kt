@@ -4,3 +4,8 @@ package modifiers
 typealias Modifier = androidx.compose.ui.Modifier
 
 class PointerEvent(val changes: List<androidx.compose.ui.input.pointer.PointerInputChange>)
+
+/** A modifier-local consumer node: the value it currently reads. */
+open class SourceNode(var value: Any? = null) {
+    fun currentValue(): Any? = value
+}

@@ -1,4 +1,4 @@
-// Stand-in for Compose's requireOwner and the owner's snapshot observer under invented names in owners: observing runs the block (reads are not tracked here).
+// Stand-in for Compose's requireOwner and the owner (its snapshot observer and placement scope) under invented names in owners: observing runs the block (reads are not tracked here).
 package owners
 
 import layout.NodeOwner
@@ -11,6 +11,12 @@ class SnapshotObserver {
 
 class Owner {
     val snapshotObserver = SnapshotObserver()
+    val placementScope = layout.PlacementScope()
+}
+
+object OwnerLookup {
+    @JvmStatic
+    fun requireOwner(node: Any): Owner = owner
 }
 
 private val owner = Owner()

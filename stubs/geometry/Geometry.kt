@@ -1,0 +1,16 @@
+// Stand-in for Compose geometry under invented names in geometry: bounds are the stand-in toolkit's Rect; a position is an Offset packed in a Long (x in the upper 32 bits).
+package geometry
+
+import androidx.compose.ui.geometry.Offset
+
+typealias Bounds = androidx.compose.ui.geometry.Rect
+
+class Position(val packed: Long) {
+    companion object {
+        @JvmField val unspecified: Long = Offset.Unspecified.packedValue
+        @JvmField val zero: Long = Offset.Zero.packedValue
+
+        @JvmStatic
+        fun xOf(packed: Long): Float = Offset(packed).x
+    }
+}

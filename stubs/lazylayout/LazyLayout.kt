@@ -1,0 +1,22 @@
+// Stand-in for Compose lazy layouts' scroll position and key-index map under invented names in lazylayout: the map covers the items of the nearest range.
+package lazylayout
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import ranges.IndexRange
+
+/** Where a lazy layout is scrolled: its first visible item and the range of items near it. */
+class ScrollPosition(firstVisibleItem: Int = 0) {
+    val nearestRange: MutableState<IndexRange> = mutableStateOf(IndexRange(maxOf(0, firstVisibleItem - 30), firstVisibleItem + 100))
+}
+
+/** The item intervals of a lazy layout: item count and the key of each item. */
+open class Intervals(val count: Int = 0, val keyOf: (Int) -> Any = { it })
+
+class KeyIndexMap(val range: IndexRange, intervals: Any) {
+    private val map: Map<Any, Int> = (intervals as? Intervals)?.let { list ->
+        (range.first..minOf(range.last, list.count - 1)).associateBy(list.keyOf)
+    } ?: emptyMap()
+
+    fun indexOf(key: Any): Int = map[key] ?: -1
+}

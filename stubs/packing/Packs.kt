@@ -1,0 +1,7 @@
+// Stand-in for Compose's Offset(x, y) packing under the invented name packing.Packs.
+package packing
+
+object Packs {
+    @JvmStatic
+    fun offset(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
+}

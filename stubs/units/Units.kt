@@ -1,0 +1,9 @@
+// Stand-ins for Compose's packed sizes and offsets under invented names in units (two Ints or Floats in a Long, the first in the upper 32 bits).
+package units
+
+class PackedSize(val packed: Long)
+
+object PackedOffset {
+    @JvmStatic
+    fun y(packed: Long): Int = packed.toInt()
+}
