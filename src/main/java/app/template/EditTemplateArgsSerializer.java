@@ -2,7 +2,6 @@ package app.template;
 
 import co.garrebex.briberex.entities.CustomTemplate;
 
-import app.briberex.serializers.CustomTemplateSerializer;
 
 import app.ui.ProgressIndicatorHost;
 
@@ -46,7 +45,7 @@ public final class EditTemplateArgsSerializer implements z_2 {
         }
 
         if (compositeEncoder.n(descriptor) || editTemplateArgs.customTemplate != null) {
-            compositeEncoder.i(descriptor, 1, CustomTemplateSerializer.INSTANCE, editTemplateArgs.customTemplate);
+            compositeEncoder.i(descriptor, 1, CustomTemplate.Companion.serializer(), editTemplateArgs.customTemplate);
         }
 
         compositeEncoder.f(descriptor);
@@ -58,7 +57,7 @@ public final class EditTemplateArgsSerializer implements z_2 {
 
     @Override
     public final vn.c_2[] d() {
-        return new vn.c_2[]{d_2.m0(k0_2.a), d_2.m0(CustomTemplateSerializer.INSTANCE)};
+        return new vn.c_2[]{d_2.m0(k0_2.a), d_2.m0(CustomTemplate.Companion.serializer())};
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class EditTemplateArgsSerializer implements z_2 {
                     // Any index other than 0 or 1 is rejected, so unknown elements fail decoding.
                     throw new vn.f_2(index);
                 }
-                customTemplate = compositeDecoder.y(pluginGeneratedSerialDescriptor, 1, CustomTemplateSerializer.INSTANCE, customTemplate);
+                customTemplate = compositeDecoder.y(pluginGeneratedSerialDescriptor, 1, CustomTemplate.Companion.serializer(), customTemplate);
                 i |= 2;
             }
         }

@@ -1,0 +1,12 @@
+package app.templatepreview
+
+import kotlinx.serialization.Serializable
+import template.TemplateCategory
+
+/** template_preview's parametersArg: the template type to show and the route to return to. */
+@Serializable(with = TemplatePreviewArgsSerializer::class)
+data class PreviewCallbacks(val type: TemplateCategory?, val callbackRoute: String?) {
+    /** Decoder constructor: a clear bit in the mask leaves that field null. */
+    constructor(mask: Int, type: TemplateCategory?, callbackRoute: String?) :
+        this(type.takeIf { mask and 1 != 0 }, callbackRoute.takeIf { mask and 2 != 0 })
+}

@@ -1,0 +1,3 @@
+package yourtemplates
+
+typealias YourTemplatesParameters = app.ui6.YourTemplatesArgs
