@@ -52,18 +52,20 @@ interface Composer {
     }
 }
 
-/** Lets a restart group register the lambda that recomposes it (nothing is skipped here). */
-interface ScopeUpdateScope {
-    fun updateScope(block: (Composer, Int) -> Unit)
+/** Lets a restart group register the lambda that recomposes it (nothing is skipped here); Java sets block directly. */
+open class ScopeUpdateScope {
+    @JvmField
+    var block: Function2<Composer, Int, Unit>? = null
+
+    open fun updateScope(block: (Composer, Int) -> Unit) {
+        this.block = block
+    }
 }
 
 /** RecomposeScopeImpl under its R8 name: d is the block that recomposes the scope. */
-open class s1_2 : ScopeUpdateScope {
+open class s1_2 : ScopeUpdateScope() {
     @JvmField
     var d: Function2<Composer, Int, Unit>? = null
-
-    @JvmField
-    var block: Function2<Composer, Int, Unit>? = null
 
     override fun updateScope(block: (Composer, Int) -> Unit) {
         d = block
@@ -88,7 +90,7 @@ class SlotGroup(val key: Any?) {
  * The composer. Groups are matched by key in call order, slots by their order within a group;
  * state changes anywhere recompose the whole composition.
  */
-open class ComposerImpl(val owner: Recomposer.Composition) : Composer {
+open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), Composer {
     private class Frame(val group: SlotGroup, val inserting: Boolean) {
         var slot = 0
         var child = 0
@@ -113,6 +115,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : Composer {
     fun compose(baseLocals: Map<CompositionLocal<*>, Any?>, content: (Composer) -> Unit) {
         stack.clear()
         stack.add(Frame(root, root.slots.isEmpty() && root.children.isEmpty()))
+        syncFields()
         locals.clear()
         locals.add(baseLocals)
         words.clear()
@@ -204,7 +207,11 @@ open class ComposerImpl(val owner: Recomposer.Composition) : Composer {
         }
         f.child++
         stack.add(Frame(group, inserting))
+        syncFields()
     }
+
+    /** Keeps the fields decompiled Java reads (inserting, hash) in step with the group stack. */
+    private fun syncFields() = setFields(inserting, compoundKeyHash)
 
     fun endGroup() {
         if (stack.isEmpty()) return
@@ -218,6 +225,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : Composer {
             if (slot is RememberObserver) forgotten.add(slot)
         }
         if (stack.size > 1) stack.removeAt(stack.size - 1)
+        syncFields()
     }
 
     override val skipping: Boolean get() = false
@@ -398,6 +406,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : Composer {
     fun nextSlot(): Any? = rememberedValue()
     fun updateSlot(value: Any?) = updateRememberedValue(value)
     fun currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+    fun slotTable(): CompositionLocalMap = currentCompositionLocalMap
     fun isSkipping(): Boolean = skipping
     fun skipGroup() = skipToGroupEnd()
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers under the invented names of composeutil: SkippableUpdater (h2_2, ComposeSlotHolder), the applier marker, the scope holder and node helpers.
+// Stand-in for Compose runtime helpers under the invented names of composeutil: SkippableUpdater (h2_2, ComposeSlotHolder), the applier marker, the locals-map marker, the scope holder and node helpers.
 package composeutil
 
 import androidx.compose.runtime.RememberObserver
@@ -17,6 +17,9 @@ class ComposeSlotHolder(composer: Composer) : h2_2(composer)
 
 /** Marks the appliers that can build layout nodes (every applier here). */
 interface ComposeApplier
+
+/** The composition locals a layout node gets (CompositionLocalMap), under the invented name Java uses. */
+interface ComposeSlotTable
 
 /** A remembered coroutine scope, cancelled when it leaves the composition. */
 class ScopeHolder(val coroutineScope: CoroutineScope) : RememberObserver {

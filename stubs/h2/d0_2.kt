@@ -21,7 +21,7 @@ class d0_2(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) {
+) : typography.TextStyle2 {
     /** The constructor decompiled code calls: packed colour and sizes, then a mask of defaults. */
     constructor(
         color: Long,

@@ -1,8 +1,8 @@
-// Stand-in for Compose's font types under their R8 names (Java builds them): m2.d0_2 FontWeight, m2.z_2 FontStyle, m2.s_2 FontFamily and m2.v_2 its font-list form.
+// Stand-in for Compose's font types under their R8 names (Java builds them): m2.d0_2 FontWeight, m2.z_2 FontStyle, m2.s_2 FontFamily and m2.v_2 its font-list form (font.* are their invented names).
 package m2
 
 /** FontWeight. */
-class d0_2(val weight: Int) : Comparable<d0_2> {
+class d0_2(val weight: Int) : Comparable<d0_2>, font.FontWeights {
     override fun compareTo(other: d0_2) = weight.compareTo(other.weight)
     override fun equals(other: Any?) = other is d0_2 && other.weight == weight
     override fun hashCode() = weight
@@ -46,7 +46,7 @@ class d0_2(val weight: Int) : Comparable<d0_2> {
 }
 
 /** FontStyle: a is 0 for normal and 1 for italic. */
-class z_2(@JvmField val a: Int) {
+open class z_2(@JvmField val a: Int) {
     override fun equals(other: Any?) = other is z_2 && other.a == a
     override fun hashCode() = a
     override fun toString() = if (a == 1) "Italic" else "Normal"
@@ -63,7 +63,7 @@ class ResourceFont(val resId: Int, val weight: d0_2 = d0_2.Normal, val style: z_
 }
 
 /** FontFamily. */
-open class s_2(val name: String) {
+open class s_2(val name: String) : font.FontFamily {
     override fun toString() = name
 
     companion object {

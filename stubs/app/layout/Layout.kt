@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout pieces under their R8 names in app.layout: measure policies, scopes and PaddingValues.
+// Stand-in for androidx.compose.foundation.layout pieces under their R8 and invented names in app.layout: measure policies, Arrangement.Center, scopes and PaddingValues.
 package app.layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +21,18 @@ object u_2 {
     @JvmStatic
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer?): MeasurePolicy =
         androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer)
+}
+
+/** columnMeasurePolicy under an invented name: the same as u_2.a. */
+object ColumnLayoutHelper {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer?): MeasurePolicy = u_2.a(arrangement, alignment, composer)
+}
+
+/** Arrangement.Center under an invented name. */
+object RowArrangementKey {
+    @JvmField
+    val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
 
 /** RowScope. */

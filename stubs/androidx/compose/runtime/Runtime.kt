@@ -345,7 +345,7 @@ fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: Funct
 }
 
 /** The locals around a point of the composition, as decompiled code hands them to nodes. */
-class CompositionLocalMap(val values: Map<CompositionLocal<*>, Any?>)
+class CompositionLocalMap(val values: Map<CompositionLocal<*>, Any?>) : composeutil.ComposeSlotTable
 
 // --- helpers the decompiled files call ----------------------------------------------------------
 

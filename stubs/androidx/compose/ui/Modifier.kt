@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
-interface Modifier {
+interface Modifier : modifier.Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
     fun all(predicate: (Element) -> Boolean): Boolean
@@ -22,7 +22,7 @@ interface Modifier {
     /** Modifier.Node stand-in: the nodes the decompiled modifiers build are not attached. */
     abstract class Node
 
-    companion object : Modifier {
+    companion object : Modifier, modifier.FillModifierBase {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean) = false
         override fun all(predicate: (Element) -> Boolean) = true
@@ -95,7 +95,7 @@ data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : A
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int = Horizontal(horizontalBias).align(size, space, layoutDirection)
     override fun align(size: Int, space: Int): Int = Vertical(verticalBias).align(size, space)
 
-    data class Horizontal(val bias: Float) : Alignment.Horizontal {
+    data class Horizontal(val bias: Float) : Alignment.Horizontal, modifier.AlignmentKey {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int {
             val b = if (layoutDirection == LayoutDirection.Ltr) bias else -bias
             return ((space - size) / 2f * (1 + b)).roundToInt()

@@ -1,7 +1,5 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under its R8 name (R8 also merged other runtime exceptions into it).
+// Stand-in for kotlin.NoWhenBranchMatchedException under its R8 name (R8 also merged other runtime exceptions into it); extends the invented-name class of the same package.
 package androidx.fragment.app;
-
-import kotlin.NoWhenBranchMatchedException;
 
 public class y_2 extends NoWhenBranchMatchedException {
     public y_2() {

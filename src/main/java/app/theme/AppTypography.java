@@ -22,6 +22,9 @@ public final class AppTypography {
     public final TextStyle2 regular14;
     public final TextStyle2 regular16;
     public final TextStyle2 regular18;
+    /** The body and display styles that readers of the theme's typography ask for by role. */
+    public final TextStyle2 bodyStyle;
+    public final TextStyle2 displayStyle;
 
     public AppTypography(TextStyle2 regular12, TextStyle2 regular14, TextStyle2 regular16, TextStyle2 regular18, TextStyle2 bold12, TextStyle2 bold14, TextStyle2 bold16, TextStyle2 bold18, TextStyle2 bold20, TextStyle2 light32) {
         // Every style is rejected up front if null, and the failure names the parameter. hashCode
@@ -46,6 +49,8 @@ public final class AppTypography {
         this.bold18 = bold18;
         this.bold20 = bold20;
         this.light32 = light32;
+        this.bodyStyle = regular16;
+        this.displayStyle = light32;
     }
 
     public final TextStyle2 getBold16() {

@@ -21,6 +21,8 @@ public abstract class AppTypography2 {
     public static final v_2 serifFamily = k0_2.D(h0_2.F(R.font.source_serif_pro_bold, d0_2.U), h0_2.F(R.font.source_serif_pro_light_italic, d0_2.Q), h0_2.F(R.font.source_serif_pro_regular, d0_2.R), h0_2.F(R.font.source_serif_pro_black_italic, d0_2.W));
     public static final v_2 serif4Family = k0_2.D(h0_2.F(R.font.source_serif_4_regular, d0_2.R));
     public static final i3_2 localTypography = new i3_2(BaseTextSettings.d);
+    /** The same local under the name SubscriptionType reads. */
+    public static final i3_2 defaultTextStyle = localTypography;
     public static final AppTypography defaultTypography;
     public static final AppTypography secondaryTypography;
 

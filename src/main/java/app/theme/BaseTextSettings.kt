@@ -2,8 +2,12 @@ package app.theme
 
 import kotlinx.serialization.json.Json
 
-/** Lambdas that R8 gathered in one holder; U makes the JSON reader of RichTextEditor's style reports. */
+/** Lambdas that R8 gathered in one holder; U makes the JSON reader of RichTextEditor's style reports, d the default typography. */
 object BaseTextSettings {
+    @JvmField
+    val d: () -> AppTypography = { AppTypography2.defaultTypography }
+
+
     @JvmField
     val U: () -> Json = { Json { ignoreUnknownKeys = true } }
 }

@@ -75,7 +75,7 @@ interface MeasureScope : IntrinsicMeasureScope {
         }
 }
 
-fun interface MeasurePolicy {
+fun interface MeasurePolicy : measure.MeasurePolicy {
     fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
 }
 
@@ -104,5 +104,7 @@ fun Modifier.onPlaced(onPlaced: (LayoutCoordinates) -> Unit): Modifier = mod("on
 fun Modifier.layoutId(layoutId: Any): Modifier = mod("layoutId", layoutId)
 
 /** The node-content lambda decompiled code calls after opening a layout node: nothing to apply. */
-fun modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
-    { _, _, _ -> }
+fun modifierMaterializerOf(modifier: modifier.Modifier): materialize.LayoutMeasureBlock =
+    object : materialize.LayoutMeasureBlock {
+        override fun invoke(updater: Any?, composer: Composer, changed: Int) {}
+    }

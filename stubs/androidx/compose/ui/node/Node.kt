@@ -7,11 +7,15 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 interface ComposeUiNode {
     companion object {
-        val Constructor: () -> ComposeUiNode = { object : ComposeUiNode {} }
+        val Constructor: app.render.ComposeFactoryBlock = object : app.render.ComposeFactoryBlock {
+            override fun invoke(): ComposeUiNode = object : ComposeUiNode {}
+        }
         val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = {}
         val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = {}
         val SetModifier: ComposeUiNode.(Modifier) -> Unit = {}
-        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = {}
+        val SetCompositeKeyHash: app.ui.compose2.NodeUpdateBlock = object : app.ui.compose2.NodeUpdateBlock {
+            override fun invoke(node: ComposeUiNode, hash: Int) {}
+        }
         val VirtualConstructor: () -> ComposeUiNode = Constructor
     }
 }

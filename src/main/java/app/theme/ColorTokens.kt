@@ -1,0 +1,15 @@
+package app.theme
+
+/**
+ * The app's colour constants, packed ARGB in a Long as the Java theme files read them (Kotlin callers wrap them in Color).
+ */
+object ColorTokens {
+    /** Text of the default typography. */
+    const val textColor: Long = 0xFF1C1B1FL
+
+    /** Text of the secondary typography. */
+    const val secondaryTextColor: Long = 0xFF79747EL
+
+    /** The accent of the profile icon; the font paywall's title uses it too. */
+    const val profileIconColor: Long = 0xFF7B61FFL
+}
