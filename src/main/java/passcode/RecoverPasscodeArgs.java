@@ -9,10 +9,11 @@ import wh.d_2;
  */
 public final class RecoverPasscodeArgs {
     public static final RecoverPasscodeArgsCompanion Companion = new RecoverPasscodeArgsCompanion();
-    /** The serializer, asked of the class itself as Kotlin callers do. */
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<RecoverPasscodeArgs> serializer() {
-        return Companion.serializer();
+        return (kotlinx.serialization.KSerializer<RecoverPasscodeArgs>) Companion.serializer();
     }
     public final String email;
 

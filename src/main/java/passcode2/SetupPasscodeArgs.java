@@ -8,10 +8,11 @@ import runtime.RuntimeSupport;
  */
 public final class SetupPasscodeArgs {
     public static final SetupPasscodeArgsCompanion Companion = new SetupPasscodeArgsCompanion();
-    /** The serializer, asked of the class itself as Kotlin callers do. */
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<SetupPasscodeArgs> serializer() {
-        return Companion.serializer();
+        return (kotlinx.serialization.KSerializer<SetupPasscodeArgs>) Companion.serializer();
     }
 
     public final boolean isFromSetting;

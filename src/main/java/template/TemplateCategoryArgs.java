@@ -4,10 +4,11 @@ import app.layout.s0_2;
 
 public final class TemplateCategoryArgs {
   public static final Companion Companion;
-  /** The serializer, asked of the class itself as Kotlin callers do. */
+
+  /** Companion.serializer() under the name Kotlin callers use on the class. */
   @SuppressWarnings("unchecked")
   public static kotlinx.serialization.KSerializer<TemplateCategoryArgs> serializer() {
-      return Companion.serializer();
+    return (kotlinx.serialization.KSerializer<TemplateCategoryArgs>) Companion.serializer();
   }
 
   public final String callbackRoute;

@@ -4,10 +4,11 @@ import support.KotlinChecks;
 
 public final class HomeScreenArg {
    public static final HomeScreenArgCompanion Companion = new HomeScreenArgCompanion();
-   /** The serializer, asked of the class itself as Kotlin callers do. */
+
+   /** Companion.serializer() under the name Kotlin callers use on the class. */
    @SuppressWarnings("unchecked")
    public static kotlinx.serialization.KSerializer<HomeScreenArg> serializer() {
-       return Companion.serializer();
+      return (kotlinx.serialization.KSerializer<HomeScreenArg>) Companion.serializer();
    }
    public final boolean isFromIntro;
 

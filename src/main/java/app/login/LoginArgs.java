@@ -7,10 +7,11 @@ import wh.d_2;
 public final class LoginArgs
 {
     public static final LoginArgsCompanion Companion = new LoginArgsCompanion();
-    /** The serializer, asked of the class itself as Kotlin callers do. */
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<LoginArgs> serializer() {
-        return Companion.serializer();
+        return (kotlinx.serialization.KSerializer<LoginArgs>) Companion.serializer();
     }
 
     public final String callbackAction;
