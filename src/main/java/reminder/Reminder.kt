@@ -48,3 +48,8 @@ private fun createReminderChannel(context: Context, description: String) {
     channel.description = description
     (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
 }
+
+/** Stops the daily reminder that scheduleReminder set. */
+fun cancelReminder(context: Context) {
+    (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(reminderIntent(context))
+}
