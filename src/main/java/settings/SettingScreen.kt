@@ -1,0 +1,67 @@
+package settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.dispatch.DispatchLambda
+import app.prefs.AppPreferences
+import app.setting.actions.SettingAction
+import app.setting.actions.SettingItemAction
+import app.settings.model.SettingItem
+import co.garrebex.base.ui.features.setting.SettingViewModel
+import cyneza.CynezaInitializer
+import journal.diary.mood.tracker.note.planner.R
+
+/**
+ * The setting_screen route: the account's name, the general and the sharing-and-support rows (each
+ * opens what SettingItemAction opens) and, signed in, the log-out row.
+ */
+@Composable
+fun SettingScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val viewModel = remember {
+        val authManager = ScreenServices.authManager()
+        SettingViewModel(CynezaInitializer.getInstance(ScreenServices.app).cynezaManager, AppPreferences.instance, authManager, ScreenServices.users(authManager))
+    }
+    val state by viewModel.state.collectAsState()
+    val premium by viewModel.cynezaManager.stateReader.collectAsState()
+    LaunchedEffect(Unit) { viewModel.handleEvent(SettingAction.Load) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        ScreenTopBar(stringResource(R.string.setting)) { navController.popBackStack() }
+        if (state.name.isNotEmpty()) Text(state.name)
+        val sections = listOf(
+            R.string.setting_general to listOf(SettingItem.Passcode, SettingItem.ChangeAppearance, SettingItem.Reminder, SettingItem.Restore),
+            R.string.setting_sharing_support to listOf(
+                SettingItem.TermOfService, SettingItem.Privacy, SettingItem.ManageSubscription,
+                SettingItem.ShareApp, SettingItem.ContactUs, SettingItem.RateUs,
+            ),
+        )
+        sections.forEach { (title, items) ->
+            Text(stringResource(title))
+            items.forEachIndexed { index, item ->
+                // The row's position code, as the settings list passes it: 3 first, 4 last, 5 between.
+                val position = if (index == 0) 3 else if (index == items.size - 1) 4 else 5
+                Text(
+                    stringResource(item.titleRes),
+                    Modifier.fillMaxWidth().clickable(onClick = SettingItemAction(item, navController, context, premium.isPremium, position)),
+                )
+            }
+        }
+        if (state.enabled) {
+            Text(stringResource(SettingItem.LogOut.titleRes), Modifier.fillMaxWidth().clickable(onClick = DispatchLambda(18, viewModel, navController)))
+        }
+    }
+}
