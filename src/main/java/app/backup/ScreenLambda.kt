@@ -641,7 +641,7 @@ class ScreenLambda(
                 // passcode prompt otherwise.
                 Text(
                     stringResource(
-                        if ((state.value as ChangePasscodeState).isNewPasscode) R.string.input_your_new_passcode
+                        if ((state.value as ChangePasscodeState).isInputNewPasscode) R.string.input_your_new_passcode
                         else R.string.input_your_old_passcode, impl
                     ), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, AppTheme.typography(impl).title, impl, 0, 0, 65534
@@ -659,7 +659,7 @@ class ScreenLambda(
                 val buttonBrush = AppTheme.colors(impl).primary
                 // The button branch below depends on the same flag as the title above. Both read
                 // it from the current state value.
-                val isNewPasscode = (state.value as ChangePasscodeState).isNewPasscode
+                val isNewPasscode = (state.value as ChangePasscodeState).isInputNewPasscode
                 val center = Alignment.Center
                 val labelRes: Int
                 // Both branches open a box node and leave it open. The shared label text after the
