@@ -1,5 +1,6 @@
 package settings
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,13 +22,16 @@ import app.prefs.AppPreferences
 import app.setting.actions.SettingAction
 import app.setting.actions.SettingItemAction
 import app.settings.model.SettingItem
+import app.subscription.SubscriptionType
+import app.subscription.ui.Placement
 import co.garrebex.base.ui.features.setting.SettingViewModel
 import cyneza.CynezaInitializer
 import journal.diary.mood.tracker.note.planner.R
+import kotlinx.serialization.json.Json
 
 /**
- * The setting_screen route: the account's name, the general and the sharing-and-support rows (each
- * opens what SettingItemAction opens) and, signed in, the log-out row.
+ * The setting_screen route: the account's name, the upgrade offer, the general and the
+ * sharing-and-support rows (each opens what SettingItemAction opens) and, signed in, the log-out row.
  */
 @Composable
 fun SettingScreen(navController: NavHostController) {
@@ -42,6 +46,15 @@ fun SettingScreen(navController: NavHostController) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         ScreenTopBar(stringResource(R.string.setting)) { navController.popBackStack() }
         if (state.name.isNotEmpty()) Text(state.name)
+        // Premium users have nothing to upgrade to; the others get the settings banner's offer.
+        if (!premium.isPremium) {
+            Text(
+                stringResource(SettingItem.Upgrades.titleRes),
+                Modifier.fillMaxWidth().clickable {
+                    navController.navigate("subscription_screen?parametersArg=" + Uri.encode(Json.encodeToString(Placement.serializer(), Placement(SubscriptionType.SettingBanner))))
+                },
+            )
+        }
         val sections = listOf(
             R.string.setting_general to listOf(SettingItem.Passcode, SettingItem.ChangeAppearance, SettingItem.Reminder, SettingItem.Restore),
             R.string.setting_sharing_support to listOf(
