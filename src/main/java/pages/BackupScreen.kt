@@ -30,6 +30,7 @@ import co.garrebex.base.ui.features.backup.BackupViewModel
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import settings.JavaEffectScope
 import settings.ScreenServices
 import settings.ScreenTopBar
 
@@ -46,7 +47,7 @@ fun BackupScreen(navController: NavHostController, data: String?) {
     val uploadConsent = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), BackupResultCallback(viewModel, 0))
     val downloadConsent = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), BackupResultCallback(viewModel, 1))
     LaunchedEffect(Unit) { viewModel.handleAction(BackupAction.Start) }
-    LaunchedEffect(data) { if (data != null) BackupActionHandler(data, viewModel, null).invoke(this, null) }
+    LaunchedEffect(data) { if (data != null) BackupActionHandler(data, viewModel, null).invoke(JavaEffectScope(this), null) }
     LaunchedEffect(state.enableAutoIntent) {
         state.enableAutoIntent?.let {
             uploadConsent.launch(IntentSenderRequest(it))

@@ -19,6 +19,7 @@ import co.garrebex.base.App
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import journal.diary.mood.tracker.note.planner.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /** The services that the settings, passcode, backup and reminder screens hand their view models. */
@@ -55,3 +56,6 @@ internal fun PasscodePad(passcode: String, onDigit: (String) -> Unit, onBackspac
         }
     }
 }
+
+/** A LaunchedEffect's scope under the names the first commit's Java effect bodies cast their scope to. */
+internal class JavaEffectScope(scope: CoroutineScope) : mn.CoroutineScope, scopes.CoroutineScope, CoroutineScope by scope

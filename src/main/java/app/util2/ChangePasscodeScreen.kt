@@ -21,6 +21,7 @@ import composeutil.h3_2
 import data.FireStoreUserSourceImpl
 import data.PasscodeAuthenticatorImpl
 import journal.diary.mood.tracker.note.planner.R
+import settings.JavaEffectScope
 import settings.PasscodePad
 import settings.ScreenServices
 import settings.ScreenTopBar
@@ -37,9 +38,7 @@ fun renderChangePasscodeScreen(navController: NavHostController) {
     }
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.isPasscodeSaved) {
-        val scope = this
-        PasscodeSaveEffect(navController, h3_2 { viewModel.state.value }, null)
-            .invoke(object : mn.CoroutineScope, kotlinx.coroutines.CoroutineScope by scope {}, null)
+        PasscodeSaveEffect(navController, h3_2 { viewModel.state.value }, null).invoke(JavaEffectScope(this), null)
     }
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         ScreenTopBar(stringResource(R.string.passcode)) { navController.popBackStack() }

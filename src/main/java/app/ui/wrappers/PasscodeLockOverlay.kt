@@ -34,6 +34,7 @@ import data.PasscodeAuthenticatorImpl
 import journal.diary.mood.tracker.note.planner.R
 import passcode.OnVerifyClicked
 import passcode.RecoverPasscodeNavigation
+import settings.JavaEffectScope
 import settings.PasscodePad
 import settings.ScreenServices
 
@@ -64,7 +65,7 @@ fun PasscodeLockOverlay(navController: NavHostController) {
     val state by viewModel.uiState().collectAsState()
     val backStack by navController.currentBackStack.collectAsState()
     LaunchedEffect(state.isEmailSent) {
-        RecoverPasscodeNavigation(navController, viewModel, h3_2 { viewModel.uiState().value }, null).invoke(this, null)
+        RecoverPasscodeNavigation(navController, viewModel, h3_2 { viewModel.uiState().value }, null).invoke(JavaEffectScope(this), null)
     }
     LaunchedEffect(locked) {
         if (locked) biometricPromptCoroutine(context, unlock, viewModel)
