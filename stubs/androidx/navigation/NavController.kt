@@ -108,12 +108,12 @@ class NavDeepLink(val uriPattern: String?)
 class NavBackStackEntry internal constructor(
     val destination: NavDestination,
     val arguments: Bundle?,
-) : LifecycleOwner, ViewModelStoreOwner {
+) : LifecycleOwner, ViewModelStoreOwner, navigation.BackStackEntry {
     val id: String = "entry-${counter.incrementAndGet()}"
     private val registry = LifecycleRegistry.createUnsafe(this)
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore = ViewModelStore()
-    val savedStateHandle = SavedStateHandle()
+    override val savedStateHandle = SavedStateHandle()
 
     internal fun moveTo(state: Lifecycle.State) {
         if (registry.currentState == Lifecycle.State.DESTROYED) return

@@ -30,8 +30,8 @@ public final class IntroStepTracker extends h_2 implements n_2 {
     public final h0_2 stepProvider;
 
     public IntroStepTracker(h0_2 tabSelectionState, e_2 continuation) {
-        this.stepProvider = tabSelectionState;
         super(2, continuation);
+        this.stepProvider = tabSelectionState;
     }
 
     @Override

@@ -31,7 +31,7 @@ import wh.d_2;
  * previous back stack entry's saved state and pops the back stack.
  */
 public final class PopBackStackOnLogin extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final AppNavigator navigator;
     public final LoginArgs args;
@@ -88,7 +88,7 @@ public final class PopBackStackOnLogin extends SuspendLambda
             if(obj != null)
             {
                 Json.Default.getClass();
-                ((SavedStateHandle) (obj)).d(Json.Default.encodeToString(d_2.m0(StringSerializer.INSTANCE), callbackAction), "login_pop_back_stack_data_key");
+                ((SavedStateHandle) (obj)).set("login_pop_back_stack_data_key", Json.Default.encodeToString(d_2.m0(StringSerializer.INSTANCE), callbackAction));
             }
             // Popping happens whenever the user is signed in, whether or not the value could be
             // stored.

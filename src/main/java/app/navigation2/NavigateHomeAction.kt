@@ -3,13 +3,12 @@ package app.navigation2
 import android.net.Uri
 import app.home.HomeScreenArg
 import app.navigation.AppNavigator
-import app.navigation.ScreenNavigator
 import app.tracking.Tracker
 import app.tracking.TrackerSession
 import kotlinx.serialization.json.Json
 
 internal class NavigateHomeAction(
-    private val navigator: ScreenNavigator,
+    private val navigator: AppNavigator,
     private val step: Int,
 ) : Function0<Unit> {
     override fun invoke() {
@@ -24,7 +23,7 @@ internal class NavigateHomeAction(
             // The argument is JSON-encoded, then URI-escaped, so it stays one query parameter of
             // the route.
             val s = "home_screen?parametersArg=" +
-                Uri.encode(Json.Default.encodeToString(HomeScreenArg.serializer(), arg))
+                Uri.encode(Json.Default.encodeToString(HomeScreenArg.Companion.serializer(), arg))
             Tracker.instance.tag("key.connect.car.remote.app.navigation.DataPassNavigation")
             TrackerSession.log()
             navigator.navigate(s, null)

@@ -23,9 +23,9 @@ public final class SaveNameEffect extends h_2 implements n_2 {
     public final h3_2 $stateHolder;
 
     public SaveNameEffect(q_2 viewModel, h3_2 stateHolder, e_2 continuation) {
+        super(2, continuation);
         this.$viewModel = viewModel;
         this.$stateHolder = stateHolder;
-        super(2, continuation);
     }
 
     @Override

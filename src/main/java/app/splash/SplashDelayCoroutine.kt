@@ -14,14 +14,14 @@ import composeutil.h3_2
  */
 internal suspend fun runSplashDelay(
     navigator: c0_2,
-    cacheState: h3_2<SplashState>
+    cacheState: h3_2
 ) {
-    val destination = cacheState.value.startDestination
+    val destination = (cacheState.value as SplashState).startDestination
     // An empty start destination means none is resolved yet.
     if (destination.length <= 0) return
 
     delay(1000L)
 
     // Read again after the delay, so a value updated during that second is used.
-    navigator.n(cacheState.value.startDestination, NavigateConfigLambda)
+    navigator.n((cacheState.value as SplashState).startDestination, NavigateConfigLambda)
 }

@@ -22,10 +22,13 @@ sealed interface PageSize {
     class Fixed(val pageSize: Dp) : PageSize
 }
 
-abstract class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f) {
+abstract class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f) : f0.h0_2 {
     private val page = mutableIntStateOf(currentPage)
     abstract val pageCount: Int
     val currentPage: Int get() = page.intValue
+
+    /** currentPage under its R8 name. */
+    override fun j(): Int = currentPage
     val settledPage: Int get() = currentPage
     val targetPage: Int get() = currentPage
     val isScrollInProgress: Boolean get() = false
