@@ -1,0 +1,39 @@
+package app.ui.util
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.navigation2.ConstantThreeProvider
+import app.navigation2.NavigateHomeAction
+import journal.diary.mood.tracker.note.planner.R
+import kotlinx.coroutines.launch
+
+/**
+ * The classic intro (intro_screen): its three pages (ConstantThreeProvider), Next through them and,
+ * on the last, home (NavigateHomeAction step 0 pops intro_screen and opens home_screen from the intro).
+ */
+@Composable
+fun OnboardingScreen(navController: NavHostController) {
+    val pagerState = rememberPagerState(pageCount = ConstantThreeProvider)
+    val scope = rememberCoroutineScope()
+    Column(modifier = Modifier.fillMaxSize()) {
+        HorizontalPager(state = pagerState) {
+            Text(text = stringResource(R.string.app_name))
+        }
+        val last = pagerState.currentPage == pagerState.pageCount - 1
+        val onClick: () -> Unit =
+            if (last) NavigateHomeAction(navController, 0)
+            else { { scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } } }
+        Button(onClick = onClick) {
+            Text(text = stringResource(if (last) R.string.get_started else R.string.intro_next))
+        }
+    }
+}
