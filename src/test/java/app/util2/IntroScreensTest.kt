@@ -1,0 +1,81 @@
+package app.util2
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ScreenText
+import androidx.credentials.CredentialManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.prefs.AppPreferences
+import app.prefs.PrefsCache
+import app.profile2.IntroSecondPageAction
+import app.ui.util.SplashScreen
+import co.garrebex.base.ui.features.intro.second_page.IntroSecondPageViewModel
+import com.google.firebase.auth.FirebaseAuth
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Splash, then the intro of 240710 through its four pages, as the routes compose them. */
+@RunWith(RobolectricTestRunner::class)
+class IntroScreensTest {
+    @Test
+    fun newUserGoesFromSplashThroughTheIntroToHome() {
+        FirebaseAuth.getInstance().signOut()
+        CredentialManager.deviceCredential = null
+        lateinit var nav: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "splash_screen") {
+                composable("splash_screen") { SplashScreen(nav) }
+                composable("intro_240710_screen") { renderIntroScreen(nav) }
+                composable("home_screen?parametersArg={parametersArg}") { Text("Home") }
+            }
+        }
+        awaitMain { ScreenText.route == "intro_240710_screen" }
+        assertEquals(1, nav.currentBackStack.value.size)
+
+        assertTrue(ScreenText.click("Maybe later"))
+        awaitMain { "Enter your name here" in ScreenText.words }
+        // An empty name is refused and the page stays.
+        assertTrue(ScreenText.click("Next"))
+        awaitMain { "Please enter your name" in ScreenText.words }
+        val entry = nav.currentBackStackEntry!!
+        val page = ViewModelProvider.create(entry, ViewModelProvider.NewInstanceFactory())[IntroSecondPageViewModel::class]
+        page.handleEffect(IntroSecondPageAction.UpdateName("Ann"))
+        assertTrue(ScreenText.click("Next"))
+        awaitMain { "How are you feeling today? Write it down." in ScreenText.words }
+        // The name is kept and the intro counts as done: the next start goes home.
+        val preferences = AppPreferences.instance
+        awaitMain { runBlocking { preferences.dataStore.data.first()[preferences.IsUserSignedOutKey] } == true }
+        assertEquals("Ann", PrefsCache.getUserName())
+        assertTrue(ScreenText.click("Next"))
+        awaitMain { ScreenText.click("Get started") }
+        awaitMain { ScreenText.route == "home_screen?parametersArg={parametersArg}" }
+        assertEquals(listOf("Home"), ScreenText.words)
+        assertEquals(1, nav.currentBackStack.value.size)
+    }
+
+    // Effects and view models run on the main looper (the splash waits a second); the rest posts back to it.
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: $ScreenText" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+}
