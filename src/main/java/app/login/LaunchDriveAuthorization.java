@@ -26,7 +26,7 @@ import wh.d_2;
  * Launches the IntentSender held in the current LoginState, if there is one.
  */
 public final class LaunchDriveAuthorization extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final IntentSenderLauncher launcher;
     public final ListScrollState state;

@@ -1,6 +1,8 @@
 package app.util2
 
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
@@ -25,9 +27,11 @@ import androidx.navigation.navOptions
 import app.home.HomeScreenArg
 import app.intro.AuthorizedCallbackEffect
 import app.intro.IntroStepRunner
+import app.intro.LaunchDriveIntentEffect
 import app.intro2.ConstantIntSupplier
 import app.intro2.IntroStepTracker
 import app.profile2.IntroSecondPageAction
+import app.ui.callbacks.IntentLauncher
 import app.ui.util.authManager
 import app.ui.util.entryViewModel
 import app.ui.util.userService
@@ -83,7 +87,10 @@ fun renderIntroScreen(navController: NavHostController) {
     }
 }
 
-/** Page 0: sign in with Google and authorize Drive; once authorized the intro moves on. */
+/**
+ * Page 0: sign in with Google and authorize Drive (its consent intent launched where one is needed,
+ * LaunchDriveIntentEffect); once authorized the intro moves on.
+ */
 @Composable
 private fun IntroLoginPage(next: () -> Unit) {
     val context = LocalContext.current
@@ -95,6 +102,8 @@ private fun IntroLoginPage(next: () -> Unit) {
             return Unit
         }
     }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+    LaunchedEffect(state.value.driveIntentSender, block = LaunchDriveIntentEffect(state as ListScrollState, IntentLauncher(launcher), null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(state.value, block = AuthorizedCallbackEffect(onAuthorized, state as ListScrollState, null) as suspend CoroutineScope.() -> Unit)
     Column {
         Button(onClick = { viewModel.handleEffect(ContinueWithContext(context)) }) {
