@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import j8.BaseViewModel
 import app.data.query.ArticleDataQueries
 import app.briberex.serializers.CustomQuestion
+import co.garrebex.briberex.entities.CustomTemplate
 import app.template.EditTemplateState
 import app.template.TemplateEvent
 import app.template.TemplateEventDismiss
@@ -40,7 +41,7 @@ class EditTemplateViewModel(
                 // A non-null templateId takes precedence, and action.template is ignored even if
                 // the lookup finds nothing.
                 val template =
-                    if (templateId != null) ArticleDataQueries.getSubcollectionBox().get(templateId) else action.template
+                    if (templateId != null) ArticleDataQueries.getSubcollectionBox().get(templateId) as CustomTemplate? else action.template
                 // A missing template keeps the current state rather than resetting it.
                 if (template != null) {
                     setState(uiState.value.copy(customTemplate = template))
