@@ -57,7 +57,7 @@ class TemplatePreviewPager(
     // Recomputed whenever the saved templates change. The page counts as bookmarked when any saved
     // template id equals item.key.
     val isBookmarked =
-      remember(templatesState.value) { templatesState.value.any { it.id == item.key } }
+      remember(templatesState.value) { templatesState.value.any { it.bookmarkFlag == item.key } }
 
     // The width is 64 dp less than the container, for example 360 becomes 296 dp.
     Column(
