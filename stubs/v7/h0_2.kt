@@ -41,12 +41,23 @@ interface h0_2 {
     @JvmStatic
     fun W1(value: Float): Int = Math.round(value)
 
-    /** launch(scope, context, start, block) with a default mask. */
+    /**
+     * launch(scope, context, start, block) with a default mask. A block that is not a suspend lambda
+     * (suspend (mn.a0_2) -> Unit) gets its scope as mn.a0_2, the name that it takes it under.
+     */
     @JvmStatic
     fun w1(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job {
+        val startMode = if (mask and 2 == 0 && start != 0) CoroutineStart.entries[start] else CoroutineStart.DEFAULT
         @Suppress("UNCHECKED_CAST")
-        return scope.launch(context ?: EmptyCoroutineContext, if (mask and 2 == 0 && start != 0) CoroutineStart.entries[start] else CoroutineStart.DEFAULT,
-            block as suspend CoroutineScope.() -> Unit)
+        if (block is kotlin.coroutines.Continuation<*>) {
+            return scope.launch(context ?: EmptyCoroutineContext, startMode, block as suspend CoroutineScope.() -> Unit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend (mn.a0_2) -> Any?
+        return scope.launch(context ?: EmptyCoroutineContext, startMode) {
+            val launched = this
+            body(launched as? mn.a0_2 ?: object : mn.a0_2 { override val coroutineContext get() = launched.coroutineContext })
+        }
     }
 
     private fun localDate(value: Any?): LocalDate = when (value) {

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.events.EventDataQueries;
+import androidx.navigation.NavHostController;
 
 import app.event.ForceGoPremium;
 
@@ -26,13 +26,13 @@ import wh.d_2;
 public final class ConfigSyncCoroutine extends h_2 implements n_2 {
     public final ForceGoPremium forceGoPremium;
     public final a0_2 scope;
-    public final EventDataQueries repository;
+    public final NavHostController repository;
 
-    public ConfigSyncCoroutine(a0_2 scope, EventDataQueries repository, ForceGoPremium forceGoPremium, e_2 continuation) {
+    public ConfigSyncCoroutine(a0_2 scope, NavHostController repository, ForceGoPremium forceGoPremium, e_2 continuation) {
+        super(2, continuation);
         this.forceGoPremium = forceGoPremium;
         this.scope = scope;
         this.repository = repository;
-        super(2, continuation);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ConfigSyncCoroutine extends h_2 implements n_2 {
 
         // The stored fields are passed into a new CarSubscriptionNavigationAlt, and this block
         // returns unit without using any result from it.
-        h0_2.w1(this.scope, null, 0, new CarSubscriptionNavigationAlt(this.repository, this.forceGoPremium, null), 3);
+        h0_2.w1(this.scope, null, 0, new CarSubscriptionNavigationAlt(this.repository, this.forceGoPremium), 3);
 
         return y_2.a;
     }

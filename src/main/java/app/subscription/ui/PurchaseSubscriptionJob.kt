@@ -2,7 +2,7 @@ package app.subscription.ui
 
 import app.analytics2.AnalyticsLogger
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
-import models.SubscriptionType
+import app.subscription.SubscriptionType
 import app.purchase.serializer.PurchaseTrackingDTO
 
 class PurchaseSubscriptionJob(
@@ -15,7 +15,7 @@ class PurchaseSubscriptionJob(
 	 */
 	suspend operator fun invoke() {
 		try {
-			val product = purchaseHolder.productHolder.product
+			val product = purchaseHolder.productHolder.storePackage
 
 			// Price and currency come from the first pricing phase of the first offer; with no
 			// offer both stay null.
@@ -26,18 +26,19 @@ class PurchaseSubscriptionJob(
 
 			val screenName = when (source?.type) {
 				null -> null
-				SubscriptionType.INTRO_DIALOG -> "Intro"
+				SubscriptionType.Intro -> "Intro"
 				else -> "Sub"
 			}
 
 			// Assigned before launchPurchaseFlow; swapping the order would launch with the
 			// previous tracking data still set.
 			mlManager.uiState = PurchaseTrackingDTO(
-				screenName = screenName,
-				sourceName = source?.type?.analyticsName(),
-				price = phase?.priceAmount,
-				currency = phase?.currencyCode,
-				productId = product.productId
+				screenName,
+				source?.type?.analyticsName,
+				phase?.priceMicros?.div(1_000_000.0),
+				phase?.currencyCode,
+				product.productId,
+				512
 			)
 
 			mlManager.launchPurchaseFlow(purchaseHolder.activity, product.productId, AnalyticsLogger.accountId ?: "")

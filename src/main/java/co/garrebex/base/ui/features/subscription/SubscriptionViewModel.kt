@@ -10,8 +10,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import analytics.model.SubscriptionAnalyticDto
-import cyneza.CynezaManager
-import app.subscription.ui.DismissAction
+import cyneza.CynezaManager2
+import app.subscription.ui.SubscriptionDismissAction
 import app.subscription.ui.PeriodicToggle
 import app.subscription.ui.Prefetch
 import app.subscription.ui.Purchase
@@ -19,25 +19,25 @@ import app.subscription.ui.SubscriptionAction
 import app.subscription.ui.SubscriptionArg
 import app.subscription.ui.SubscriptionState
 import app.subscription.SubscriptionType
-import app.analytics.AnalyticHelper
 import app.analytics2.AnalyticsLogger
 import app.analytics.event.AnalyticsEvent
 import yh.JsonConverter
 
 class SubscriptionViewModel(
-    val cynezaManager: CynezaManager,
+    val cynezaManager: CynezaManager2,
 ) : BaseViewModel<SubscriptionState, Nothing, SubscriptionAction>() {
     var job: Job? = null
     var source: SubscriptionArg? = null
+        private set
 
     init {
         // Seed the state from the store's current snapshot so packages and premium status show at
         // once, before the async load finishes.
         setState(
             uiState.value.copy(
-                subscriptionPackages = cynezaManager.cynezaState.value.packages,
-                introSubscriptionPackages = cynezaManager.cynezaState.value.introPackages,
-                isPremium = cynezaManager.cynezaState.value.isPremium,
+                subscriptionPackages = cynezaManager.stateReader.value.subscriptionPackages,
+                introSubscriptionPackages = cynezaManager.stateReader.value.introSubscriptionPackages,
+                isPremium = cynezaManager.stateReader.value.isPremium,
             ),
         )
 
@@ -59,7 +59,7 @@ class SubscriptionViewModel(
 
     override fun handleAction(action: SubscriptionAction) {
         when (action) {
-            is DismissAction -> {
+            is SubscriptionDismissAction -> {
                 // Dismiss only stops the toggle coroutine and leaves the state unchanged.
                 job?.cancel()
             }
@@ -118,17 +118,16 @@ class SubscriptionViewModel(
         // screen is "Intro" only for DRAW and null when there is no source or type.
         val data =
             SubscriptionAnalyticDto(
-                screen =
                     source?.type?.let {
                         when (it) {
-                            SubscriptionType.DRAW -> "Intro"
+                            SubscriptionType.Draw -> "Intro"
                             else -> "Sub"
                         }
                     },
-                type = source?.type?.analyticsName,
+                source?.type?.analyticsName,
             )
         val params =
-            JsonConverter.toMap(Json.encodeToJsonElement(SubscriptionAnalyticDto.serializer(), data))
+            JsonConverter.toMap(Json.encodeToJsonElement(SubscriptionAnalyticDto.Companion.serializer(), data))
                 .toMutableMap()
                 .toMutableMap()
         // Sent on every call, even with a null source, so the event can carry null fields.

@@ -1,0 +1,77 @@
+package app.subscription.ui
+
+import android.app.Activity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.remoteconfig.SubscriptionPackage
+import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
+import cyneza.CynezaInitializer
+import journal.diary.mood.tracker.note.planner.R
+
+/** The paywall's ViewModel for this back-stack entry, over the process's store, told which placement opened it. */
+@Composable
+fun rememberSubscriptionViewModel(placement: Placement): SubscriptionViewModel {
+    val context = LocalContext.current
+    return remember {
+        SubscriptionViewModel(CynezaInitializer.getInstance(context).cynezaManager).also { it.setSource(placement) }
+    }
+}
+
+/**
+ * The paywall in its plainest form (its first-commit layouts, SubscriptionScreenContent and
+ * SubscriptionPanelContent, call design-system pieces that are not in the build): the title, the
+ * store's packages with their prices (intro packages when intro is set), the purchase button for
+ * the chosen package, and "continue with limited version", which closes the paywall.
+ */
+@Composable
+fun SubscriptionPaywall(navController: NavHostController, placement: Placement, intro: Boolean, title: String) {
+    val viewModel = rememberSubscriptionViewModel(placement)
+    val activity = LocalContext.current as? Activity
+    LaunchedEffect(Unit) {
+        viewModel.handleAction(Prefetch)
+        viewModel.handleAction(PeriodicToggle)
+    }
+    val state = viewModel.state.collectAsState().value
+    val packages = if (intro) state.introSubscriptionPackages else state.subscriptionPackages
+    val selected = remember { mutableStateOf<SubscriptionPackage?>(null) }
+    // The first package is chosen until the user picks another.
+    val plan = selected.value?.takeIf { it in packages } ?: packages.firstOrNull()
+
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Text(title)
+        for (item in packages) {
+            Row(modifier = Modifier.clickable(onClick = SetStateAction(selected, item, {}, 0)).padding(8.dp)) {
+                Text(item.formatName())
+                Text(item.formatPrice())
+            }
+        }
+        Text(plan?.formatTrialText()?.ifEmpty { null } ?: stringResource(R.string.renews_automatically_cancel_anytime))
+        Button(onClick = {
+            if (plan != null && activity != null) viewModel.handleAction(Purchase(PurchaseHolder(plan, activity)))
+        }) {
+            Text(plan?.formatButtonText()?.ifEmpty { null } ?: stringResource(R.string.subscribe_now))
+        }
+        Text(
+            stringResource(R.string.continue_limited_version),
+            modifier = Modifier.clickable {
+                DismissAction(viewModel, 0)()
+                navController.popBackStack()
+            },
+        )
+    }
+}
