@@ -79,6 +79,7 @@ class SubscriptionRouteTest {
         v7.h0_2.w1(scope, null, 0, ConfigSyncCoroutine(scope, nav, ForceGoPremium(Placement(SubscriptionType.SettingBanner)), null), 3)
         settle { "Get 1 week for $2.99" in ScreenText.words }
         assertEquals("subscription_screen?parametersArg={parametersArg}", nav.currentDestination?.route)
+        assertTrue(ScreenText.words.containsAll(listOf("Unlock all Features", "$2.99")))
 
         assertTrue(ScreenText.click("Get 1 week for $2.99"))
         settle { manager.introStateReader.value == Canceled }

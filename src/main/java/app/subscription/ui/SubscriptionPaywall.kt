@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.remoteconfig.RemoteConfigManager
 import app.remoteconfig.SubscriptionPackage
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import cyneza.CynezaInitializer
@@ -35,8 +36,9 @@ fun rememberSubscriptionViewModel(placement: Placement): SubscriptionViewModel {
 /**
  * The paywall in its plainest form (its first-commit layouts, SubscriptionScreenContent and
  * SubscriptionPanelContent, call design-system pieces that are not in the build): the title, the
- * store's packages with their prices (intro packages when intro is set), the purchase button for
- * the chosen package, and "continue with limited version", which closes the paywall.
+ * premium features, the store's packages with their prices (intro packages when intro is set),
+ * the purchase button for the chosen package, and "continue with limited version", which closes
+ * the paywall.
  */
 @Composable
 fun SubscriptionPaywall(navController: NavHostController, placement: Placement, intro: Boolean, title: String) {
@@ -54,6 +56,8 @@ fun SubscriptionPaywall(navController: NavHostController, placement: Placement, 
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(title)
+        // The premium features from remote config, one row each (SubscriptionContentLambda's rows).
+        for (feature in remember { RemoteConfigManager.getSubscriptionItems() }) Text(feature)
         for (item in packages) {
             Row(modifier = Modifier.clickable(onClick = SetStateAction(selected, item, {}, 0)).padding(8.dp)) {
                 Text(item.formatName())
