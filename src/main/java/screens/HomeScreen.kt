@@ -1,0 +1,171 @@
+package screens
+
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.auth.AuthManager
+import app.auth.FireStoreUserService
+import app.data.query.ArticleDataQueries
+import app.editor.model.EditArticleArgument
+import app.editor.model.TemplateArg
+import app.home.HomeActionCallback
+import app.home.HomeScreenArg
+import app.mood.MoodBubbleData
+import app.profile.ProfileLoadEvent
+import app.media.NavTab
+import app.ui.content.SelectDateTabMonth
+import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
+import co.garrebex.base.ui.features.home.HomeViewModel
+import co.garrebex.base.ui.features.profile.ProfileViewModel
+import co.garrebex.briberex.entities.Article
+import co.garrebex.briberex.entities.MoodOfDate
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import cyneza.CynezaInitializer
+import java.text.DateFormat
+import java.time.YearMonth
+import java.time.ZoneId
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import template.TemplateCategory
+
+/**
+ * Route home_screen: the pager over NavTab (home diary, templates, calendar, profile) above its tab
+ * bar. The tabs' own composables (HomeTab, ProfileScreen, the calendar content) are not in the
+ * build yet, so each page shows its ViewModel's state in plain words and actions.
+ */
+@Composable
+fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
+    val context = LocalContext.current
+    val homeViewModel = remember {
+        val authManager = AuthManager(context, FirebaseAuth.getInstance(), Dispatchers.IO)
+        HomeViewModel(authManager, FireStoreUserService(FirebaseFirestore.getInstance(), authManager))
+    }
+    val profileViewModel = remember { ProfileViewModel() }
+    val calendarViewModel = remember { CalendarPageViewModel() }
+    val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
+    val pagerState = rememberPagerState(0) { NavTab.values().size }
+    val scope = rememberCoroutineScope()
+    // The date pager starts on this week (page 52 of 105).
+    LaunchedEffect(Unit) { homeViewModel.handleAction(HomeActionCallback.PageChange(52)) }
+
+    Column {
+        // Pages are switched only through the tab bar.
+        HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
+            when (NavTab.values()[page]) {
+                NavTab.Home -> HomeTab(navController, homeViewModel, premium.value.isPremium)
+                NavTab.Template -> TemplateTab(navController)
+                NavTab.Calendar -> CalendarTab(calendarViewModel)
+                NavTab.Profile -> ProfileTab(navController, profileViewModel)
+            }
+        }
+        Row {
+            NavTab.values().forEachIndexed { index, tab ->
+                TextButton(onClick = { scope.launch { pagerState.scrollToPage(index) } }) { Text(tab.name) }
+            }
+        }
+    }
+}
+
+/** The diary tab: the writing prompt, which opens the editor on it, and the stored entries. */
+@Composable
+private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, isPremium: Boolean) {
+    val state = viewModel.state.collectAsState().value
+    val prompt = state.randomPrompt
+    Column {
+        state.currentMoodDate?.let { Text(it.toString()) }
+        Text(prompt.title ?: "")
+        // As the prompt card does (navigation/compose/i_2.kt kind 14): the prompt becomes the
+        // template of a new entry.
+        Text(prompt.content ?: "", Modifier.clickable {
+            val argument = EditArticleArgument(null, TemplateArg(prompt.id, prompt.type, false, prompt.title, prompt.content), null, 5)
+            navController.navigate(
+                "edit_article_screen?parametersArg=" +
+                    Uri.encode(Json.encodeToString(EditArticleArgument.Companion.serializer(), argument)),
+                null,
+            )
+        })
+        TextButton(onClick = { navController.navigate("edit_article_screen", null) }) { Text("Write") }
+        // Newest first; a tap opens the entry as DestinationHandler kind 3 does.
+        val articles = ArticleDataQueries.articleBox().all.filter { it.isDeleted != true }
+            .sortedByDescending { it.articleTime ?: it.createdTime }
+        for (article in articles) {
+            ArticleRow(article) {
+                navController.navigate("detail_screen?parametersArg=" + Uri.encode(Json.encodeToString(Long.serializer(), article.id)), null)
+            }
+        }
+    }
+}
+
+@Composable
+private fun ArticleRow(article: Article, onClick: () -> Unit) {
+    Row(Modifier.clickable(onClick = onClick)) {
+        Text(article.articleTime?.let { DateFormat.getDateInstance().format(it) } ?: "")
+        Text(article.title ?: "")
+        Text(article.mood.name)
+    }
+}
+
+/** The template gallery's categories; a category opens the category screen. */
+@Composable
+private fun TemplateTab(navController: NavHostController) {
+    Column {
+        for (category in TemplateCategory.values()) {
+            Text(stringResource(category.stringRes), Modifier.clickable { navController.navigate("template_category_screen", null) })
+        }
+    }
+}
+
+/** The month of the calendar tab with the mood logged on each day that has one. */
+@Composable
+private fun CalendarTab(viewModel: CalendarPageViewModel) {
+    val state = viewModel.state.collectAsState().value
+    val month = YearMonth.from(state.selectedDateTabMonth)
+    val zone = ZoneId.systemDefault()
+    Column {
+        Row {
+            TextButton(onClick = { viewModel.handleEvent(SelectDateTabMonth(state.selectedDateTabMonth.minusMonths(1))) }) { Text("<") }
+            Text(month.toString())
+            TextButton(onClick = { viewModel.handleEvent(SelectDateTabMonth(state.selectedDateTabMonth.plusMonths(1))) }) { Text(">") }
+        }
+        for (day in 1..month.lengthOfMonth()) {
+            val start = Date.from(month.atDay(day).atStartOfDay(zone).toInstant())
+            val end = Date(Date.from(month.atDay(day).plusDays(1).atStartOfDay(zone).toInstant()).time - 1)
+            val mood = ArticleDataQueries.moodsOfDate(start, end).firstOrNull() as MoodOfDate? ?: continue
+            Text("$day ${mood.getMood().name}")
+        }
+    }
+}
+
+/** The statistics of the profile tab: the mood shares of the chosen period. */
+@Composable
+private fun ProfileTab(navController: NavHostController, viewModel: ProfileViewModel) {
+    val state = viewModel.state.collectAsState().value
+    LaunchedEffect(Unit) { viewModel.saga(ProfileLoadEvent) }
+    Column {
+        Text(state.reportType.name)
+        Text("${state.listArticle.size}")
+        for (bubble in state.listMoodBubbleData) {
+            val data = bubble as MoodBubbleData
+            Text("${data.mood.name} ${data.percent}%")
+        }
+        TextButton(onClick = { navController.navigate("setting_screen", null) }) { Text("Settings") }
+    }
+}
