@@ -11,6 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -18,6 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.auth.AuthManager
+import app.bus.EventBus
+import app.event.ArticlesChangedEvent
 import app.auth.FireStoreUserService
 import app.data.query.ArticleDataQueries
 import app.editor.model.EditArticleArgument
@@ -41,6 +44,7 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -89,6 +93,9 @@ fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
 private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, isPremium: Boolean) {
     val state = viewModel.state.collectAsState().value
     val prompt = state.randomPrompt
+    // The entries are read again whenever an article is stored (ArticleRepositoryImpl, check-in).
+    val changes = remember { mutableIntStateOf(0) }
+    LaunchedEffect(Unit) { EventBus.events.filter { it == ArticlesChangedEvent }.collect { changes.intValue++ } }
     Column {
         state.currentMoodDate?.let { Text(it.toString()) }
         Text(prompt.title ?: "")
@@ -104,6 +111,7 @@ private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, 
         })
         TextButton(onClick = { navController.navigate("edit_article_screen", null) }) { Text("Write") }
         // Newest first; a tap opens the entry as DestinationHandler kind 3 does.
+        changes.intValue
         val articles = ArticleDataQueries.articleBox().all.filter { it.isDeleted != true }
             .sortedByDescending { it.articleTime ?: it.createdTime }
         for (article in articles) {
