@@ -61,8 +61,8 @@ class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineCo
         @JvmStatic
         var composingThread: Thread? = null
 
-        @Volatile
-        private var scheduled = false
+        /** The pass asked for; a looper that drops its queue drops it too, so a later write asks again. */
+        private val recomposeAllTask = Runnable { recomposeAll() }
 
         private val handler: Handler? by lazy {
             try {
@@ -99,13 +99,8 @@ class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineCo
             // A write made while composing (rememberUpdatedState, say) is seen by the code that
             // runs after it in the same pass, so it asks for no further pass.
             if (composingThread === Thread.currentThread()) return
-            if (scheduled) return
             val h = handler ?: return
-            scheduled = true
-            h.post {
-                scheduled = false
-                recomposeAll()
-            }
+            if (!h.hasCallbacks(recomposeAllTask)) h.post(recomposeAllTask)
         }
 
         /** A composer for a composable called outside any composition: it keeps nothing. */
