@@ -1,32 +1,24 @@
 package app.util2
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ScreenText
 import androidx.credentials.CredentialManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.prefs.AppPreferences
 import app.prefs.PrefsCache
 import app.profile2.IntroSecondPageAction
+import app.ui.util.OnboardingScreen
 import app.ui.util.SplashScreen
 import co.garrebex.base.ui.features.intro.second_page.IntroSecondPageViewModel
 import com.google.firebase.auth.FirebaseAuth
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Splash, then the intro of 240710 through its four pages, as the routes compose them. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +27,10 @@ class IntroScreensTest {
     fun newUserGoesFromSplashThroughTheIntroToHome() {
         FirebaseAuth.getInstance().signOut()
         CredentialManager.deviceCredential = null
-        lateinit var nav: NavHostController
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "splash_screen") {
-                composable("splash_screen") { SplashScreen(nav) }
-                composable("intro_240710_screen") { renderIntroScreen(nav) }
-                composable("home_screen?parametersArg={parametersArg}") { Text("Home") }
-            }
+        val nav = composeRoutes("splash_screen") { nav ->
+            composable("splash_screen") { SplashScreen(nav) }
+            composable("intro_240710_screen") { renderIntroScreen(nav) }
+            composable("home_screen?parametersArg={parametersArg}") { Text("Home") }
         }
         awaitMain { ScreenText.route == "intro_240710_screen" }
         assertEquals(1, nav.currentBackStack.value.size)
@@ -69,13 +56,15 @@ class IntroScreensTest {
         assertEquals(1, nav.currentBackStack.value.size)
     }
 
-    // Effects and view models run on the main looper (the splash waits a second); the rest posts back to it.
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out: $ScreenText" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
+    @Test
+    fun classicIntroGoesHomeFromItsLastPage() {
+        val nav = composeRoutes("intro_screen") { nav ->
+            composable("intro_screen") { OnboardingScreen(nav) }
+            composable("home_screen?parametersArg={parametersArg}") { Text("Home") }
         }
+        // Next until the last page offers Get started (a Next too many stays on the last page).
+        awaitMain { ScreenText.click("Get started") || ScreenText.click("Next") && false }
+        awaitMain { ScreenText.route == "home_screen?parametersArg={parametersArg}" }
+        assertEquals(1, nav.currentBackStack.value.size)
     }
 }
