@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.templatepreview.PreviewCallbacks
+import app.ui.util.entryViewModel
 import app.ui6.YourTemplatePreviewArgs
 import app.ui6.YourTemplatesArgs
 import co.garrebex.base.ui.features.template.your_templates.YourTemplatesViewModel
@@ -22,7 +23,6 @@ import journal.diary.mood.tracker.note.planner.R
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import screens.editArticleWithTemplate
-import screens.screenViewModel
 import screens.storedTemplates
 import template.TemplateCategory
 import template.TemplateCategoryArgs
@@ -61,7 +61,7 @@ fun TemplateCategoryScreen(navController: NavHostController, parameters: Templat
  */
 @Composable
 fun YourTemplatePreviewScreen(navController: NavHostController, parameters: YourTemplatePreviewArgs) {
-    screenViewModel { YourTemplatesViewModel() }
+    entryViewModel { YourTemplatesViewModel() }
     val templates = storedTemplates()
     Column(Modifier.fillMaxSize()) {
         Row {

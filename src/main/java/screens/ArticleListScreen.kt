@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController
 import app.diary.Mood
 import app.mood.ListArticleArgument
 import app.profile.ArticleViewModelCallback
+import app.ui.util.entryViewModel
 import article.ListArticleLoadEvent
 import co.garrebex.base.ui.features.profile.list_article.ListArticleViewModel
 import journal.diary.mood.tracker.note.planner.R
@@ -27,7 +28,7 @@ import journal.diary.mood.tracker.note.planner.R
  */
 @Composable
 fun ArticleListScreen(navController: NavHostController, argument: ListArticleArgument) {
-    val viewModel = screenViewModel { ListArticleViewModel() }
+    val viewModel = entryViewModel { ListArticleViewModel() }
     LaunchedEffect(argument) {
         viewModel.saga(ListArticleLoadEvent(argument.mood, argument.startDateMils, argument.endDateMils))
     }

@@ -17,6 +17,7 @@ import app.remote.TemplateConfigSerializer
 import app.remoteconfig.RemoteConfigManager
 import app.template.EditTemplateArgs
 import app.templatepreview.PreviewCallbacks
+import app.ui.util.entryViewModel
 import co.garrebex.base.ui.features.template.template_preview.TemplatePreviewViewModel
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.serialization.json.Json
@@ -31,7 +32,7 @@ import templatepreview.ImportTemplate
  */
 @Composable
 fun PromptTemplateScreen(navController: NavHostController, previewCallbacks: PreviewCallbacks) {
-    val viewModel = screenViewModel { TemplatePreviewViewModel() }
+    val viewModel = entryViewModel { TemplatePreviewViewModel() }
     val templates = remember(previewCallbacks.type) { templatesOf(previewCallbacks.type) }
     val saved = storedTemplates()
     Column(Modifier.fillMaxSize()) {

@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController
 import app.search.ClearResults
 import app.search.FiltersCleared
 import app.search.SearchEventHandler
+import app.ui.util.entryViewModel
 import co.garrebex.base.ui.features.search.SearchViewModel
 import journal.diary.mood.tracker.note.planner.R
 
@@ -26,7 +27,7 @@ import journal.diary.mood.tracker.note.planner.R
  */
 @Composable
 fun SearchScreen(navController: NavHostController) {
-    val viewModel = screenViewModel { SearchViewModel() }
+    val viewModel = entryViewModel { SearchViewModel() }
     val state = viewModel.state.collectAsState()
     val onQueryChange = SearchEventHandler(viewModel, 0)
     Column(Modifier.fillMaxSize()) {

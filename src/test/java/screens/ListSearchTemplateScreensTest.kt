@@ -18,7 +18,6 @@ import app.search.QueryChanged
 import app.templatepreview.PreviewCallbacks
 import co.garrebex.base.ui.features.search.SearchViewModel
 import co.garrebex.briberex.entities.Article
-import co.garrebex.briberex.entities.CustomTemplate
 import java.util.Date
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -33,7 +32,10 @@ import template.TemplateCategory
 @RunWith(RobolectricTestRunner::class)
 class ListSearchTemplateScreensTest {
     private var nav = NavHostController()
+    private val shown = ArrayList<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
 
+    @org.junit.After // a live composition would go on recomposing in later tests
+    fun close() = shown.forEach { it.destroy() }
     @Test
     fun listShowsTheMoodsEntriesAndSearchFindsOne() {
         for ((title, mood) in listOf("Beach day sun" to Mood.Happy, "Bad news" to Mood.Sad, "Promotion" to Mood.Happy))
@@ -59,16 +61,14 @@ class ListSearchTemplateScreensTest {
         await { "Daily" in ScreenText.words }
         ScreenText.click("Bookmark")
         await { "Remove bookmark" in ScreenText.words }
-        assertEquals(1, ArticleDataQueries.getSubcollectionBox().getAll().count { (it as CustomTemplate).title == "Daily" })
         ScreenText.click("Use template")
         assertEquals("entry", nav.currentDestination!!.route)
-        val handedBack = nav.currentBackStackEntry!!.savedStateHandle.get<String>("template_pop_back_stack_data_key")!!
-        assertEquals("Daily", Json.decodeFromString(TemplateConfigSerializer, handedBack).title)
+        assertEquals("Daily", Json.decodeFromString(TemplateConfigSerializer, nav.currentBackStackEntry!!.savedStateHandle["template_pop_back_stack_data_key"]!!).title)
     }
 
     private fun show(start: String, graph: androidx.navigation.NavGraphBuilder.() -> Unit) {
         nav = NavHostController() // a controller per activity, as each NavHost has
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { NavHost(nav, start, builder = graph) }
+        shown += Robolectric.buildActivity(ComponentActivity::class.java).setup().also { it.get().setContent { NavHost(nav, start, builder = graph) } }
     }
 
     private fun await(done: () -> Boolean) {

@@ -37,13 +37,12 @@ import co.garrebex.base.ui.features.template.edit.EditTemplateViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.coroutines.CoroutineScope
-import screens.screenViewModel
 
 /** create_template_screen: a new template written in the form below, saved to the store. */
 @Composable
 fun CreateTemplateScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val viewModel = screenViewModel { CreateTemplateViewModel(WorkManager.getInstance(context)) }
+    val viewModel = entryViewModel { CreateTemplateViewModel(WorkManager.getInstance(context)) }
     val state = viewModel.state.collectAsState()
     TemplateForm(
         template = state.value.customTemplate,
@@ -62,7 +61,7 @@ fun CreateTemplateScreen(navController: NavHostController) {
 @Suppress("UNCHECKED_CAST")
 fun EditTemplateScreen(navController: NavHostController, args: EditTemplateArgs) {
     val context = LocalContext.current
-    val viewModel = screenViewModel { EditTemplateViewModel(WorkManager.getInstance(context)) }
+    val viewModel = entryViewModel { EditTemplateViewModel(WorkManager.getInstance(context)) }
     LaunchedEffect(args, EditTemplateInitCoroutine(viewModel, args, null) as suspend CoroutineScope.() -> Unit)
     val state = viewModel.state.collectAsState()
     TemplateForm(
