@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
 abstract class BaseViewModel<S, E, A> : viewmodel.BaseViewModel<S, E, A>() {
     fun handleEffect(effect: A) = handleAction(effect)
 
+    fun postAction(action: A) = handleAction(action)
+
     fun launchTask(onError: ((Throwable) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit): Job =
         launchCoroutine(onError = onError, coroutine = block)
 }

@@ -1,6 +1,5 @@
 package app.ui.util
 
-import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,21 +16,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.work.WorkManager
-import app.extensions.showToast
 import app.template.EditTemplateArgs
 import app.template.EditTemplateInitCoroutine
+import app.template.PostActionReference
 import app.template.TemplateEventDismiss
 import app.template.TemplateEventNone
 import app.template.TemplateEventRemoveQuestion
-import app.template.TemplateEventSave
-import app.template.TemplateEventUpdateQuestion
 import app.template.TemplateEventUpdateTitle
 import app.template.backup.AddQuestion
 import app.template.backup.ClearTitle
+import app.template.backup.CreateTemplateActionFunction
 import app.template.backup.RemoveQuestion
-import app.template.backup.SaveTemplate
-import app.template.backup.UpdateQuestion
+import app.template.backup.ShowSaveDialogAction
 import app.template.backup.UpdateTitle
+import app.template.backup.ValueChangeHandler
 import co.garrebex.base.ui.features.template.create.CreateTemplateViewModel
 import co.garrebex.base.ui.features.template.edit.EditTemplateViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -40,19 +38,21 @@ import kotlinx.coroutines.CoroutineScope
 
 /** create_template_screen: a new template written in the form below, saved to the store. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun CreateTemplateScreen(navController: NavHostController) {
     val context = LocalContext.current
     val viewModel = entryViewModel { CreateTemplateViewModel(WorkManager.getInstance(context)) }
     val state = viewModel.state.collectAsState()
+    val onAction = CreateTemplateActionFunction(viewModel) as (Any) -> Unit
     TemplateForm(
         template = state.value.customTemplate,
         onBack = { navController.navigateBack() },
-        onSave = { viewModel.handleAction(SaveTemplate { savedAndBack(context, navController) }) },
-        onTitle = { viewModel.handleAction(UpdateTitle(it)) },
-        onClearTitle = { viewModel.handleAction(ClearTitle) },
-        onQuestion = { index, value -> viewModel.handleAction(UpdateQuestion(index, value)) },
-        onRemove = { viewModel.handleAction(RemoveQuestion(it)) },
-        onAdd = { viewModel.handleAction(AddQuestion) },
+        onSave = ShowSaveDialogAction(onAction, context, navController, 0),
+        onTitle = { onAction(UpdateTitle(it)) },
+        onClearTitle = { onAction(ClearTitle) },
+        onQuestion = { index -> ValueChangeHandler(index, 0, onAction) },
+        onRemove = { onAction(RemoveQuestion(it)) },
+        onAdd = { onAction(AddQuestion) },
     )
 }
 
@@ -64,22 +64,17 @@ fun EditTemplateScreen(navController: NavHostController, args: EditTemplateArgs)
     val viewModel = entryViewModel { EditTemplateViewModel(WorkManager.getInstance(context)) }
     LaunchedEffect(args, EditTemplateInitCoroutine(viewModel, args, null) as suspend CoroutineScope.() -> Unit)
     val state = viewModel.state.collectAsState()
+    val onAction = PostActionReference(viewModel) as (Any) -> Unit
     TemplateForm(
         template = state.value.customTemplate,
         onBack = { navController.navigateBack() },
-        onSave = { viewModel.handleAction(TemplateEventSave { savedAndBack(context, navController) }) },
-        onTitle = { viewModel.handleAction(TemplateEventUpdateTitle(it)) },
-        onClearTitle = { viewModel.handleAction(TemplateEventDismiss.INSTANCE) },
-        onQuestion = { index, value -> viewModel.handleAction(TemplateEventUpdateQuestion(index, value)) },
-        onRemove = { viewModel.handleAction(TemplateEventRemoveQuestion(it)) },
-        onAdd = { viewModel.handleAction(TemplateEventNone.INSTANCE) },
+        onSave = ShowSaveDialogAction(onAction, context, navController, 1),
+        onTitle = { onAction(TemplateEventUpdateTitle(it)) },
+        onClearTitle = { onAction(TemplateEventDismiss.INSTANCE) },
+        onQuestion = { index -> ValueChangeHandler(index, 1, onAction) },
+        onRemove = { onAction(TemplateEventRemoveQuestion(it)) },
+        onAdd = { onAction(TemplateEventNone.INSTANCE) },
     )
-}
-
-/** What app/template/backup/SaveToastAction.kt does once a template is saved. */
-private fun savedAndBack(context: Context, navController: NavHostController) {
-    showToast(context, context.getString(R.string.saved))
-    navController.navigateBack()
 }
 
 @Composable
@@ -89,7 +84,7 @@ private fun TemplateForm(
     onSave: () -> Unit,
     onTitle: (String) -> Unit,
     onClearTitle: () -> Unit,
-    onQuestion: (Int, String) -> Unit,
+    onQuestion: (Int) -> (String) -> Unit,
     onRemove: (Int) -> Unit,
     onAdd: () -> Unit,
 ) {
@@ -110,7 +105,7 @@ private fun TemplateForm(
                     // Stored questions keep their <TITLE> tags; the field shows the words alone.
                     TextField(
                         value = question.title.orEmpty().replace("<TITLE>", "").replace("</TITLE>", ""),
-                        onValueChange = { onQuestion(index, it) },
+                        onValueChange = onQuestion(index),
                     )
                     TextButton(onClick = { onRemove(index) }) { Text("Remove") }
                 }
