@@ -14,7 +14,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
+import app.diary.Mood
+import app.diary.Topic
 import app.search.ClearResults
+import app.search.FilterChangeHandler
 import app.search.FiltersCleared
 import app.search.SearchEventHandler
 import app.ui.util.entryViewModel
@@ -39,6 +42,20 @@ fun SearchScreen(navController: NavHostController) {
             TextButton(onClick = { viewModel.handleEvent(ClearResults) }) { Text(stringResource(R.string.search)) }
             TextButton(onClick = { viewModel.handleEvent(FiltersCleared) }) { Text("Clear filters") }
         }
+        // The filter dialog's tag and mood pickers: a tap adds or takes away one, as one TagsChanged.
+        val onTagsChanged = FilterChangeHandler(viewModel, 1)
+        val tags = state.value.tags
+        val moods = state.value.categories
+        Row {
+            for (mood in Mood.values()) {
+                TextButton(onClick = { onTagsChanged(tags, moods.toggled(mood)) }) { Text(mood.name + if (mood in moods) " \u2713" else "") }
+            }
+        }
+        Row {
+            for (topic in Topic.values()) {
+                TextButton(onClick = { onTagsChanged(tags.toggled(topic), moods) }) { Text(topic.name + if (topic in tags) " \u2713" else "") }
+            }
+        }
         if (state.value.items.isEmpty()) {
             Text(stringResource(R.string.there_is_no_article_here))
         }
@@ -51,3 +68,5 @@ fun SearchScreen(navController: NavHostController) {
         }
     }
 }
+
+private fun List<*>.toggled(item: Any) = if (item in this) minus(item) else plus(item)
