@@ -61,8 +61,9 @@ class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineCo
         @JvmStatic
         var composingThread: Thread? = null
 
-        @Volatile
-        private var scheduled = false
+        /** The pass that invalidate posts; pending while it is in the main looper's queue, which a
+         *  test's reset may empty (a flag set at post time would then stay set). */
+        private val pass = Runnable { recomposeAll() }
 
         private val handler: Handler? by lazy {
             try {
@@ -99,13 +100,9 @@ class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineCo
             // A write made while composing (rememberUpdatedState, say) is seen by the code that
             // runs after it in the same pass, so it asks for no further pass.
             if (composingThread === Thread.currentThread()) return
-            if (scheduled) return
             val h = handler ?: return
-            scheduled = true
-            h.post {
-                scheduled = false
-                recomposeAll()
-            }
+            if (h.hasCallbacks(pass)) return
+            h.post(pass)
         }
 
         /** A composer for a composable called outside any composition: it keeps nothing. */
