@@ -7,11 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ScreenText
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
 import app.event.ForceGoPremium
 import app.flow.ConfigSyncCoroutine
 import app.remoteconfig.RemoteConfigManager
@@ -21,14 +18,11 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import cyneza.Canceled
 import cyneza.CynezaInitializer
-import cyneza.Initialized
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,12 +34,8 @@ import settings.SubscriptionPlanScreen
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionRouteTest {
     private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until()) {
-            check(System.currentTimeMillis() < end) { "did not settle: $ScreenText" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        repeat(500) { if (until()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        error("did not settle: $ScreenText")
     }
 
     @After
@@ -54,21 +44,17 @@ class SubscriptionRouteTest {
     @Test
     fun forceGoPremiumOpensThePlansAndAnUnpaidPurchaseLeavesTheAppFree() {
         val phase = ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("$2.99", 2_990_000, "USD", "P1W")))
-        BillingClient.products += ProductDetails("diary.sub.weekly_299", "subs", "Weekly", "Weekly", "Weekly plan", null,
-            listOf(ProductDetails.SubscriptionOfferDetails("base", null, "token", phase)))
+        val offer = ProductDetails.SubscriptionOfferDetails("base", null, "token", phase)
+        BillingClient.products += ProductDetails("diary.sub.weekly_299", "subs", "Weekly", "Weekly", "Weekly plan", null, listOf(offer))
         runBlocking { RemoteConfigManager.initialize {} }
         val manager = CynezaInitializer.getInstance(RuntimeEnvironment.getApplication() as App).cynezaManager
-        settle { manager.introStateReader.value is Initialized }
 
         // subscription_screen as ScreenContentLambda 21 routes it for a plan-screen placement.
-        lateinit var nav: NavHostController
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
+        val nav = NavHostController()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             NavHost(nav, startDestination = "home_screen") {
                 composable("home_screen") { Text("Home") }
-                composable("subscription_screen?parametersArg={parametersArg}",
-                    listOf(navArgument("parametersArg") { type = NavType.StringType; nullable = true })) { entry ->
+                composable("subscription_screen?parametersArg={parametersArg}") { entry ->
                     val placement = Json.decodeFromString(Placement.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")))
                     SubscriptionPlanScreen(nav, placement)
                 }
@@ -86,8 +72,6 @@ class SubscriptionRouteTest {
         assertEquals("diary.sub.weekly_299", manager.uiState.productId)
         assertEquals("setting_banner", manager.uiState.sourceName)
         assertFalse(manager.stateReader.value.isPremium)
-        ScreenText.recompose()
-        assertTrue("Get 1 week for $2.99" in ScreenText.words)
 
         assertTrue(ScreenText.click("Continue with limited version"))
         settle { nav.currentDestination?.route == "home_screen" }

@@ -19,12 +19,7 @@ class PurchaseClickAction(
         if (purchaseResult.value != null) {
             val subscriptionPackage = purchaseResult.value as SubscriptionPackage
             if (activity != null) {
-                viewModel.handleAction(
-                    SubscriptionViewAction.PurchaseAction(
-                        subscriptionPackage = subscriptionPackage,
-                        activity = activity
-                    )
-                )
+                viewModel.handleAction(Purchase(PurchaseHolder(subscriptionPackage, activity)))
             }
         }
     }

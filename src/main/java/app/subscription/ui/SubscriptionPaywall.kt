@@ -17,12 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.remoteconfig.RemoteConfigManager
 import app.remoteconfig.SubscriptionPackage
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import cyneza.CynezaInitializer
 import journal.diary.mood.tracker.note.planner.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The paywall's ViewModel for this back-stack entry, over the process's store, told which placement opened it. */
 @Composable
@@ -37,8 +40,8 @@ fun rememberSubscriptionViewModel(placement: Placement): SubscriptionViewModel {
  * The paywall in its plainest form (its first-commit layouts, SubscriptionScreenContent and
  * SubscriptionPanelContent, call design-system pieces that are not in the build): the title, the
  * premium features, the store's packages with their prices (intro packages when intro is set),
- * the purchase button for the chosen package, and "continue with limited version", which closes
- * the paywall.
+ * the purchase button for the chosen package, "continue with limited version", which closes the
+ * paywall, and "Restore" (RestoreButtonContent's label).
  */
 @Composable
 fun SubscriptionPaywall(navController: NavHostController, placement: Placement, intro: Boolean, title: String) {
@@ -52,7 +55,10 @@ fun SubscriptionPaywall(navController: NavHostController, placement: Placement, 
     val packages = if (intro) state.introSubscriptionPackages else state.subscriptionPackages
     val selected = remember { mutableStateOf<SubscriptionPackage?>(null) }
     // The first package is chosen until the user picks another.
-    val plan = selected.value?.takeIf { it in packages } ?: packages.firstOrNull()
+    LaunchedEffect(packages) {
+        if (selected.value !in packages) selected.value = packages.firstOrNull()
+    }
+    val plan = selected.value
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(title)
@@ -65,9 +71,7 @@ fun SubscriptionPaywall(navController: NavHostController, placement: Placement, 
             }
         }
         Text(plan?.formatTrialText()?.ifEmpty { null } ?: stringResource(R.string.renews_automatically_cancel_anytime))
-        Button(onClick = {
-            if (plan != null && activity != null) viewModel.handleAction(Purchase(PurchaseHolder(plan, activity)))
-        }) {
+        Button(onClick = remember(activity) { PurchaseClickAction(selected, viewModel, activity, 0) }) {
             Text(plan?.formatButtonText()?.ifEmpty { null } ?: stringResource(R.string.subscribe_now))
         }
         Text(
@@ -75,6 +79,13 @@ fun SubscriptionPaywall(navController: NavHostController, placement: Placement, 
             modifier = Modifier.clickable {
                 DismissAction(viewModel, 0)()
                 navController.popBackStack()
+            },
+        )
+        // Restores a purchase that the store already holds for this account into the premium state.
+        Text(
+            "Restore",
+            modifier = Modifier.clickable {
+                viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.cynezaManager.checkAndRestore() }
             },
         )
     }
