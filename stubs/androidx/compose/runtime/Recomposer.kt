@@ -61,9 +61,8 @@ class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineCo
         @JvmStatic
         var composingThread: Thread? = null
 
-        /** The pass that invalidate posts; pending while it is in the main looper's queue, which a
-         *  test's reset may empty (a flag set at post time would then stay set). */
-        private val pass = Runnable { recomposeAll() }
+        /** The pass asked for; a looper that drops its queue drops it too, so a later write asks again. */
+        private val recomposeAllTask = Runnable { recomposeAll() }
 
         private val handler: Handler? by lazy {
             try {
@@ -101,8 +100,7 @@ class Recomposer(val effectCoroutineContext: CoroutineContext = EmptyCoroutineCo
             // runs after it in the same pass, so it asks for no further pass.
             if (composingThread === Thread.currentThread()) return
             val h = handler ?: return
-            if (h.hasCallbacks(pass)) return
-            h.post(pass)
+            if (!h.hasCallbacks(recomposeAllTask)) h.post(recomposeAllTask)
         }
 
         /** A composer for a composable called outside any composition: it keeps nothing. */
