@@ -16,6 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class SettingScreensTest {
         val token = "h." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".s"
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null))
     }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     // Runs the main looper and composes again until [done] holds (the view models hop to other threads).
     private fun settle(done: () -> Boolean) {
