@@ -231,7 +231,12 @@ open class NavController {
         throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $g")
     }
 
+    @JvmName("navigateWithBuilder")
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
+
+    /** navigate(route, builder) as Java sees it: Java callers pass null there for no options. */
+    @JvmName("navigate")
+    fun navigateFromJava(route: String, builder: (NavOptionsBuilder.() -> Unit)?) = navigate(route, builder?.let { navOptions(it) })
 
     fun navigate(route: String, navOptions: NavOptions? = null, navigatorExtras: Any? = null) {
         val (destination, args) = findDestination(route)

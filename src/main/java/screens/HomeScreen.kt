@@ -1,5 +1,6 @@
 package screens
 
+import android.app.Activity
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -26,6 +28,7 @@ import app.data.query.ArticleDataQueries
 import app.editor.model.EditArticleArgument
 import app.editor.model.TemplateArg
 import app.home.HomeActionCallback
+import app.home.HomeNavigationEffect
 import app.home.HomeScreenArg
 import app.mood.MoodBubbleData
 import app.profile.ProfileLoadEvent
@@ -43,11 +46,15 @@ import java.text.DateFormat
 import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import prompt.PromptLauncher
+import state.MutableStateValue
+import state.StateValue
 import template.TemplateCategory
 
 /**
@@ -58,13 +65,21 @@ import template.TemplateCategory
 @Composable
 fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
     val context = LocalContext.current
-    val homeViewModel = remember {
+    val homeViewModel = entryViewModel {
         val authManager = AuthManager(context, FirebaseAuth.getInstance(), Dispatchers.IO)
         HomeViewModel(authManager, FireStoreUserService(FirebaseFirestore.getInstance(), authManager))
     }
-    val profileViewModel = remember { ProfileViewModel() }
-    val calendarViewModel = remember { CalendarPageViewModel() }
+    val profileViewModel = entryViewModel { ProfileViewModel() }
+    val calendarViewModel = entryViewModel { CalendarPageViewModel() }
     val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
+    val homeState = homeViewModel.state.collectAsState()
+    val reviewShown = remember { mutableStateOf(false) }
+    val reviewHelper = remember { PromptLauncher(context as Activity) }
+    // A free user is shown the subscription screen once; otherwise the review prompt is asked for.
+    LaunchedEffect(Unit, block = HomeNavigationEffect(
+        premium as StateValue, homeViewModel, parameters, navController, reviewHelper,
+        homeState as StateValue, reviewShown as MutableStateValue, null,
+    ) as suspend CoroutineScope.() -> Unit)
     val pagerState = rememberPagerState(0) { NavTab.values().size }
     val scope = rememberCoroutineScope()
     // The date pager starts on this week (page 52 of 105).

@@ -38,6 +38,7 @@ class HomeScreensTest {
         activity.setContent {
             NavHost(navController, "home_screen") {
                 composable("home_screen?parametersArg={parametersArg}") { HomeScreen(navController, null) }
+                composable("subscription_screen?parametersArg={parametersArg}") {}
                 composable("edit_article_screen?parametersArg={parametersArg}") { entry ->
                     val argument = entry.arguments?.getString("parametersArg")
                         ?.let { Json.decodeFromString(EditArticleArgument.Companion.serializer(), Uri.decode(it)) as EditArticleArgument }
@@ -46,6 +47,13 @@ class HomeScreensTest {
                 }
             }
         }
+        // Billing is unpaid: home first shows a free user the subscription screen, once.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ScreenText.route!!.startsWith("subscription_screen"))
+        navController.popBackStack()
+        ScreenText.recompose()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ScreenText.route!!.startsWith("home_screen"))
         assertTrue("Picnic" in ScreenText.words)
 
         // The prompt opens the editor on it; Save stores the entry and goes back home.

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableStateImpl: holds a value; a write that changes it asks the compositions to recompose. Java, so that one getValue/setValue serves the typed MutableState and the raw R8-named interfaces.
 package androidx.compose.runtime;
 
-public class SnapshotMutableStateImpl<T> implements MutableState<T>, composeutil.c1_2, composeutil.ListScrollState, composeutil.j1_2 {
+public class SnapshotMutableStateImpl<T> implements MutableState<T>, composeutil.c1_2, state.MutableStateValue, composeutil.ListScrollState, composeutil.j1_2 {
     private final SnapshotMutationPolicy<T> policy;
     private volatile T stored;
 

@@ -41,7 +41,7 @@ import support.Strings;
  * Home screen effect. A non-premium user who has not yet navigated is sent to the subscription
  * screen. Otherwise the review prompt is requested at most once.
  */
-public final class HomeNavigationEffect extends SuspendLambda implements Function2 {
+public final class HomeNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StateValue cynezaState;
    public final HomeViewModel homeViewModel;
    public final HomeScreenArg args;
@@ -51,6 +51,7 @@ public final class HomeNavigationEffect extends SuspendLambda implements Functio
    public final MutableStateValue reviewShown;
 
    public HomeNavigationEffect(StateValue cynezaState, HomeViewModel homeViewModel, HomeScreenArg args, AppNavigator navigator, PromptHandle reviewHelper, StateValue homeState, MutableStateValue reviewShown, Continuation completion) {
+      super(2, completion);
       this.cynezaState = cynezaState;
       this.homeViewModel = homeViewModel;
       this.args = args;
@@ -58,7 +59,6 @@ public final class HomeNavigationEffect extends SuspendLambda implements Functio
       this.reviewHelper = reviewHelper;
       this.homeState = homeState;
       this.reviewShown = reviewShown;
-      super(2, completion);
    }
 
    @Override

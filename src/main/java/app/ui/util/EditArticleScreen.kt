@@ -39,6 +39,7 @@ import cyneza.CynezaInitializer
 import data.ArticleRepositoryImpl
 import editor.attach
 import java.text.DateFormat
+import screens.entryViewModel
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,7 +64,7 @@ fun EditArticleScreen(
 ) {
     val context = LocalContext.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val viewModel = remember {
+    val viewModel = entryViewModel {
         EditArticleViewModel(
             ArticleRepositoryImpl(),
             WorkManager.getInstance(context),
