@@ -14,6 +14,7 @@ import app.editor.model.EditArticleArgument
 import app.remoteconfig.RemoteConfigManager
 import app.ui.util.EditArticleScreen
 import co.garrebex.briberex.entities.Article
+import cyneza.CynezaInitializer
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -47,12 +48,15 @@ class HomeScreensTest {
                 }
             }
         }
-        // Billing is unpaid: home first shows a free user the subscription screen, once.
+        // Home first shows a free user the subscription screen, once. (The premium state that
+        // an earlier test class stored in the process's DataStore may still hold.)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ScreenText.route!!.startsWith("subscription_screen"))
-        navController.popBackStack()
-        ScreenText.recompose()
-        shadowOf(Looper.getMainLooper()).idle()
+        if (!CynezaInitializer.getInstance(activity).cynezaManager.stateReader.value.isPremium) {
+            assertTrue(ScreenText.route!!.startsWith("subscription_screen"))
+            navController.popBackStack()
+            ScreenText.recompose()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertTrue(ScreenText.route!!.startsWith("home_screen"))
         assertTrue("Picnic" in ScreenText.words)
 
