@@ -2,17 +2,16 @@ package screens
 
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ScreenText
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.editor.model.EditArticleArgument
 import app.remoteconfig.RemoteConfigManager
 import app.ui.util.EditArticleScreen
+import app.util2.awaitMain
+import app.util2.composeRoutes
+import co.garrebex.base.App
 import co.garrebex.briberex.entities.Article
 import cyneza.CynezaInitializer
 import java.util.Date
@@ -22,8 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,51 +33,38 @@ class HomeScreensTest {
         ArticleDataQueries.getArticleBox().put(Article(0, "Picnic", "<p>In the park</p>", Mood.Happy.value, null, null, time, time))
         // The splash has loaded the remote config before home opens.
         runBlocking { RemoteConfigManager.initialize {} }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val navController = NavHostController()
-        activity.setContent {
-            NavHost(navController, "home_screen") {
-                composable("home_screen?parametersArg={parametersArg}") { HomeScreen(navController, null) }
-                composable("subscription_screen?parametersArg={parametersArg}") {}
-                composable("edit_article_screen?parametersArg={parametersArg}") { entry ->
-                    val argument = entry.arguments?.getString("parametersArg")
-                        ?.let { Json.decodeFromString(EditArticleArgument.Companion.serializer(), Uri.decode(it)) as EditArticleArgument }
-                        ?: EditArticleArgument(null, null, null, 7)
-                    EditArticleScreen(null, null, null, {}, {}, {}, navController, argument)
-                }
+        val navController = composeRoutes("home_screen") { nav ->
+            composable("home_screen?parametersArg={parametersArg}") { HomeScreen(nav, null) }
+            composable("subscription_screen?parametersArg={parametersArg}") {}
+            composable("edit_article_screen?parametersArg={parametersArg}") { entry ->
+                val argument = entry.arguments?.getString("parametersArg")
+                    ?.let { Json.decodeFromString(EditArticleArgument.Companion.serializer(), Uri.decode(it)) as EditArticleArgument }
+                    ?: EditArticleArgument(null, null, null, 7)
+                EditArticleScreen(null, null, null, {}, {}, {}, nav, argument)
             }
         }
         // Home first shows a free user the subscription screen, once. (The premium state that
         // an earlier test class stored in the process's DataStore may still hold.)
         shadowOf(Looper.getMainLooper()).idle()
-        if (!CynezaInitializer.getInstance(activity).cynezaManager.stateReader.value.isPremium) {
+        val app = RuntimeEnvironment.getApplication() as App
+        if (!CynezaInitializer.getInstance(app).cynezaManager.stateReader.value.isPremium) {
             assertTrue(ScreenText.route!!.startsWith("subscription_screen"))
             navController.popBackStack()
-            ScreenText.recompose()
-            shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(ScreenText.route!!.startsWith("home_screen"))
-        assertTrue("Picnic" in ScreenText.words)
+        awaitMain { ScreenText.route!!.startsWith("home_screen") && "Picnic" in ScreenText.words }
 
         // The prompt opens the editor on it; Save stores the entry and goes back home.
         val before = ArticleDataQueries.articleBox().all.size
-        val prompt = ScreenText.words.first { it in RemoteConfigManager.getDailyPromptConfig().map { p -> p.content } }
-        assertTrue(ScreenText.click(prompt))
-        ScreenText.recompose()
-        assertTrue(ScreenText.route!!.startsWith("edit_article_screen"))
-        shadowOf(Looper.getMainLooper()).idle()
-        ScreenText.recompose()
+        val prompt = RemoteConfigManager.getDailyPromptConfig().first { it.content in ScreenText.words }
+        assertTrue(ScreenText.click(prompt.content))
+        // The editor starts on the prompt: its title is the entry's title.
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && prompt.title in ScreenText.words }
         assertTrue(ScreenText.click("Save"))
-        val end = System.currentTimeMillis() + 5000
-        while (ArticleDataQueries.articleBox().all.size == before && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { ArticleDataQueries.articleBox().all.size == before + 1 }
         val saved = ArticleDataQueries.articleBox().all.last { it.title != "Picnic" }
-        assertTrue(saved.content!!.contains(prompt))
-        assertEquals(before + 1, ArticleDataQueries.articleBox().all.size)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ScreenText.route!!.startsWith("home_screen"))
-        assertTrue(saved.title!! in ScreenText.words)
+        assertEquals(prompt.title, saved.title)
+        assertTrue(saved.content!!.contains(prompt.content))
+        // Home lists the new entry under the prompt card that has the same title.
+        awaitMain { ScreenText.route!!.startsWith("home_screen") && ScreenText.words.count { it == prompt.title } == 2 }
     }
 }
