@@ -29,6 +29,7 @@ import app.editor.model.EditArticleArgument
 import app.editor.model.TemplateArg
 import app.home.HomeActionCallback
 import app.home.HomeNavigationEffect
+import app.home.PasscodeCheckCoroutine
 import app.home.HomeScreenArg
 import app.mood.MoodBubbleData
 import app.profile.ProfileLoadEvent
@@ -84,6 +85,8 @@ fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
     val scope = rememberCoroutineScope()
     // The date pager starts on this week (page 52 of 105).
     LaunchedEffect(Unit) { homeViewModel.handleAction(HomeActionCallback.PageChange(52)) }
+    // A signed-in user's passcode flag is taken from the user's record.
+    LaunchedEffect(Unit) { PasscodeCheckCoroutine(homeViewModel)() }
 
     Column {
         // Pages are switched only through the tab bar.
