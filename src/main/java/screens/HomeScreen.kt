@@ -20,10 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import app.auth.AuthManager
 import app.bus.EventBus
 import app.event.ArticlesChangedEvent
-import app.auth.FireStoreUserService
 import app.data.query.ArticleDataQueries
 import app.editor.model.EditArticleArgument
 import app.editor.model.TemplateArg
@@ -34,24 +32,23 @@ import app.home.HomeScreenArg
 import app.mood.MoodBubbleData
 import app.profile.ProfileLoadEvent
 import app.media.NavTab
+import app.ui.util.authManager
+import app.ui.util.entryViewModel
+import app.ui.util.userService
 import app.ui.content.SelectDateTabMonth
 import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.profile.ProfileViewModel
 import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.MoodOfDate
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import cyneza.CynezaInitializer
 import java.text.DateFormat
 import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import prompt.PromptLauncher
 import state.MutableStateValue
@@ -67,8 +64,8 @@ import template.TemplateCategory
 fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
     val context = LocalContext.current
     val homeViewModel = entryViewModel {
-        val authManager = AuthManager(context, FirebaseAuth.getInstance(), Dispatchers.IO)
-        HomeViewModel(authManager, FireStoreUserService(FirebaseFirestore.getInstance(), authManager))
+        val authManager = authManager(context)
+        HomeViewModel(authManager, userService(authManager))
     }
     val profileViewModel = entryViewModel { ProfileViewModel() }
     val calendarViewModel = entryViewModel { CalendarPageViewModel() }
@@ -134,7 +131,7 @@ private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, 
             .sortedByDescending { it.articleTime ?: it.createdTime }
         for (article in articles) {
             ArticleRow(article) {
-                navController.navigate("detail_screen?parametersArg=" + Uri.encode(Json.encodeToString(Long.serializer(), article.id)), null)
+                navController.navigate(detailRoute(article), null)
             }
         }
     }

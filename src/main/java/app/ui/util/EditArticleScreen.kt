@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.work.WorkManager
-import app.auth.AuthManager
 import app.diary.Mood
 import app.diary.Topic
 import app.edit.ArticleUpdateHandler
@@ -34,14 +33,11 @@ import app.remote.TemplateConfig
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
-import com.google.firebase.auth.FirebaseAuth
 import cyneza.CynezaInitializer
 import data.ArticleRepositoryImpl
 import editor.attach
 import java.text.DateFormat
-import screens.entryViewModel
 import journal.diary.mood.tracker.note.planner.R
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -68,7 +64,7 @@ fun EditArticleScreen(
         EditArticleViewModel(
             ArticleRepositoryImpl(),
             WorkManager.getInstance(context),
-            AuthManager(context, FirebaseAuth.getInstance(), Dispatchers.IO),
+            authManager(context),
         )
     }
     val placeholder = stringResource(R.string.journal)
