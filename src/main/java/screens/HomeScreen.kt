@@ -32,6 +32,8 @@ import app.home.HomeScreenArg
 import app.mood.MoodBubbleData
 import app.profile.ProfileLoadEvent
 import app.media.NavTab
+import app.templatepreview.PreviewCallbacks
+import app.ui6.YourTemplatesArgs
 import app.ui.util.authManager
 import app.ui.util.entryViewModel
 import app.ui.util.userService
@@ -146,12 +148,17 @@ private fun ArticleRow(article: Article, onClick: () -> Unit) {
     }
 }
 
-/** The template gallery's categories; a category opens the category screen. */
+/** The template gallery: a category opens the preview of its templates, as the category screen does with no callback route. */
 @Composable
 private fun TemplateTab(navController: NavHostController) {
     Column {
+        TextButton(onClick = {
+            navController.navigate("your_templates_screen?parametersArg=" + Uri.encode(Json.encodeToString(YourTemplatesArgs.serializer(), YourTemplatesArgs(null))))
+        }) { Text("Your templates") }
         for (category in TemplateCategory.values()) {
-            Text(stringResource(category.stringRes), Modifier.clickable { navController.navigate("template_category_screen", null) })
+            Text(stringResource(category.stringRes), Modifier.clickable {
+                navController.navigate("template_preview?parametersArg=" + Uri.encode(Json.encodeToString(PreviewCallbacks.serializer(), PreviewCallbacks(category, null))))
+            })
         }
     }
 }
