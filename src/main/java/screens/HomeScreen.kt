@@ -1,5 +1,6 @@
 package screens
 
+import android.app.Activity
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -12,42 +13,48 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import app.auth.AuthManager
 import app.bus.EventBus
 import app.event.ArticlesChangedEvent
-import app.auth.FireStoreUserService
 import app.data.query.ArticleDataQueries
 import app.editor.model.EditArticleArgument
 import app.editor.model.TemplateArg
 import app.home.HomeActionCallback
+import app.home.HomeNavigationEffect
+import app.home.PasscodeCheckCoroutine
 import app.home.HomeScreenArg
 import app.mood.MoodBubbleData
 import app.profile.ProfileLoadEvent
 import app.media.NavTab
+import app.templatepreview.PreviewCallbacks
+import app.ui6.YourTemplatesArgs
+import app.ui.util.authManager
+import app.ui.util.entryViewModel
+import app.ui.util.userService
 import app.ui.content.SelectDateTabMonth
 import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.profile.ProfileViewModel
 import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.MoodOfDate
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import cyneza.CynezaInitializer
 import java.text.DateFormat
 import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import prompt.PromptLauncher
+import state.MutableStateValue
+import state.StateValue
 import template.TemplateCategory
 
 /**
@@ -58,17 +65,27 @@ import template.TemplateCategory
 @Composable
 fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
     val context = LocalContext.current
-    val homeViewModel = remember {
-        val authManager = AuthManager(context, FirebaseAuth.getInstance(), Dispatchers.IO)
-        HomeViewModel(authManager, FireStoreUserService(FirebaseFirestore.getInstance(), authManager))
+    val homeViewModel = entryViewModel {
+        val authManager = authManager(context)
+        HomeViewModel(authManager, userService(authManager))
     }
-    val profileViewModel = remember { ProfileViewModel() }
-    val calendarViewModel = remember { CalendarPageViewModel() }
+    val profileViewModel = entryViewModel { ProfileViewModel() }
+    val calendarViewModel = entryViewModel { CalendarPageViewModel() }
     val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
+    val homeState = homeViewModel.state.collectAsState()
+    val reviewShown = remember { mutableStateOf(false) }
+    val reviewHelper = remember { PromptLauncher(context as Activity) }
+    // A free user is shown the subscription screen once; otherwise the review prompt is asked for.
+    LaunchedEffect(Unit, block = HomeNavigationEffect(
+        premium as StateValue, homeViewModel, parameters, navController, reviewHelper,
+        homeState as StateValue, reviewShown as MutableStateValue, null,
+    ) as suspend CoroutineScope.() -> Unit)
     val pagerState = rememberPagerState(0) { NavTab.values().size }
     val scope = rememberCoroutineScope()
     // The date pager starts on this week (page 52 of 105).
     LaunchedEffect(Unit) { homeViewModel.handleAction(HomeActionCallback.PageChange(52)) }
+    // A signed-in user's passcode flag is taken from the user's record.
+    LaunchedEffect(Unit) { PasscodeCheckCoroutine(homeViewModel)() }
 
     Column {
         // Pages are switched only through the tab bar.
@@ -116,7 +133,7 @@ private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, 
             .sortedByDescending { it.articleTime ?: it.createdTime }
         for (article in articles) {
             ArticleRow(article) {
-                navController.navigate("detail_screen?parametersArg=" + Uri.encode(Json.encodeToString(Long.serializer(), article.id)), null)
+                navController.navigate(detailRoute(article), null)
             }
         }
     }
@@ -131,12 +148,17 @@ private fun ArticleRow(article: Article, onClick: () -> Unit) {
     }
 }
 
-/** The template gallery's categories; a category opens the category screen. */
+/** The template gallery: a category opens the preview of its templates, as the category screen does with no callback route. */
 @Composable
 private fun TemplateTab(navController: NavHostController) {
     Column {
+        TextButton(onClick = {
+            navController.navigate("your_templates_screen?parametersArg=" + Uri.encode(Json.encodeToString(YourTemplatesArgs.serializer(), YourTemplatesArgs(null))))
+        }) { Text("Your templates") }
         for (category in TemplateCategory.values()) {
-            Text(stringResource(category.stringRes), Modifier.clickable { navController.navigate("template_category_screen", null) })
+            Text(stringResource(category.stringRes), Modifier.clickable {
+                navController.navigate("template_preview?parametersArg=" + Uri.encode(Json.encodeToString(PreviewCallbacks.serializer(), PreviewCallbacks(category, null))))
+            })
         }
     }
 }
