@@ -29,6 +29,11 @@ interface h0_2 {
     fun S0(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Boolean)
 
     companion object {
+    /** kotlin-reflect's computeJvmSignature of a descriptor. */
+    @JvmStatic
+    fun x0(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor): String? =
+        kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.computeJvmSignature(descriptor)
+
     /** Font(resId, weight). */
     @JvmStatic
     fun F(resId: Int, weight: m2.d0_2): m2.ResourceFont = m2.ResourceFont(resId, weight)

@@ -12,7 +12,7 @@ class b0_2(
     "updateEnabledCallbacks",
     "updateEnabledCallbacks()V",
     0
-), () -> Unit {
+), () -> Any? {
 
     @JvmField
     val a: Int = type
