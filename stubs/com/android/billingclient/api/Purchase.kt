@@ -1,11 +1,12 @@
-// Stands in for Play Billing's purchase records, read from the purchase JSON.
+// Stands in for Play Billing's purchase records, read from the purchase JSON (bad JSON throws JsonDecodeException, org.json's JSONException under the billing code's name).
 package com.android.billingclient.api
 
+import json.JsonDecodeException
 import org.json.JSONException
 import org.json.JSONObject
 
-class Purchase @Throws(JSONException::class) constructor(val originalJson: String, val signature: String) {
-    private val json = JSONObject(originalJson)
+class Purchase @Throws(JsonDecodeException::class) constructor(val originalJson: String, val signature: String) {
+    private val json = parse(originalJson)
 
     val orderId: String? get() = json.optString("orderId").ifEmpty { null }
     val packageName: String get() = json.optString("packageName")
@@ -29,12 +30,18 @@ class Purchase @Throws(JSONException::class) constructor(val originalJson: Strin
     }
 }
 
-class PurchaseHistoryRecord @Throws(JSONException::class) constructor(val originalJson: String, val signature: String) {
-    private val json = JSONObject(originalJson)
+class PurchaseHistoryRecord @Throws(JsonDecodeException::class) constructor(val originalJson: String, val signature: String) {
+    private val json = parse(originalJson)
 
     val products: List<String> get() = productsOf(json)
     val purchaseTime: Long get() = json.optLong("purchaseTime")
     val purchaseToken: String get() = tokenOf(json)
+}
+
+private fun parse(text: String) = try {
+    JSONObject(text)
+} catch (e: JSONException) {
+    throw JsonDecodeException(e.message)
 }
 
 private fun tokenOf(json: JSONObject) = json.optString("token", json.optString("purchaseToken"))
