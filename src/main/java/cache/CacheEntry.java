@@ -57,7 +57,7 @@ public final class CacheEntry {
             Bitmap.Config[] configArr = BitmapUtils.supportedConfigs;
             // The split is at the first colon, so a value may contain further colons. A line with
             // no colon is rejected.
-            int colonIndex = StringsKt.L2(lineString, ':', 0, false, 6);
+            int colonIndex = StringsKt.indexOf(lineString, ':', 0, false);
             boolean hasColon = false;
             if (colonIndex != -1) {
                 hasColon = true;
