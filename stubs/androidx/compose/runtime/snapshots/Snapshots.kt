@@ -35,4 +35,7 @@ open class StateObjectImpl {
 class SnapshotStateObserver(val onChangedExecutor: (() -> Unit) -> Unit) {
     val pendingChanges = AtomicReference<Any?>(null)
     fun drainChanges(): Boolean = pendingChanges.getAndSet(null) != null
+
+    /** Runs block; the stand-in tracks no reads, so onValueChangedForScope is never called. */
+    fun <T : Any> observeReads(scope: T, onValueChangedForScope: (T) -> Unit, block: () -> Unit) = block()
 }

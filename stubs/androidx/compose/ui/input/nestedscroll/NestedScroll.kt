@@ -23,6 +23,11 @@ interface NestedScrollConnection {
     suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity = Velocity.Zero
 }
 
-class NestedScrollDispatcher
+class NestedScrollDispatcher {
+    /** Fling velocities packed in a Long; with no parent connection nothing is consumed. */
+    suspend fun dispatchPreFling(available: Long): Long = 0L
+
+    suspend fun dispatchPostFling(consumed: Long, available: Long): Long = 0L
+}
 
 fun Modifier.nestedScroll(connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher? = null): Modifier = mod("nestedScroll", connection)
