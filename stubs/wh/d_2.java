@@ -86,4 +86,9 @@ public class d_2 {
     public static String J0(Object value, String text) {
         return Intrinsics.stringPlus(text, value);
     }
+
+    /** kotlin-reflect's test whether a member is (or overrides) a built-in special property; the resolve lambdas pass it a descriptor. */
+    public static boolean s0(kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor descriptor) {
+        return kotlin.reflect.jvm.internal.impl.load.java.ClassicBuiltinSpecialProperties.INSTANCE.hasBuiltinSpecialPropertyFqName(descriptor);
+    }
 }
