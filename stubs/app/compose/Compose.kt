@@ -3,12 +3,15 @@ package app.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
+import app.material.DialDragNode
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -51,8 +54,11 @@ fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: An
 }
 
 /** Runs the node's modifier materializer and opens the content group. */
-fun applyMaterializer(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
+fun applyMaterializer(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) {
     @Suppress("UNCHECKED_CAST")
     (materializer as Function3<Any?, Composer, Int, Any?>)(updater, composer, changed)
     composer.startReplaceableGroup(key)
 }
+
+/** The dial node's host, whose controller takes the drag updates. */
+fun requireHost(node: DialDragNode): DialDragNode = node

@@ -14,6 +14,12 @@ import wh.d_2;
  */
 public final class TemplateConfig {
     public static final TemplateConfigCompanion Companion = new TemplateConfigCompanion();
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TemplateConfig> serializer() {
+        return (kotlinx.serialization.KSerializer<TemplateConfig>) Companion.serializer();
+    }
     public final String content;
     public final TemplateDisplayMode displayMode;
     public final String key;

@@ -41,7 +41,7 @@ import app.compose.updateNode
 import app.concurrent.BackgroundTask
 import app.concurrent.backgroundExecutor
 import app.editor.model.EditorTool
-import app.effects.DarkModeEffect
+import app.theme2.StatusBarStyleJob as DarkModeEffect
 import app.home.SetPromptFromNotification
 import app.material.DialDragNode
 import app.material.DialDragUpdate

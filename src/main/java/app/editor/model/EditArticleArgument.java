@@ -9,9 +9,20 @@ import wh.d_2;
  */
 public final class EditArticleArgument {
     public static final EditArticleArgumentSerializerAccessor Companion = new EditArticleArgumentSerializerAccessor();
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<EditArticleArgument> serializer() {
+        return (kotlinx.serialization.KSerializer<EditArticleArgument>) Companion.serializer();
+    }
     public final Long id;
     public final TemplateArg templateArg;
     public final Date date;
+
+    /** All three absent: the editor starts a new entry. */
+    public EditArticleArgument() {
+        this(null, null, null, 7);
+    }
 
     /**
      * A set bit in defaultsMask discards the matching argument: 1 is id, 2 is templateArg, 4 is
