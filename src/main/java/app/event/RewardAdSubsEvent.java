@@ -2,8 +2,6 @@ package app.event;
 
 import app.subscription.ui.Placement;
 
-import app.ui5.MappingFunction;
-
 import uk.k_2;
 
 import wh.d_2;
@@ -13,7 +11,7 @@ public final class RewardAdSubsEvent extends BaseEvent {
     public final k_2 onClose;
     public final k_2 onRewarded;
 
-    public RewardAdSubsEvent(Placement placement, k_2 function1, MappingFunction mappingFunction, int mask) {
+    public RewardAdSubsEvent(Placement placement, k_2 function1, k_2 mappingFunction, int mask) {
         // Bit 2 of mask drops function1 and bit 4 drops mappingFunction, leaving that field null.
         // Mask 6 clears both and mask 0 keeps both.
         function1 = (mask & 2) != 0 ? null : function1;

@@ -11,7 +11,7 @@ class CarSubscriptionNavigation(private val navigator: a7.q_2,
 
 	override suspend fun invoke(scope: mn.a0_2) {
 		awaitReady()
-		val arg: Placement = callbacks.placement
+		val arg: Placement = callbacks.arg
 		// The placement is serialized and URI-encoded so it travels intact as a single query
 		// parameter value.
 		val encoded = Uri.encode(zn.b_2.d.b(Placement.serializer(), arg))

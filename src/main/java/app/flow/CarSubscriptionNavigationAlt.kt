@@ -16,7 +16,7 @@ class CarSubscriptionNavigationAlt(
 
 	override suspend fun invoke(scope: mn.a0_2) {
 		awaitReady()
-		val arg: Placement = callbacks.placement
+		val arg: Placement = callbacks.arg
 		// Encoding keeps the serialized placement intact as one query value.
 		val encoded = Uri.encode(zn.b_2.d.b(Placement.serializer(), arg))
 		val route = "subscription_screen?parametersArg=$encoded"

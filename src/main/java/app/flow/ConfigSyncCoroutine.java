@@ -1,7 +1,5 @@
 package app.flow;
 
-import app.events.EventDataQueries;
-
 import app.event.ForceGoPremium;
 
 import hk.y_2;
@@ -26,13 +24,13 @@ import wh.d_2;
 public final class ConfigSyncCoroutine extends h_2 implements n_2 {
     public final ForceGoPremium forceGoPremium;
     public final a0_2 scope;
-    public final EventDataQueries repository;
+    public final androidx.navigation.NavHostController repository;
 
-    public ConfigSyncCoroutine(a0_2 scope, EventDataQueries repository, ForceGoPremium forceGoPremium, e_2 continuation) {
+    public ConfigSyncCoroutine(a0_2 scope, androidx.navigation.NavHostController repository, ForceGoPremium forceGoPremium, e_2 continuation) {
+        super(2, continuation);
         this.forceGoPremium = forceGoPremium;
         this.scope = scope;
         this.repository = repository;
-        super(2, continuation);
     }
 
     @Override
@@ -53,7 +51,7 @@ public final class ConfigSyncCoroutine extends h_2 implements n_2 {
 
         // The stored fields are passed into a new CarSubscriptionNavigationAlt, and this block
         // returns unit without using any result from it.
-        h0_2.w1(this.scope, null, 0, new CarSubscriptionNavigationAlt(this.repository, this.forceGoPremium, null), 3);
+        h0_2.w1(this.scope, null, 0, new CarSubscriptionNavigationAlt(this.repository, this.forceGoPremium), 3);
 
         return y_2.a;
     }
