@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import mn.runBody
 
 interface h0_2 {
     /** AbstractEncoder's element writes, which the serializers reach through a cast; xn.b_2 implements them. */
@@ -44,9 +45,10 @@ interface h0_2 {
     /** launch(scope, context, start, block) with a default mask. */
     @JvmStatic
     fun w1(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job {
-        @Suppress("UNCHECKED_CAST")
-        return scope.launch(context ?: EmptyCoroutineContext, if (mask and 2 == 0 && start != 0) CoroutineStart.entries[start] else CoroutineStart.DEFAULT,
-            block as suspend CoroutineScope.() -> Unit)
+        // The receiver is handed on as mn.a0_2, the R8 name decompiled coroutine bodies cast it to.
+        return scope.launch(context ?: EmptyCoroutineContext, if (mask and 2 == 0 && start != 0) CoroutineStart.entries[start] else CoroutineStart.DEFAULT) {
+            runBody(block)
+        }
     }
 
     private fun localDate(value: Any?): LocalDate = when (value) {

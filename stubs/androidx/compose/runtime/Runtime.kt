@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import mn.runBody
 
 typealias Composer = composeutil.Composer
 typealias ComposerImpl = composeutil.ComposerImpl
@@ -199,7 +200,8 @@ internal class LaunchedEffectImpl(
 
     override fun onRemembered() {
         job?.cancel()
-        job = scope.launch(block = block)
+        // The receiver is handed on as mn.a0_2, the R8 name decompiled coroutine bodies cast it to.
+        job = scope.launch { runBody(block) }
     }
 
     override fun onForgotten() {
