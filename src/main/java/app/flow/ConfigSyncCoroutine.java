@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.navigation.NavHostController;
+
 import app.event.ForceGoPremium;
 
 import hk.y_2;
@@ -24,9 +26,9 @@ import wh.d_2;
 public final class ConfigSyncCoroutine extends h_2 implements n_2 {
     public final ForceGoPremium forceGoPremium;
     public final a0_2 scope;
-    public final androidx.navigation.NavHostController repository;
+    public final NavHostController repository;
 
-    public ConfigSyncCoroutine(a0_2 scope, androidx.navigation.NavHostController repository, ForceGoPremium forceGoPremium, e_2 continuation) {
+    public ConfigSyncCoroutine(a0_2 scope, NavHostController repository, ForceGoPremium forceGoPremium, e_2 continuation) {
         super(2, continuation);
         this.forceGoPremium = forceGoPremium;
         this.scope = scope;
