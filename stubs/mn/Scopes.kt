@@ -21,6 +21,7 @@ suspend fun CoroutineScope.runBody(block: Any): Any? {
     }
 }
 
-private class ScopeA0(private val scope: CoroutineScope) : a0_2 {
+/** The scope under every name decompiled code casts a coroutine receiver to. */
+private class ScopeA0(private val scope: CoroutineScope) : a0_2, mn.CoroutineScope, scope.CoroutineScope, scopes.CoroutineScope {
     override val coroutineContext get() = scope.coroutineContext
 }

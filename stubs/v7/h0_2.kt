@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import mn.asA0
 
 interface h0_2 {
     /** AbstractEncoder's element writes, which the serializers reach through a cast; xn.b_2 implements them. */
@@ -56,7 +57,7 @@ interface h0_2 {
         val body = block as suspend (mn.a0_2) -> Any?
         return scope.launch(context ?: EmptyCoroutineContext, startMode) {
             val launched = this
-            body(launched as? mn.a0_2 ?: object : mn.a0_2 { override val coroutineContext get() = launched.coroutineContext })
+            body(launched.asA0())
         }
     }
 

@@ -41,6 +41,11 @@ public final class EditTemplateArgs {
         this.customTemplate = customTemplate;
     }
 
+    /** Neither id nor template: a new template. */
+    public EditTemplateArgs() {
+        this(null, null, 3);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
