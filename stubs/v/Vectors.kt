@@ -1,16 +1,17 @@
-// Stand-in for Compose animation's vectors and converter under their R8 names: o_2/p_2/r_2 AnimationVector1D/2D/4D, s1_2 TwoWayConverter, u1_2 the converters' holder.
+// Stand-in for Compose animation-core's AnimationVector1D/2D/4D and TwoWayConverter under their R8 names (o_2, p_2, r_2, s1_2); u1_2 is the converters' holder.
 package v
 
-class o_2(@JvmField val a: Float)
+class o_2(@JvmField var a: Float)
 
-class p_2(@JvmField val a: Float, @JvmField val b: Float)
+class p_2(@JvmField var a: Float, @JvmField var b: Float)
 
-class r_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+class r_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float)
 
-class s1_2(@JvmField val a: Function1<*, *>, @JvmField val b: Function1<*, *>)
+/** convertToVector a, convertFromVector b. */
+class s1_2(@JvmField val a: (Any?) -> Any?, @JvmField val b: (Any?) -> Any?)
 
 object u1_2 {
-    /** The float converter: a value to and from a 1-D vector. */
+    /** Touched only to initialise the converters' holder; its value is not read. */
     @JvmField
-    val a = s1_2({ value: Float -> o_2(value) }, { vector: o_2 -> vector.a })
+    val a: Any = u1_2
 }
