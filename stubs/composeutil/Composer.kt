@@ -105,6 +105,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
     internal val sideEffects = ArrayList<() -> Unit>()
     private val words = ArrayList<String>()
     private val clicks = ArrayList<ScreenText.Clickable>()
+    private val inputs = ArrayList<ScreenText.Input>()
     private var clickDepth = 0
     private var pendingClick: (() -> Unit)? = null
     private val clickWords = ArrayList<String>()
@@ -120,6 +121,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
         locals.add(baseLocals)
         words.clear()
         clicks.clear()
+        inputs.clear()
         val previous = current
         current = this
         Recomposer.composingThread = Thread.currentThread()
@@ -131,7 +133,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
             current = previous
             if (previous == null) Recomposer.composingThread = null
         }
-        ScreenText.record(ArrayList(words), ArrayList(clicks))
+        ScreenText.record(ArrayList(words), ArrayList(clicks), ArrayList(inputs))
         applyChanges()
     }
 
@@ -159,6 +161,10 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
         if (text.isEmpty()) return
         words.add(text)
         if (clickDepth > 0) clickWords.add(text)
+    }
+
+    fun recordInput(value: String, onValueChange: (String) -> Unit) {
+        inputs.add(ScreenText.Input(value, onValueChange))
     }
 
     /** Content composed inside runs with its words tied to onClick, so a launcher can press it. */

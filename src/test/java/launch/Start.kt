@@ -1,18 +1,23 @@
 package launch
 
 import android.app.Activity
+import android.os.Looper
 import androidx.compose.ui.platform.ScreenText
 import co.garrebex.base.App
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The program's start, as Android would do it: Robolectric creates App from the manifest, then this
- * drives the launcher activity through create, start and resume and prints how far it got: the
- * route in front and the words on screen.
+ * drives the launcher activity through create, start and resume and prints each route it shows with
+ * its words. Then it replays steps, separated by ';' (-Dsteps=..., default [STEPS]):
+ * click:<words> presses what shows those words, type:<text> types into the first text field,
+ * go:<route> opens a route as a deep link would, back presses back.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +36,39 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
         println("Launcher activity ${activity.javaClass.name} resumed")
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        show()
+        for (step in (System.getProperty("steps") ?: STEPS).split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (kind, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val done = when (kind) {
+                "click" -> ScreenText.click(arg)
+                "type" -> ScreenText.type(arg)
+                "go" -> ScreenText.navController?.let { it.navigate(arg); true } ?: false
+                "back" -> activity.onBackPressed().let { true }
+                else -> false
+            }
+            println("> $step${if (done) "" else "  (nothing to do it on)"}")
+            show()
+        }
+    }
+
+    /** Runs the main looper (and the time it waits for) until the screen stays the same, then prints it. */
+    private fun show() {
+        var last = ""
+        var same = 0
+        val deadline = System.currentTimeMillis() + 15_000
+        while (same < 30 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            val now = ScreenText.toString()
+            if (now == last) same++ else same = 0
+            last = now
+        }
         println("Route: ${ScreenText.route}")
         println("Screen: ${ScreenText.words.joinToString(" | ")}")
+    }
+
+    companion object {
+        /** A new user's way through the intro to home, then one route of each job. */
+        const val STEPS = ""
     }
 }

@@ -255,8 +255,9 @@ object OutlinedTextFieldDefaults {
         TextFieldColors(focusedContainerColor, unfocusedContainerColor)
 }
 
-private fun textField(value: String, modifier: Modifier, label: (() -> Unit)?, placeholder: (() -> Unit)?, leadingIcon: (() -> Unit)?, trailingIcon: (() -> Unit)?) =
+private fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: (() -> Unit)?, placeholder: (() -> Unit)?, leadingIcon: (() -> Unit)?, trailingIcon: (() -> Unit)?) =
     emit(modifier) {
+        ComposerImpl.current().recordInput(value, onValueChange)
         label?.invoke()
         if (value.isEmpty()) placeholder?.invoke() else ComposerImpl.current().recordText(value)
         leadingIcon?.invoke()
@@ -265,11 +266,11 @@ private fun textField(value: String, modifier: Modifier, label: (() -> Unit)?, p
 
 @Composable
 fun TextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, readOnly: Boolean = false, textStyle: TextStyle = LocalTextStyle.current, label: (() -> Unit)? = null, placeholder: (() -> Unit)? = null, leadingIcon: (() -> Unit)? = null, trailingIcon: (() -> Unit)? = null, isError: Boolean = false, visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, shape: Shape = RectangleShape, colors: TextFieldColors = TextFieldDefaults.colors()) =
-    textField(value, modifier, label, placeholder, leadingIcon, trailingIcon)
+    textField(value, onValueChange, modifier, label, placeholder, leadingIcon, trailingIcon)
 
 @Composable
 fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, readOnly: Boolean = false, textStyle: TextStyle = LocalTextStyle.current, label: (() -> Unit)? = null, placeholder: (() -> Unit)? = null, leadingIcon: (() -> Unit)? = null, trailingIcon: (() -> Unit)? = null, isError: Boolean = false, visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, shape: Shape = RectangleShape, colors: TextFieldColors = OutlinedTextFieldDefaults.colors()) =
-    textField(value, modifier, label, placeholder, leadingIcon, trailingIcon)
+    textField(value, onValueChange, modifier, label, placeholder, leadingIcon, trailingIcon)
 
 class SnackbarHostState {
     val currentSnackbarData = mutableStateOf<String?>(null)

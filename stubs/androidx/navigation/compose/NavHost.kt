@@ -99,6 +99,7 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
     androidx.activity.compose.BackHandler(enabled = navController.previousBackStackEntry != null) { navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
     ScreenText.route = entry.destination.route
+    ScreenText.navController = navController
     emit(modifier) {
         key(entry.id) {
             CompositionLocalProvider(LocalLifecycleOwner provides entry) {

@@ -74,7 +74,10 @@ fun BasicTextField(
     cursorBrush: Brush = SolidColor(androidx.compose.ui.graphics.Color.Black),
     decorationBox: (innerTextField: () -> Unit) -> Unit = { it() },
 ) {
-    emit(modifier) { decorationBox { ComposerImpl.current().recordText(value) } }
+    emit(modifier) {
+        ComposerImpl.current().recordInput(value, onValueChange)
+        decorationBox { ComposerImpl.current().recordText(value) }
+    }
 }
 
 @Composable
@@ -96,5 +99,8 @@ fun BasicTextField(
     cursorBrush: Brush = SolidColor(androidx.compose.ui.graphics.Color.Black),
     decorationBox: (innerTextField: () -> Unit) -> Unit = { it() },
 ) {
-    emit(modifier) { decorationBox { ComposerImpl.current().recordText(value.text) } }
+    emit(modifier) {
+        ComposerImpl.current().recordInput(value.text) { onValueChange(TextFieldValue(it)) }
+        decorationBox { ComposerImpl.current().recordText(value.text) }
+    }
 }

@@ -9,6 +9,11 @@ object ScreenText {
         override fun toString() = "[$words]"
     }
 
+    /** An editable text field of the screen: its value and the handler that takes a new one. */
+    class Input(val value: String, val onValueChange: (String) -> Unit) {
+        override fun toString() = "<$value>"
+    }
+
     /** The words of the last composition, in composition order. */
     @Volatile
     @JvmStatic
@@ -21,14 +26,26 @@ object ScreenText {
     var clickables: List<Clickable> = emptyList()
         private set
 
+    /** The text fields of the last composition. */
+    @Volatile
+    @JvmStatic
+    var inputs: List<Input> = emptyList()
+        private set
+
     /** The route of the navigation destination in front, set by NavHost. */
     @Volatile
     @JvmStatic
     var route: String? = null
 
-    fun record(words: List<String>, clickables: List<Clickable>) {
+    /** The controller of that NavHost, so a launcher can open a route as a deep link would. */
+    @Volatile
+    @JvmStatic
+    var navController: androidx.navigation.NavController? = null
+
+    fun record(words: List<String>, clickables: List<Clickable>, inputs: List<Input> = emptyList()) {
         this.words = words
         this.clickables = clickables
+        this.inputs = inputs
     }
 
     /** Composes every live composition again now (call on the main thread). */
@@ -40,6 +57,14 @@ object ScreenText {
     fun click(text: String): Boolean {
         val target = clickables.firstOrNull { it.words.contains(text, ignoreCase = true) } ?: return false
         target.onClick()
+        return true
+    }
+
+    /** Types text into the text field at index (the first by default); false when there is none. */
+    @JvmStatic
+    fun type(text: String, index: Int = 0): Boolean {
+        val target = inputs.getOrNull(index) ?: return false
+        target.onValueChange(text)
         return true
     }
 
