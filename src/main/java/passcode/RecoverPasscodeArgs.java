@@ -9,6 +9,12 @@ import wh.d_2;
  */
 public final class RecoverPasscodeArgs {
     public static final RecoverPasscodeArgsCompanion Companion = new RecoverPasscodeArgsCompanion();
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RecoverPasscodeArgs> serializer() {
+        return (kotlinx.serialization.KSerializer<RecoverPasscodeArgs>) Companion.serializer();
+    }
     public final String email;
 
     // Bit 0 of the mask tells whether the email was present in the decoded input

@@ -9,6 +9,12 @@ import runtime.RuntimeSupport;
 public final class SetupPasscodeArgs {
     public static final SetupPasscodeArgsCompanion Companion = new SetupPasscodeArgsCompanion();
 
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SetupPasscodeArgs> serializer() {
+        return (kotlinx.serialization.KSerializer<SetupPasscodeArgs>) Companion.serializer();
+    }
+
     public final boolean isFromSetting;
 
     // Used by the serializer; bit 0 of seen0 tells whether isFromSetting was present

@@ -5,6 +5,12 @@ import app.layout.s0_2;
 public final class TemplateCategoryArgs {
   public static final Companion Companion;
 
+  /** Companion.serializer() under the name Kotlin callers use on the class. */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<TemplateCategoryArgs> serializer() {
+    return (kotlinx.serialization.KSerializer<TemplateCategoryArgs>) Companion.serializer();
+  }
+
   public final String callbackRoute;
 
   static {

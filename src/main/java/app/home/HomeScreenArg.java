@@ -4,6 +4,12 @@ import support.KotlinChecks;
 
 public final class HomeScreenArg {
    public static final HomeScreenArgCompanion Companion = new HomeScreenArgCompanion();
+
+   /** Companion.serializer() under the name Kotlin callers use on the class. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<HomeScreenArg> serializer() {
+      return (kotlinx.serialization.KSerializer<HomeScreenArg>) Companion.serializer();
+   }
    public final boolean isFromIntro;
 
    /**

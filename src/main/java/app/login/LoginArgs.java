@@ -8,6 +8,12 @@ public final class LoginArgs
 {
     public static final LoginArgsCompanion Companion = new LoginArgsCompanion();
 
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LoginArgs> serializer() {
+        return (kotlinx.serialization.KSerializer<LoginArgs>) Companion.serializer();
+    }
+
     public final String callbackAction;
 
 // Used by the serializer; bit 0 of the mask tells whether callbackAction was present.

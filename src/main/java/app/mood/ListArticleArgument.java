@@ -10,6 +10,12 @@ import wh.d_2;
 
 public final class ListArticleArgument {
     public static final ListArticleArgumentCompanion Companion = new ListArticleArgumentCompanion();
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ListArticleArgument> serializer() {
+        return (kotlinx.serialization.KSerializer<ListArticleArgument>) Companion.serializer();
+    }
     public final long endDateMils;
     public final Mood mood;
     public final long startDateMils;

@@ -9,6 +9,12 @@ import wh.d_2;
  */
 public final class EditArticleArgument {
     public static final EditArticleArgumentSerializerAccessor Companion = new EditArticleArgumentSerializerAccessor();
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<EditArticleArgument> serializer() {
+        return (kotlinx.serialization.KSerializer<EditArticleArgument>) Companion.serializer();
+    }
     public final Long id;
     public final TemplateArg templateArg;
     public final Date date;
