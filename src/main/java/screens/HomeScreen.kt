@@ -12,7 +12,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,9 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import app.bus.EventBus
-import app.event.ArticlesChangedEvent
 import app.data.query.ArticleDataQueries
+import app.diary.Mood
 import app.editor.model.EditArticleArgument
 import app.editor.model.TemplateArg
 import app.home.HomeActionCallback
@@ -49,13 +47,14 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import prompt.PromptLauncher
 import state.MutableStateValue
 import state.StateValue
 import template.TemplateCategory
+import util.toDate
+import journal.diary.mood.tracker.note.planner.R
 
 /**
  * Route home_screen: the pager over NavTab (home diary, templates, calendar, profile) above its tab
@@ -110,9 +109,9 @@ fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
 private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, isPremium: Boolean) {
     val state = viewModel.state.collectAsState().value
     val prompt = state.randomPrompt
-    // The entries are read again whenever an article is stored (ArticleRepositoryImpl, check-in).
-    val changes = remember { mutableIntStateOf(0) }
-    LaunchedEffect(Unit) { EventBus.events.filter { it == ArticlesChangedEvent }.collect { changes.intValue++ } }
+    // The entries and the day's mood are read again whenever their boxes change.
+    ArticleDataQueries.getArticleBox().changes.collectAsState().value
+    ArticleDataQueries.getMoodBox().changes.collectAsState().value
     Column {
         state.currentMoodDate?.let { Text(it.toString()) }
         Text(prompt.title ?: "")
@@ -127,8 +126,17 @@ private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, 
             )
         })
         TextButton(onClick = { navController.navigate("edit_article_screen", null) }) { Text("Write") }
+        // The mood of the pager's day, stored keyed by the day's epoch milliseconds (as
+        // navigation/compose/i_2.kt onMood does for a selected date).
+        val day = state.currentMoodDate?.toDate()
+        val logged = day?.let { ArticleDataQueries.moodDao().findById(it.time) }
+        Text(stringResource(R.string.mood) + (logged?.let { ": " + it.getMood().name } ?: ""))
+        Row {
+            for (mood in Mood.values()) TextButton(onClick = {
+                if (day != null) ArticleDataQueries.moodDao().upsert(MoodOfDate(day.time, day, mood.value))
+            }) { Text(mood.name) }
+        }
         // Newest first; a tap opens the entry as DestinationHandler kind 3 does.
-        changes.intValue
         val articles = ArticleDataQueries.articleBox().all.filter { it.isDeleted != true }
             .sortedByDescending { it.articleTime ?: it.createdTime }
         for (article in articles) {

@@ -14,6 +14,7 @@ import app.util2.composeRoutes
 import co.garrebex.base.App
 import co.garrebex.briberex.entities.Article
 import cyneza.CynezaInitializer
+import java.time.LocalDate
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import util.toDate
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
@@ -66,5 +68,9 @@ class HomeScreensTest {
         assertTrue(saved.content!!.contains(prompt.content))
         // Home lists the new entry under the prompt card that has the same title.
         awaitMain { ScreenText.route!!.startsWith("home_screen") && ScreenText.words.count { it == prompt.title } == 2 }
+
+        // The mood of the day (the pager starts on today) is logged from home.
+        assertTrue(ScreenText.click("Angry"))
+        assertEquals(Mood.Angry, ArticleDataQueries.moodDao().findById(LocalDate.now().toDate().time)!!.getMood())
     }
 }
