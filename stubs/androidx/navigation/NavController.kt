@@ -283,8 +283,14 @@ open class NavController {
 
     private fun popAll() = popFrom(0)
 
+    // As the library does once the exit transition (NavHost's default: 700 ms) is over, a popped
+    // entry and its view models are destroyed after that time, not at the pop itself.
     private fun popFrom(index: Int) {
-        while (stack.size > index) stack.removeAt(stack.size - 1).moveTo(Lifecycle.State.DESTROYED)
+        while (stack.size > index) {
+            val entry = stack.removeAt(stack.size - 1)
+            entry.moveTo(Lifecycle.State.CREATED)
+            android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ entry.moveTo(Lifecycle.State.DESTROYED) }, 700)
+        }
     }
 
     private fun changed() {
