@@ -3,6 +3,7 @@ package journal
 import android.app.Activity
 import app.navigation.AppNavigator
 import kotlinx.coroutines.CoroutineScope
+import screens.editArticleWithTemplate
 
 /** What the activity's start leads to once the passcode lock has had its say. */
 object JournalActions {
@@ -21,5 +22,21 @@ object JournalActions {
         appNavigator: AppNavigator,
     ) {
         onSkipClick()
+    }
+
+    /**
+     * Opens the editor on a new entry (journalLimitCoroutine once the free-tier limit allows it): a
+     * blank [title] and [html] give an empty entry, as the premium path of a new entry does;
+     * otherwise the entry starts from them, as a template does.
+     */
+    @JvmStatic
+    fun openCreateJournal(appNavigator: AppNavigator, title: String, html: String) {
+        if (title.isBlank() && html.isBlank()) appNavigator.navigate("edit_article_screen", null)
+        else appNavigator.navigate(editArticleWithTemplate(title, html), null)
+    }
+
+    /** Runs after the editor opened (journalLimitCoroutine); nothing else is known to follow it. */
+    @JvmStatic
+    fun finishCreateJournal(flag: Boolean, appNavigator: AppNavigator) {
     }
 }

@@ -9,21 +9,28 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import app.ads.AdsConfig
 import app.diary.ListType
+import app.interstitial.BackInterstitial
 import app.stickers.StickerRepository
 import co.garrebex.briberex.entities.Sticker
 import co.garrebex.briberex.entities.StickerCollection
+import co.garrebex.eldetec.EldeTec
 import com.google.gson.Gson
+import cyneza.CynezaInitializer
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import journal.diary.mood.tracker.note.planner.R
 import kotlin.random.Random
+import kotlinx.coroutines.launch
 
 /**
  * Route drawing_screen: a canvas for a custom sticker. Save stores the drawing as a sticker and
@@ -35,10 +42,19 @@ fun DrawingScreen(navController: NavHostController) {
     val context = LocalContext.current
     // The layer the strokes go on; the background color is put under it when saving.
     val layer = remember { Bitmap.createBitmap(CANVAS_SIZE, CANVAS_SIZE, Bitmap.Config.ARGB_8888) }
+    val isPremium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState().value.isPremium
+    val scope = rememberCoroutineScope()
     Column {
         Text(stringResource(R.string.draw_your))
         Row {
-            TextButton(onClick = { navController.popBackStack() }) { Text("Back") }
+            TextButton(onClick = {
+                // As StickerSaveAction kind 5: a free user with interstitials on and one loaded sees it before going back.
+                if (AdsConfig.isEnabled() && !isPremium && (EldeTec.interstitialAd?.loader?.adConfig as? BackInterstitial)?.ad != null) {
+                    scope.launch { AdsConfig.showBackInterstitial(navController) }
+                } else {
+                    navController.popBackStack()
+                }
+            }) { Text("Back") }
             TextButton(onClick = { saveSticker(layer, navController, context) }) { Text(stringResource(R.string.save)) }
         }
     }

@@ -30,6 +30,7 @@ import app.home.HomeNavigationEffect
 import app.home.PasscodeCheckCoroutine
 import app.home.HomeScreenArg
 import app.mood.MoodBubbleData
+import app.mood.ui.journalLimitCoroutine
 import app.profile.ProfileLoadEvent
 import app.media.NavTab
 import app.templatepreview.PreviewCallbacks
@@ -126,7 +127,9 @@ private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, 
                 null,
             )
         })
-        TextButton(onClick = { navController.navigate("edit_article_screen", null) }) { Text("Write") }
+        // A new entry passes the free-tier journal limit first; premium skips it (app/ui/ActionLambda.kt kind 4).
+        val writeScope = rememberCoroutineScope()
+        TextButton(onClick = { writeScope.launch { journalLimitCoroutine(isPremium, "", "", navController) } }) { Text("Write") }
         // Newest first; a tap opens the entry as DestinationHandler kind 3 does.
         changes.intValue
         val articles = ArticleDataQueries.articleBox().all.filter { it.isDeleted != true }

@@ -19,6 +19,7 @@ import app.edit.ChangeTags
 import articleedit.EditArticleEvent
 import app.edit.EditArticleState
 import app.edit.SaveBitmapJob
+import app.edit.articleSavedJobs
 import app.edit.copy
 import app.edit.Init
 import app.edit.Save
@@ -232,6 +233,7 @@ class EditArticleViewModel(
                         state.value.article.copy(title = title, content = content),
                         isPremium
                     )
+                    articleSavedJobs(this@EditArticleViewModel, state.value.article.id == 0L)
                 }
                 // Called right after the save is launched, without waiting for it to finish.
                 onSaved()
