@@ -28,6 +28,7 @@ import app.home.HomeNavigationEffect
 import app.home.PasscodeCheckCoroutine
 import app.home.HomeScreenArg
 import app.mood.MoodBubbleData
+import app.mood.ui.journalLimitCoroutine
 import app.profile.ProfileLoadEvent
 import app.media.NavTab
 import app.templatepreview.PreviewCallbacks
@@ -125,7 +126,9 @@ private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, 
                 null,
             )
         })
-        TextButton(onClick = { navController.navigate("edit_article_screen", null) }) { Text("Write") }
+        // A new entry passes the free-tier journal limit first; premium skips it (app/ui/ActionLambda.kt kind 4).
+        val writeScope = rememberCoroutineScope()
+        TextButton(onClick = { writeScope.launch { journalLimitCoroutine(isPremium, "", "", navController) } }) { Text("Write") }
         // The mood of the pager's day, stored keyed by the day's epoch milliseconds (as
         // navigation/compose/i_2.kt onMood does for a selected date).
         val day = state.currentMoodDate?.toDate()
