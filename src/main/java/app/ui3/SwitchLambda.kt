@@ -50,8 +50,8 @@ import components.TemplateListComponent
 import files.FileError
 import files.FileStore
 import filters.Filter
-import fonts.FontResolver
-import fonts.ResolveArgs
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontResolver
+import androidx.compose.ui.text.font.TypefaceRequest as ResolveArgs
 import graphics.Drawing
 import graphics.GraphicsScope
 import graphics.LayerScope
