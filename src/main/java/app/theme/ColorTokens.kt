@@ -12,4 +12,11 @@ object ColorTokens {
 
     /** The accent of the profile icon; the font paywall's title uses it too. */
     const val profileIconColor: Long = 0xFF7B61FFL
+
+    /** One colour per mood, in Mood order: Sad, Neutral, Happy, Angry, Love. */
+    const val firstMoodColor: Long = 0xFF6E9BD8L
+    const val secondMoodColor: Long = 0xFFA8A8B3L
+    const val thirdMoodColor: Long = 0xFFF6C445L
+    const val fourthMoodColor: Long = 0xFFE5645AL
+    const val fifthMoodColor: Long = 0xFFF28DB2L
 }
