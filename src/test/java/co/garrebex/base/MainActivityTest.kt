@@ -7,6 +7,7 @@ import app.prefs.AppPreferences
 import app.subscription.SubscriptionType
 import app.subscription.ui.Placement
 import app.ui.util.UiHelpers
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +49,19 @@ class MainActivityTest {
             runBlocking { AppPreferences.instance.switchDarkMode(0) }
             UiHelpers.darkTheme = false
         }
+    }
+
+    @Test
+    fun aRouteReportsItsScreenOnce() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents
+        events.clear()
+        // reminder_screen shows PremiumGate and reports REMINDER.
+        ScreenText.navController!!.navigate("reminder_screen")
+        ShadowLooper.idleMainLooper()
+        ScreenText.recompose()
+        val names = events.filter { it.first == "screen_view" }.map { it.second!!.getString("screen_name") }
+        assertEquals(1, names.count { it == "REMINDER" })
     }
 }
