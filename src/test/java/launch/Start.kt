@@ -2,6 +2,7 @@ package launch
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import androidx.compose.ui.platform.ScreenText
 import co.garrebex.base.App
 import java.time.Duration
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 class Start {
     @Test
     fun start() {
+        // The device clock at now: Robolectric's starts at 1970, and the framework's calendars read it.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val app = RuntimeEnvironment.getApplication() as App
         println("App started: ${app.javaClass.name}, store at ${app.filesDir}/objectbox/objectbox")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
@@ -36,6 +39,7 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
         println("Launcher activity ${activity.javaClass.name} resumed")
+        println("Route: ${ScreenText.route}")
         show()
         for (step in (System.getProperty("steps") ?: STEPS).split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (kind, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -68,7 +72,11 @@ class Start {
     }
 
     companion object {
-        /** A new user's way through the intro to home, then one route of each job. */
-        const val STEPS = ""
+        /** A new user's way through the intro and the paywall to home, an entry written and read, then a route of each job. */
+        const val STEPS = "click:Maybe later;type:Ann;click:Next;click:Next;click:Get started;click:Continue with limited version;" +
+            "click:Write;type:My day;click:Happy;click:Work;click:Save;click:My day;back;" +
+            "click:Calendar;click:Template;click:Gratitude;back;go:search_screen;type:My day;click:Search;back;" +
+            "click:Profile;click:Settings;click:Passcode;back;click:Backup and restore;back;click:Reminder;back;" +
+            "click:Change appearance;back;click:Rate us;back;click:Upgrades"
     }
 }
