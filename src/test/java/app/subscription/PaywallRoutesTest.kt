@@ -1,0 +1,95 @@
+package app.subscription
+
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ScreenText
+import app.prefs.AppPreferences
+import app.subscription.ui.Placement
+import co.garrebex.base.App
+import co.garrebex.base.MainActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import cyneza.Canceled
+import cyneza.CynezaInitializer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Issue 12's jobs through subscription_screen as the program's NavHost composes it. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallRoutesTest {
+    private val manager get() = CynezaInitializer.getInstance(RuntimeEnvironment.getApplication() as App).cynezaManager
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "did not settle: $ScreenText" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ScreenText.recompose()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun product(id: String, price: String, micros: Long) = ProductDetails(
+        id, "subs", id, id, id, null,
+        listOf(ProductDetails.SubscriptionOfferDetails("base", null, "token", ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase(price, micros, "USD", "P1W"))))),
+    )
+
+    // The configured products in the billing stand-in, then the program started and the settings banner's paywall opened.
+    private fun openPaywall() {
+        BillingClient.products += product("diary.sub.weekly_299", "$2.99", 2_990_000)
+        BillingClient.products += product("diary.sub.yearly_2999", "$29.99", 29_990_000)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle { ScreenText.route != null && ScreenText.route != "splash_screen" }
+        ScreenText.navController!!.navigate("subscription_screen?parametersArg=" + Uri.encode(Json.encodeToString(Placement.serializer(), Placement(SubscriptionType.SettingBanner))))
+        settle { ScreenText.words.containsAll(listOf("$2.99", "$29.99")) }
+    }
+
+    private fun savedPremium() = runBlocking { AppPreferences.instance.isPremiumFlow.first() }
+
+    @After
+    fun emptyStore() {
+        BillingClient.products.clear()
+        BillingClient.ownedPurchases.clear()
+    }
+
+    @Test
+    fun thePaywallListsThePricesAndAPurchaseEndsUnpaid() {
+        openPaywall()
+        assertTrue(ScreenText.click("Get 1 week for $2.99"))
+        settle { manager.introStateReader.value == Canceled }
+        assertEquals("diary.sub.weekly_299", manager.uiState.productId)
+        assertFalse(manager.stateReader.value.isPremium)
+        assertFalse(savedPremium())
+    }
+
+    @Test
+    fun restoreFindsNoneUntilTheTestPutsAPurchaseInTheStore() {
+        openPaywall()
+        assertTrue(ScreenText.click("Restore"))
+        settle { manager.introStateReader.value is cyneza.Initialized }
+        assertFalse(manager.stateReader.value.isPremium)
+        assertNull(manager.stateReader.value.purchased)
+        assertFalse(savedPremium())
+
+        val json = """{"productId":"diary.sub.yearly_2999","purchaseToken":"token-1","purchaseState":1,"acknowledged":false,"packageName":"p"}"""
+        BillingClient.ownedPurchases.getOrPut("subs") { mutableListOf() } += Purchase(json, "signature")
+        assertTrue(ScreenText.click("Restore"))
+        settle { manager.stateReader.value.isPremium && savedPremium() }
+        assertEquals(listOf("diary.sub.yearly_2999"), manager.stateReader.value.purchased!!.purchases.flatMap { it.products })
+        assertTrue(BillingClient.ownedPurchases.getValue("subs").single().isAcknowledged)
+    }
+}
