@@ -13,6 +13,7 @@ import app.ui.util.UiHelpers
 import co.garrebex.base.App
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.splash.FireStoreUser
+import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -129,5 +130,15 @@ class SettingRoutesTest {
         assertTrue(ScreenText.click("Submit"))
         settle { FeedbackUploadTest.feedbackDocuments().any { it["content"] == "Fewer ads" } && ScreenText.route != "rating_screen" }
         assertEquals(2L, FeedbackUploadTest.feedbackDocuments().single { it["content"] == "Fewer ads" }["rate"])
+    }
+
+    @Test
+    fun homeAsksForTheReviewOnceTheFreeUserLeftThePaywall() {
+        val before = ReviewManager.launchedFlows
+        ScreenText.navController!!.navigate("home_screen")
+        settle { ScreenText.route!!.startsWith("subscription_screen") }
+        assertEquals(before, ReviewManager.launchedFlows)
+        assertTrue(ScreenText.click("Continue with limited version"))
+        settle { ScreenText.route!!.startsWith("home_screen") && ReviewManager.launchedFlows == before + 1 }
     }
 }
