@@ -38,4 +38,7 @@ object LogTree {
 
     @JvmStatic
     fun logErrorWithArgs(args: Array<Any?>) = Timber.Forest.skip()
+
+    @JvmStatic
+    fun mark() = Timber.Forest.skip()
 }

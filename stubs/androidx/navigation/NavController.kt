@@ -219,6 +219,9 @@ open class NavController {
     val previousBackStackEntry: NavBackStackEntry? get() = if (stack.size >= 2) stack[stack.size - 2] else null
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
+    /** Destination id to the id of its saved back stack; the stand-in saves no back stack state, so it stays empty. */
+    val backStackMap: Map<Int, String?> get() = emptyMap()
+
     fun getBackStackEntry(route: String): NavBackStackEntry =
         stack.lastOrNull { it.destination.route == route || it.destination.base == route } ?: throw IllegalArgumentException("No destination $route on the back stack")
 

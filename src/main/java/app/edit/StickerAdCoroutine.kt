@@ -49,7 +49,7 @@ internal suspend fun StickerAdCoroutine(
                     AdDispatcher.showAdForEvent(
                             RewardAdSubsEvent(
                                 placement = Placement(SubscriptionType.Draw),
-                                onRewarded = checkAndNavigate,
+                                onRewarded = { checkAndNavigate(it) },
                             ),
                     )
                 }

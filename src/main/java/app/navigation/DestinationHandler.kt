@@ -1,6 +1,7 @@
 package app.navigation
 
 import android.net.Uri
+import androidx.navigation.NavDestination
 import app.template.EditTemplateArgs
 import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.CustomTemplate
@@ -94,9 +95,7 @@ class DestinationHandler(val navController: AppNavigator, val kind: Int) : (Any?
                     Uri.encode(
                         Json.encodeToString(
                             EditTemplateArgs.serializer(),
-                            EditTemplateArgs(
-                                customTemplate = it
-                            )
+                            EditTemplateArgs(null, it, 1)
                         )
                     )
                 }"

@@ -6,6 +6,12 @@ import wh.d_2;
 
 public final class EditTemplateArgs {
     public static final EditTemplateArgsCompanion Companion = new EditTemplateArgsCompanion();
+
+    /** Companion.serializer() under the name Kotlin callers use on the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<EditTemplateArgs> serializer() {
+        return (kotlinx.serialization.KSerializer<EditTemplateArgs>) Companion.serializer();
+    }
     public final Long id;
     public final CustomTemplate customTemplate;
 

@@ -27,6 +27,7 @@ import app.edit.ChangeMood
 import app.edit.DelayedNavigationCoroutine
 import app.edit.Init
 import app.edit.Save
+import app.edit.StickerAdCoroutine
 import app.edit.checkInCoroutine
 import app.editor.model.EditArticleArgument
 import app.remote.TemplateConfig
@@ -115,8 +116,9 @@ fun EditArticleScreen(
                 ArticleUpdateHandler(viewModel, 0)(if (topic in tags) tags - topic else tags + topic)
             }) { Text(topic.name) }
         }
-        // As DestinationHandler kind 2 does once the sticker limit allows it.
-        TextButton(onClick = { navController.navigate("drawing_screen", null) }) { Text(stringResource(R.string.draw_your)) }
+        // The custom-sticker limit first: StickerAdCoroutine opens the drawing through DestinationHandler kind 2.
+        val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
+        TextButton(onClick = { viewModel.viewModelScope.launch { StickerAdCoroutine(null, viewModel, premium, navController) } }) { Text(stringResource(R.string.draw_your)) }
     }
 }
 

@@ -1,6 +1,8 @@
 package app.ui.util
 
+import androidx.compose.runtime.State
 import app.diary.Mood
+import cyneza.CynezaState
 import app.mood.MoodBubbleData
 import kotlin.math.roundToInt
 
@@ -17,4 +19,7 @@ object UiHelpers {
         moods.groupingBy { it }.eachCount().map { (mood, count) ->
             MoodBubbleData(mood, (count * 100f / moods.size).roundToInt())
         }
+
+    /** The premium state that a screen collected from the store (CynezaManager2.stateReader), as the gates read it. */
+    fun readPremiumState(state: State<*>): CynezaState = state.value as CynezaState
 }
