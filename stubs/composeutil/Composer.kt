@@ -433,6 +433,10 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
                 null
             }
         }
+
+        /** Resets what a movable content reference left pending; the stand-in composer keeps nothing pending between groups. */
+        @JvmStatic
+        fun resetState(composer: ComposerImpl, reference: Any?, state: Any?) {}
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color under an invented name (ui.graphics.ColorSpec): a Color (r_2) with the companion members Java reads.
+// Stand-in for Compose's Color under an invented name (ui.graphics.ColorSpec): a Color (r_2) with the companion members Java reads (packed-value equals, hashCode and toString among them).
 package ui.graphics
 
 open class ColorSpec(value: Long) : r_2(value) {
@@ -9,5 +9,15 @@ open class ColorSpec(value: Long) : r_2(value) {
         /** Black, packed. */
         @JvmField
         val baseColor: Long = r_2.b
+
+        // equals, hashCode and toString of packed values.
+        @JvmStatic
+        fun isEqual(a: Long, b: Long): Boolean = r_2.d(a, b)
+
+        @JvmStatic
+        fun hash(color: Long): Int = color.hashCode()
+
+        @JvmStatic
+        fun colorToString(color: Long): String = r_2.j(color)
     }
 }
