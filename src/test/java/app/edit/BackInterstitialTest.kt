@@ -2,13 +2,12 @@ package app.edit
 
 import android.app.Activity
 import androidx.compose.ui.platform.ScreenText
-import androidx.navigation.compose.composable
 import ads2.AdLoaderWrapper
 import ads2.InterstitialAdLoader
 import app.remoteconfig.RemoteConfigManager
 import app.util2.awaitMain
-import app.util2.composeRoutes
 import co.garrebex.base.App
+import co.garrebex.base.MainActivity
 import co.garrebex.eldetec.EldeTec
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnPaidEventListener
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import pages.DrawingScreen
 
 /** Job 44: leaving the drawing screen shows a free user the loaded interstitial; its dismissal goes back. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +36,9 @@ class BackInterstitialTest {
     fun goingBackFromTheDrawingShowsTheInterstitialAndItsDismissalGoesBack() {
         val app = RuntimeEnvironment.getApplication() as App
         config.setValue("enable_interstitial_ads", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Past the splash, whose start-up fills the ad slots.
+        awaitMain { ScreenText.route != null && ScreenText.route != "splash_screen" }
         var shown = 0
         // An ad the SDK loaded, which the user closes as soon as it shows.
         val loader = InterstitialAdLoader(app, EldeTec.appScope)
@@ -52,16 +53,12 @@ class BackInterstitialTest {
             }
         }
         EldeTec.interstitialAd = AdLoaderWrapper(listOf("interstitial"), loader)
-        EldeTec.currentActivity = WeakReference(Robolectric.buildActivity(Activity::class.java).setup().get())
-
-        val nav = composeRoutes("edit") { nav ->
-            composable("edit") {}
-            composable("drawing_screen") { DrawingScreen(nav) }
-        }
-        nav.navigate("drawing_screen")
+        EldeTec.currentActivity = WeakReference(activity)
+        ScreenText.navController!!.navigate("drawing_screen")
         awaitMain { ScreenText.route == "drawing_screen" }
+        val below = ScreenText.navController!!.previousBackStackEntry!!.destination.route
         assertTrue(ScreenText.click("Back"))
-        awaitMain { ScreenText.route == "edit" }
+        awaitMain { ScreenText.route == below }
         assertTrue(shown == 1)
     }
 }

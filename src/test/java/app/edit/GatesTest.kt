@@ -2,24 +2,17 @@ package app.edit
 
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ScreenText
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
-import app.bus.EventBus
 import app.callbacks.StickerUnlockCoroutine
 import app.data.query.ArticleDataQueries
 import app.diary.ListType
-import app.editor.model.EditArticleArgument
-import app.event.ForceGoPremium
-import app.flow.CarSubscriptionNavigationAlt
 import app.remoteconfig.RemoteConfigManager
 import app.stickers.StickerRepository
-import app.ui.util.EditArticleScreen
 import app.util2.awaitMain
-import app.util2.composeRoutes
 import co.garrebex.base.App
+import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.Sticker
@@ -28,19 +21,18 @@ import java.util.Date
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import screens.HomeScreen
 
-/** The premium gates with ads off: a gated feature opens the paywall for a free user. */
+/** The premium gates with ads off (jobs 12 and 14): past the free limit a feature opens the paywall for a free user. */
 @RunWith(RobolectricTestRunner::class)
 class GatesTest {
     private val app = RuntimeEnvironment.getApplication() as App
@@ -49,25 +41,19 @@ class GatesTest {
     @After
     fun adsBack() = config.setValue("ads_type", RemoteConfigManager.defaultConfigs["ads_type"]!!)
 
-    /** [screen] at [start] with stand-in editor, drawing and paywall routes; the bus's ForceGoPremium goes the code's way to the paywall (the app-wide collector's part). */
-    private fun gated(start: String, screen: @Composable (NavHostController) -> Unit): NavHostController {
+    /** The program started (App, MainActivity past its splash) with ads off, at [route]; its collector takes the bus's premium gates. */
+    private fun started(route: String): NavHostController {
         runBlocking { RemoteConfigManager.initialize {} }
         config.setValue("ads_type", """{"type": "DISABLE_ADS"}""")
-        val nav = composeRoutes(start) { nav ->
-            composable(start) { screen(nav) }
-            composable("subscription_screen?parametersArg={parametersArg}") {}
-            composable("edit_article_screen?parametersArg={parametersArg}") {}
-            composable("drawing_screen") {}
-        }
-        CoroutineScope(Dispatchers.Main).launch {
-            val scope = object : mn.a0_2 { override val coroutineContext = this@launch.coroutineContext }
-            EventBus.events.filterIsInstance<ForceGoPremium>().collect { CarSubscriptionNavigationAlt(nav, it)(scope) }
-        }
-        // Home shows a free user the paywall once at the start.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitMain { ScreenText.route != null && ScreenText.route != "splash_screen" }
+        val nav = ScreenText.navController!!
+        nav.navigate(route)
+        awaitMain { ScreenText.route!!.startsWith(route) }
+        // Home shows a free user the paywall once when it opens.
         shadowOf(Looper.getMainLooper()).idle()
-        awaitMain { ScreenText.route != null }
         if (ScreenText.route!!.startsWith("subscription_screen")) nav.popBackStack()
-        awaitMain { ScreenText.route!!.startsWith(start) }
+        awaitMain { ScreenText.route!!.startsWith(route) }
         return nav
     }
 
@@ -77,7 +63,7 @@ class GatesTest {
 
     @Test
     fun writingPastTheFreeJournalLimitOpensThePaywall() {
-        val nav = gated("home_screen?parametersArg={parametersArg}") { HomeScreen(it, null) }
+        val nav = started("home_screen")
         val box = ArticleDataQueries.getArticleBox()
         while (box.count() < RemoteConfigManager.getLimitFeatureConfig().numLimitArticle) {
             box.put(Article(0, "Entry", "<p>x</p>", 3, null, false, Date(), Date()))
@@ -88,7 +74,7 @@ class GatesTest {
 
     @Test
     fun unlockingAPremiumStickerCollectionWithoutAdsOpensThePaywall() {
-        val nav = gated("home_screen?parametersArg={parametersArg}") { HomeScreen(it, null) }
+        val nav = started("home_screen")
         val locked = RemoteConfigManager.getLimitFeatureConfig().premiumStickerCollections.first() as String
         val selection = mutableStateOf(StickerCollection(name = "recent"))
         CoroutineScope(Dispatchers.Main).launch {
@@ -100,7 +86,7 @@ class GatesTest {
 
     @Test
     fun drawingAStickerPastTheFreeLimitOpensThePaywall() {
-        val nav = gated("edit") { EditArticleScreen(null, null, null, {}, {}, {}, it, EditArticleArgument(null, null, null, 7)) }
+        val nav = started("edit_article_screen")
         val custom = StickerRepository.collectionDao().insert(StickerCollection(2, "custom", "", ListType.Custom))
         StickerRepository.stickerDao().insert(Sticker(7, custom, "drawn.png"))
         assertTrue(ScreenText.click(app.getString(R.string.draw_your)))
