@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ScreenText
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.callbacks.StickerUnlockCoroutine
 import app.data.query.ArticleDataQueries
 import app.diary.ListType
@@ -42,22 +42,22 @@ class GatesTest {
     fun adsBack() = config.setValue("ads_type", RemoteConfigManager.defaultConfigs["ads_type"]!!)
 
     /** The program started (App, MainActivity past its splash) with ads off, at [route]; its collector takes the bus's premium gates. */
-    private fun started(route: String): NavHostController {
+    private fun started(route: String): NavController {
         runBlocking { RemoteConfigManager.initialize {} }
         config.setValue("ads_type", """{"type": "DISABLE_ADS"}""")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitMain { ScreenText.route != null && ScreenText.route != "splash_screen" }
         val nav = ScreenText.navController!!
         nav.navigate(route)
-        awaitMain { ScreenText.route!!.startsWith(route) }
         // Home shows a free user the paywall once when it opens.
+        awaitMain { ScreenText.route!!.startsWith(route) || ScreenText.route!!.startsWith("subscription_screen") }
         shadowOf(Looper.getMainLooper()).idle()
         if (ScreenText.route!!.startsWith("subscription_screen")) nav.popBackStack()
         awaitMain { ScreenText.route!!.startsWith(route) }
         return nav
     }
 
-    private fun paywallFor(nav: NavHostController, type: String) =
+    private fun paywallFor(nav: NavController, type: String) =
         ScreenText.route!!.startsWith("subscription_screen") &&
             Uri.decode(nav.currentBackStackEntry?.arguments?.getString("parametersArg").toString()).contains(type)
 
@@ -98,7 +98,7 @@ class GatesTest {
         }
     }
 
-    private fun editor(nav: NavHostController): EditArticleViewModel {
+    private fun editor(nav: NavController): EditArticleViewModel {
         val store = nav.currentBackStackEntry!!.viewModelStore
         return store.keys().map { store[it] }.filterIsInstance<EditArticleViewModel>().single()
     }
