@@ -38,8 +38,14 @@ class GatesTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val config = RemoteConfigManager.remoteConfig
 
+    private var custom = 0L
+
     @After
-    fun adsBack() = config.setValue("ads_type", RemoteConfigManager.defaultConfigs["ads_type"]!!)
+    fun adsBackAndNoCustomStickers() {
+        config.setValue("ads_type", RemoteConfigManager.defaultConfigs["ads_type"]!!)
+        ArticleDataQueries.getStickerBox().remove(7L)
+        if (custom != 0L) ArticleDataQueries.getCollectionBox().remove(custom)
+    }
 
     /** The program started (App, MainActivity past its splash) with ads off, at [route]; its collector takes the bus's premium gates. */
     private fun started(route: String): NavController {
@@ -87,7 +93,7 @@ class GatesTest {
     @Test
     fun drawingAStickerPastTheFreeLimitOpensThePaywall() {
         val nav = started("edit_article_screen")
-        val custom = StickerRepository.collectionDao().insert(StickerCollection(2, "custom", "", ListType.Custom))
+        custom = StickerRepository.collectionDao().insert(StickerCollection(2, "custom", "", ListType.Custom))
         StickerRepository.stickerDao().insert(Sticker(7, custom, "drawn.png"))
         assertTrue(ScreenText.click(app.getString(R.string.draw_your)))
         // The page answers the editor's getHtml() calls (Robolectric's WebView runs no script).
