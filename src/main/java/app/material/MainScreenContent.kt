@@ -8,10 +8,12 @@ import app.bus.EventBus
 import app.event.ForceGoPremium
 import app.event.RewardAdSubsEvent
 import app.flow.AdLoadCoroutine
+import app.flow.CarSubscriptionNavigation
 import app.flow.ConfigSyncCoroutine
 import app.ui.wrappers.PasscodeLockOverlay
 import app.ui3.SwitchLambda
 import co.garrebex.base.MainActivity
+import co.garrebex.eldetec.EldeTec
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import mn.asA0
@@ -21,7 +23,8 @@ import mn.runBody
  * The app's screen inside its theme: the navigation host over the routes of SwitchLambda kind 17,
  * the passcode lock over them, and the app-wide collector of premium gates from the event bus.
  * ForceGoPremium opens the subscription screen for its placement; RewardAdSubsEvent shows a
- * rewarded ad and reports the reward and the close to the event's callbacks.
+ * rewarded ad and reports the reward and the close to the event's callbacks, or, with no rewarded
+ * ad loaded, falls back to the subscription screen for the event's placement.
  */
 class MainScreenContent(
     private val activity: MainActivity,
@@ -35,7 +38,13 @@ class MainScreenContent(
             EventBus.events.collect { event ->
                 when (event) {
                     is ForceGoPremium -> launch { runBody(ConfigSyncCoroutine(scope, navController, event, null)) }
-                    is RewardAdSubsEvent -> launch { runBody(AdLoadCoroutine(event, Ref.BooleanRef())) }
+                    is RewardAdSubsEvent -> launch {
+                        if (EldeTec.nativeAd?.loader?.adConfig?.isReady() == true) {
+                            runBody(AdLoadCoroutine(event, Ref.BooleanRef()))
+                        } else {
+                            runBody(CarSubscriptionNavigation(navController, event))
+                        }
+                    }
                 }
             }
         }

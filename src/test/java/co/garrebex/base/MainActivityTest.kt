@@ -3,6 +3,7 @@ package co.garrebex.base
 import androidx.compose.ui.platform.ScreenText
 import app.bus.EventBus
 import app.event.ForceGoPremium
+import app.event.RewardAdSubsEvent
 import app.prefs.AppPreferences
 import app.subscription.SubscriptionType
 import app.subscription.ui.Placement
@@ -32,6 +33,16 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         assertTrue(EventBus.events.tryEmit(ForceGoPremium(Placement(SubscriptionType.Mood))))
+        ShadowLooper.idleMainLooper()
+        ScreenText.recompose()
+        assertEquals("subscription_screen?parametersArg={parametersArg}", ScreenText.route)
+    }
+
+    @Test
+    fun aRewardedUnlockWithNoAdOpensTheSubscriptionScreen() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(EventBus.events.tryEmit(RewardAdSubsEvent(Placement(SubscriptionType.Mood), onClose = {}, onRewarded = {})))
         ShadowLooper.idleMainLooper()
         ScreenText.recompose()
         assertEquals("subscription_screen?parametersArg={parametersArg}", ScreenText.route)
