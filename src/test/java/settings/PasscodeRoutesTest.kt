@@ -1,0 +1,164 @@
+package settings
+
+import android.os.Looper
+import android.util.Base64
+import androidx.compose.ui.platform.ScreenText
+import app.prefs.AppPreferences
+import app.prefs.PrefsCache
+import co.garrebex.base.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 27-31 run in the program: MainActivity, its NavHost routes and the passcode lock over them. */
+@RunWith(RobolectricTestRunner::class)
+class PasscodeRoutesTest {
+    private val user = FirebaseFirestore.getInstance().collection("users").document("user-9")
+
+    @Before
+    fun signIn() {
+        val claims = """{"sub":"user-9","email":"pat@example.com"}"""
+        val token = "h." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".s"
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null))
+        user.set(mapOf("displayName" to "Pat"))
+        PrefsCache.setPasscodeEnabled(false)
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun storedPasscode() = user.get().result.data?.get("passcode")
+
+    /** Starts the program and waits until the splash screen has handed over. */
+    private fun start() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle { ScreenText.route?.startsWith("splash") == false }
+    }
+
+    // Runs the main looper (and its delays) and composes again until [done] holds.
+    private fun settle(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ScreenText.recompose()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun go(route: String) {
+        ScreenText.navController!!.navigate(route)
+        settle { ScreenText.route == route }
+    }
+
+    // The digits on the pad in front (the lock's pad comes last, over the route's).
+    private fun enter(digits: String) = digits.forEach { d ->
+        ScreenText.clickables.last { it.words == d.toString() }.onClick()
+        settle { true }
+    }
+
+    private fun withPasscode(passcode: String) {
+        user.set(mapOf("displayName" to "Pat", "passcode" to passcode, "passcodeEnabled" to true))
+        PrefsCache.setPasscodeEnabled(true)
+    }
+
+    /** Starts the program with the passcode on and opens its lock with [passcode]. */
+    private fun startUnlocked(passcode: String) {
+        withPasscode(passcode)
+        start()
+        settle { LOCK in ScreenText.words }
+        enter(passcode)
+        settle { LOCK !in ScreenText.words }
+    }
+
+    @Test
+    fun job27_passcodeSwitchedOnIsSetUpAndSaved() {
+        start()
+        go("passcode_screen")
+        assertTrue(ScreenText.click("Passcode"))
+        settle { ScreenText.route?.startsWith("set_up_passcode_screen") == true }
+        enter("12")
+        assertTrue(ScreenText.click("Save passcode"))
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Please enter a valid passcode", ShadowToast.getTextOfLatestToast())
+        enter("345")
+        assertTrue(ScreenText.click("Save passcode"))
+        settle { ScreenText.route == "passcode_screen" }
+        assertEquals("1234", storedPasscode())
+        assertTrue(AppPreferences.instance.isPasscodeEnabled())
+        settle { "Change passcode" in ScreenText.words }
+        assertTrue("Change passcode" in ScreenText.words)
+    }
+
+    @Test
+    fun job28_settingsTurnBiometricsOnAndThePasscodeOff() {
+        startUnlocked("1234")
+        go("passcode_screen")
+        settle { "Change passcode" in ScreenText.words }
+        assertTrue(ScreenText.click("Unlock with biometrics"))
+        settle { PrefsCache.preferences!!.getBoolean("kBiometricEnabled", false) }
+        assertTrue(PrefsCache.preferences!!.getBoolean("kBiometricEnabled", false))
+        assertTrue(ScreenText.click("Passcode"))
+        settle { !AppPreferences.instance.isPasscodeEnabled() }
+        assertFalse(AppPreferences.instance.isPasscodeEnabled())
+    }
+
+    @Test
+    fun job29_changeAsksTheOldPasscodeRefusingAMismatchThenSavesTheNew() {
+        startUnlocked("1234")
+        go("passcode_screen")
+        go("change_passcode_screen")
+        enter("9999")
+        assertTrue(ScreenText.click("Next"))
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Wrong passcode", ShadowToast.getTextOfLatestToast())
+        enter("1234")
+        assertTrue(ScreenText.click("Next"))
+        settle { "Save passcode" in ScreenText.words }
+        enter("5678")
+        assertTrue(ScreenText.click("Save passcode"))
+        settle { ScreenText.route == "passcode_screen" }
+        assertEquals("5678", storedPasscode())
+    }
+
+    @Test
+    fun job30_theLockRefusesAWrongPasscodeAndOpensOnTheRightOne() {
+        withPasscode("1234")
+        start()
+        settle { LOCK in ScreenText.words }
+        enter("0000")
+        settle { "○○○○" in ScreenText.words }
+        assertTrue(LOCK in ScreenText.words)
+        enter("1234")
+        settle { LOCK !in ScreenText.words }
+        assertFalse(LOCK in ScreenText.words)
+    }
+
+    @Test
+    fun job31_forgotMailsThePasscodeAndShowsTheRecoverScreen() {
+        withPasscode("1234")
+        start()
+        settle { LOCK in ScreenText.words }
+        assertTrue(ScreenText.click("Forgot"))
+        settle { ScreenText.route?.startsWith("recover_passcode_screen") == true }
+        val mail = FirebaseFirestore.getInstance().collection("user_feedbacks").document("user-9").get().result.data!!
+        assertEquals("pat@example.com", mail["to"])
+        assertTrue((mail["message"] as Map<*, *>)["html"].toString().contains("1234"))
+        assertTrue(ScreenText.words.any { "pat@example.com" in it })
+    }
+
+    private companion object {
+        const val LOCK = "Enter your passcode"
+    }
+}
