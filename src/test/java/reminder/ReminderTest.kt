@@ -1,11 +1,16 @@
 package reminder
 
+import android.Manifest
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import app.prefs.PrefsCache
+import co.garrebex.base.ui.features.reminder.managers.AlarmReceiver
 import co.garrebex.base.ui.features.reminder.managers.BootReceiver
+import journal.diary.mood.tracker.note.planner.R
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,8 +53,20 @@ class ReminderTest {
             "co.garrebex.base.ui.features.reminder.managers.AlarmReceiver",
             shadowOf(alarm.operation).savedIntent.component!!.className,
         )
-        val channel = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel("reminder_id")
-        assertNotNull(channel)
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertNotNull(notifications.getNotificationChannel("reminder_id"))
+
+        // The alarm fires: the receiver hands the reminder to WorkManager, whose worker posts it.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AlarmReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+        val end = System.currentTimeMillis() + 5000
+        while (shadowOf(notifications).allNotifications.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val posted = shadowOf(notifications).allNotifications.single()
+        assertEquals(app.getString(R.string.reminder_title), posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("reminder_id", posted.channelId)
     }
 
     @Test
