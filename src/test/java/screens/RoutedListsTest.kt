@@ -1,0 +1,110 @@
+package screens
+
+import android.net.Uri
+import android.os.SystemClock
+import androidx.compose.ui.platform.ScreenText
+import app.data.query.ArticleDataQueries
+import app.diary.Mood
+import app.diary.Topic
+import app.mood.ListArticleArgument
+import app.mood.TimePeriod
+import app.util2.awaitMain
+import co.garrebex.base.MainActivity
+import co.garrebex.briberex.entities.Article
+import co.garrebex.briberex.entities.MoodOfDate
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import java.util.Date
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 7 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
+@RunWith(RobolectricTestRunner::class)
+class RoutedListsTest {
+    private val week = TimePeriod.Weekly.startDate()
+    private val noArticle = RuntimeEnvironment.getApplication().getString(journal.diary.mood.tracker.note.planner.R.string.there_is_no_article_here)
+
+    @Before
+    fun start() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        ArticleDataQueries.getArticleBox().removeAll()
+        ArticleDataQueries.getMoodBox().removeAll()
+        put("Promotion", Mood.Happy, week, Topic.Work)
+        put("Bad news", Mood.Sad, TimePeriod.Weekly.endDate())
+        put("Beach day sun", Mood.Happy, week.minusDays(10), Topic.Travel)
+        put("Old joy", Mood.Happy, week.minusDays(40))
+        for ((day, mood) in listOf(LocalDate.now() to Mood.Happy, TimePeriod.Weekly.endDate() to Mood.Sad, week.minusDays(40) to Mood.Love))
+            ArticleDataQueries.getMoodBox().put(MoodOfDate(0, date(day), mood.value))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitMain { ScreenText.route != "splash_screen" }
+    }
+
+    @Test
+    fun listByMoodAndRangeDeletesOne() {
+        val argument = ListArticleArgument(date(week.minusDays(12)).time, date(week.plusDays(7)).time, Mood.Happy)
+        go("list_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(ListArticleArgument.serializer(), argument)))
+        awaitMain { shows("Promotion", "Beach day sun") && !shows("Old joy") && !shows("Bad news") }
+        ScreenText.click("Delete") // newest first: Promotion
+        awaitMain { !shows("Promotion") && shows("Beach day sun") }
+        assertTrue(ArticleDataQueries.articleBox().all.none { it.title == "Promotion" && it.isDeleted != true })
+    }
+
+    @Test
+    fun searchByTextAndFiltersAndNothingFound() {
+        go("search_screen")
+        awaitMain { shows("Promotion", "Bad news", "Beach day sun", "Old joy") }
+        ScreenText.type("SUN")
+        awaitMain { shows("SUN") }
+        ScreenText.click("Search")
+        awaitMain { shows("Beach day sun") && !shows("Promotion") && !shows("Old joy") }
+        ScreenText.type("")
+        awaitMain { !shows("SUN") }
+        ScreenText.click("Search")
+        ScreenText.click("Travel")
+        awaitMain { shows("Beach day sun") && !shows("Promotion") && !shows("Bad news") }
+        ScreenText.click("Clear filters")
+        ScreenText.click("Sad")
+        awaitMain { shows("Bad news") && !shows("Beach day sun") }
+        ScreenText.type("nothing like this")
+        awaitMain { shows("nothing like this") }
+        ScreenText.click("Search")
+        awaitMain { shows(noArticle) && !shows("Bad news") }
+    }
+
+    @Test
+    fun calendarAndProfileTabsOfHome() {
+        go("home_screen")
+        awaitMain { ScreenText.route!!.startsWith("subscription_screen") || shows("Calendar") }
+        if (ScreenText.route!!.startsWith("subscription_screen")) ScreenText.click("Continue with limited version")
+        awaitMain { ScreenText.route!!.startsWith("home_screen") && shows("Calendar") }
+        ScreenText.click("Calendar")
+        awaitMain { shows(YearMonth.now().toString(), "${LocalDate.now().dayOfMonth} Happy") }
+        repeat(ChronoUnit.MONTHS.between(YearMonth.from(week.minusDays(40)), YearMonth.now()).toInt()) { i ->
+            ScreenText.click("<")
+            awaitMain { shows(YearMonth.now().minusMonths(i + 1L).toString()) }
+        }
+        awaitMain { shows("${week.minusDays(40).dayOfMonth} Love") }
+        // Weekly statistics: the week's two entries and two day moods, Happy and Sad each twice.
+        ScreenText.click("Profile")
+        awaitMain { shows("Weekly", "2", "Happy 50%", "Sad 50%") && !shows("Love") }
+    }
+
+    private fun shows(vararg words: String) = words.all { it in ScreenText.words }
+
+    private fun go(route: String) = ScreenText.navController!!.navigate(route)
+
+    private fun date(day: LocalDate): Date = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+
+    private fun put(title: String, mood: Mood, day: LocalDate, topic: Topic? = null) {
+        val time = Date(date(day).time + 36_000_000L)
+        ArticleDataQueries.getArticleBox().put(Article(0, title, null, mood.value, topic?.let { intArrayOf(it.value) }, null, time, time))
+    }
+}
