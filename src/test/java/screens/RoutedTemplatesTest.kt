@@ -1,5 +1,6 @@
 package screens
 
+import android.net.Uri
 import android.os.SystemClock
 import androidx.compose.ui.platform.ScreenText
 import app.data.query.ArticleDataQueries
@@ -7,9 +8,11 @@ import app.diary.ListType
 import app.stickers.StickerRepository
 import app.util2.awaitMain
 import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
 import java.io.File
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import template.TemplateCategoryArgs
 
 /** Issue 8 (jobs 21-26) through MainActivity's routes: the home Template tab and the editor lead to them. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,14 +63,25 @@ class RoutedTemplatesTest {
     }
 
     @Test
-    fun galleryTemplateBookmarkedAndUsed() {
+    fun galleryTemplateBookmarkedAndUsedInTheEditor() {
         open("Gratitude", "template_preview")
         awaitMain { shows("Daily Gratitude", "Bookmark") }
         ScreenText.click("Bookmark")
         awaitMain { shows("Remove bookmark") }
         assertEquals(listOf("Daily Gratitude"), templates().map { it.title })
-        open("Use template", "edit_article_screen")
-        save("template_preview") // the editor goes back to where it was opened from
+        open("Back", "home_screen")
+        // The editor asks the gallery for a template; the preview hands the chosen one back to it.
+        ScreenText.click("Home")
+        awaitMain { shows("Write") }
+        open("Write", "edit_article_screen")
+        val args = TemplateCategoryArgs("edit_article_screen")
+        ScreenText.navController!!.navigate("template_category_screen?parametersArg=" + Uri.encode(Json.encodeToString(TemplateCategoryArgs.serializer(), args)))
+        awaitMain { ScreenText.route!!.startsWith("template_category_screen") && shows("Gratitude") }
+        open("Gratitude", "template_preview")
+        awaitMain { shows("Daily Gratitude") }
+        ScreenText.click("Use template")
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Daily Gratitude") }
+        save("home_screen")
         assertEquals("Daily Gratitude", ArticleDataQueries.articleBox().all.single().title)
     }
 
@@ -74,7 +90,11 @@ class RoutedTemplatesTest {
         ScreenText.click("Home")
         awaitMain { shows("Write") }
         open("Write", "edit_article_screen")
-        open("Draw your own stickers", "drawing_screen")
+        assertTrue(ScreenText.click("Draw your own stickers"))
+        // The page answers the editor's getHtml() (Robolectric's WebView runs no script).
+        val store = ScreenText.navController!!.currentBackStackEntry!!.viewModelStore
+        val page = shadowOf(store.keys().map { store[it] }.filterIsInstance<EditArticleViewModel>().single().editorBridge.getWebView())
+        awaitMain { page.lastEvaluatedJavascriptCallback?.onReceiveValue("\"<p></p>\""); ScreenText.route == "drawing_screen" }
         ScreenText.click("Save")
         awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
         val collection = StickerRepository.findCollection(ListType.Custom)!!
