@@ -146,6 +146,22 @@ class PasscodeRoutesTest {
     }
 
     @Test
+    fun job30_switchedOnBiometricsThatTheDeviceAcceptsOpenTheLock() {
+        withPasscode("1234")
+        PrefsCache.preferences!!.edit().putBoolean("kBiometricEnabled", true).commit()
+        kotlin.jvm.internal.c0_2.canAuthenticateAnswer = 0
+        kotlin.jvm.internal.c0_2.promptSucceeds = true
+        try {
+            start()
+            assertFalse(LOCK in ScreenText.words)
+        } finally {
+            kotlin.jvm.internal.c0_2.canAuthenticateAnswer = 12
+            kotlin.jvm.internal.c0_2.promptSucceeds = false
+            PrefsCache.preferences!!.edit().putBoolean("kBiometricEnabled", false).commit()
+        }
+    }
+
+    @Test
     fun job31_forgotMailsThePasscodeAndShowsTheRecoverScreen() {
         withPasscode("1234")
         start()
