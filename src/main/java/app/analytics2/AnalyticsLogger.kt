@@ -47,8 +47,10 @@ object AnalyticsLogger {
 
     /**
      * Registers the providers in keys (one of each kind), publishes the user properties and hands
-     * the Firebase app instance id to handler.
+     * the Firebase app instance id to handler. Synchronized: the start and a first event on another
+     * thread may both initialize, and must not register a provider twice.
      */
+    @Synchronized
     fun initialize(
         context: Context,
         tag: String,
