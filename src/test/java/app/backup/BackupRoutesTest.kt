@@ -1,0 +1,104 @@
+package app.backup
+
+import android.app.AlarmManager
+import android.app.TimePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.compose.ui.platform.ScreenText
+import androidx.credentials.CredentialManager
+import app.data.query.ArticleDataQueries
+import app.prefs.PrefsCache
+import co.garrebex.base.MainActivity
+import co.garrebex.briberex.entities.Article
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseAuth
+import java.time.Duration
+import java.util.Base64
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import settings.ScreenServices
+
+/** Jobs 32 and 34 run in the program: MainActivity's backup_screen and reminder_screen routes. */
+@RunWith(RobolectricTestRunner::class)
+class BackupRoutesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun start(route: String) {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle { ScreenText.route?.startsWith("splash") == false }
+        ScreenText.navController!!.navigate(route)
+        settle { ScreenText.route == route }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ScreenText.recompose()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun job32_backUpNowThenRestoreIntoAnEmptiedStore() {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val token = listOf("""{"alg":"none"}""", """{"sub":"u-route","email":"cy@example.com","name":"Cy"}""", "sig")
+            .joinToString(".") { encoder.encodeToString(it.toByteArray()) }
+        CredentialManager.deviceCredential = GoogleIdTokenCredential("cy@example.com", token, null)
+        runBlocking { ScreenServices.authManager().signIn(app) }
+        val box = ArticleDataQueries.getArticleBox()
+        box.put(Article(0, "Monday", "<p>Rain</p>", 2, null, false, Date(1_700_000_000_000L), Date(1_700_000_000_000L)))
+        box.put(Article(0, "Tuesday", "<p>Sun</p>", 4, null, false, Date(1_700_086_400_000L), Date(1_700_086_400_000L)))
+        start("backup_screen")
+        settle { "cy@example.com" in ScreenText.words }
+
+        assertTrue(ScreenText.click("Back up now"))
+        settle { "Last backup: --" !in ScreenText.words }
+        assertTrue(ScreenText.words.any { it.startsWith("Last backup: ") && it != "Last backup: --" })
+        box.removeAll()
+        assertTrue(ScreenText.click("Restore"))
+        settle { box.count() == 2L }
+        assertEquals(setOf("Monday", "Tuesday"), box.getAll().map { (it as Article).title }.toSet())
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun job32_backUpWhileSignedOutAsksForASignInThroughTheLoginRoute() {
+        FirebaseAuth.getInstance().signOut()
+        start("backup_screen")
+        assertTrue(ScreenText.click("Back up now"))
+        settle { "Sign in" in ScreenText.words }
+        assertTrue(ScreenText.click("Sign in"))
+        settle { ScreenText.route?.startsWith("login_screen") == true }
+        assertTrue(ScreenText.route!!.startsWith("login_screen"))
+    }
+
+    @Test
+    fun job34_aReminderTimeSetSchedulesTheDailyAlarm() {
+        PrefsCache.setNotificationTime(-1L)
+        start("reminder_screen")
+        assertTrue(ScreenText.click("Reminder"))
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(7, 45)
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE)
+        settle { true }
+
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()!!
+        val fires = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(7 to 45, fires.get(Calendar.HOUR_OF_DAY) to fires.get(Calendar.MINUTE))
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        val kept = Calendar.getInstance().apply { timeInMillis = PrefsCache.getNotificationTime() }
+        assertEquals(7 to 45, kept.get(Calendar.HOUR_OF_DAY) to kept.get(Calendar.MINUTE))
+    }
+}
