@@ -6,10 +6,12 @@ import androidx.compose.ui.platform.ScreenText
 import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.diary.Topic
+import app.editor.model.EditArticleArgument
 import app.mood.ListArticleArgument
 import app.mood.TimePeriod
 import app.util2.awaitMain
 import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.MoodOfDate
 import java.time.LocalDate
@@ -17,7 +19,9 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 7 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +101,58 @@ class RoutedListsTest {
         // Weekly statistics: the week's two entries and two day moods, Happy and Sad each twice.
         ScreenText.click("Profile")
         awaitMain { shows("Weekly", "2", "Happy 50%", "Sad 50%") && !shows("Love") }
+    }
+
+    @Test
+    fun twoEntriesWrittenWithMoodTagsAndDateAndAnEmptyOneRefused() {
+        val day = week.minusDays(3)
+        val entries = listOf(Entry("Lake walk", Mood.Love, Topic.Travel, day), Entry("Exam", Mood.Angry, Topic.Study, day.minusDays(1)))
+        for (entry in entries) write(entry, "<p>${entry.title} went well</p>")
+        val stored = ArticleDataQueries.articleBox().all.associateBy { it.title }
+        for ((title, mood, topic, on) in entries) {
+            val article = stored.getValue(title)
+            assertEquals(mood, article.mood)
+            assertEquals(listOf(topic), article.tags)
+            assertEquals(on, article.articleTime!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
+        }
+        assertEquals("<p>Exam went well</p>", stored.getValue("Exam").content)
+
+        // Nothing written: Save refuses with a toast and the editor stays.
+        val count = ArticleDataQueries.articleBox().all.size
+        openEditor(day)
+        ScreenText.click("Save")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Please write something" }
+        assertEquals(count, ArticleDataQueries.articleBox().all.size)
+        assertTrue(ScreenText.route!!.startsWith("edit_article_screen"))
+    }
+
+    private data class Entry(val title: String, val mood: Mood, val topic: Topic, val day: LocalDate)
+
+    private fun openEditor(day: LocalDate) {
+        val argument = EditArticleArgument(null, null, date(day), 3)
+        go("edit_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), argument)))
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Mood: Neutral") }
+    }
+
+    // Writes an entry through the editor; the test plays the page's part (Robolectric's WebView runs no script).
+    private fun write(entry: Entry, body: String) {
+        val (title, mood, topic, day) = entry
+        openEditor(day)
+        val store = ScreenText.navController!!.currentBackStackEntry!!.viewModelStore
+        val model = store.keys().map { store[it] }.filterIsInstance<EditArticleViewModel>().single()
+        ScreenText.type(title)
+        model.webView.updateHtml(body)
+        val page = shadowOf(model.webView.getWebView())
+        awaitMain {
+            page.lastEvaluatedJavascriptCallback?.onReceiveValue(Json.encodeToString(String.serializer(), body))
+            model.state.value.article.content == body
+        }
+        ScreenText.click(mood.name)
+        ScreenText.click(topic.name)
+        awaitMain { shows("Mood: ${mood.name}", "Tag (1)") }
+        val before = ArticleDataQueries.articleBox().all.size
+        ScreenText.click("Save")
+        awaitMain { ArticleDataQueries.articleBox().all.size == before + 1 && !ScreenText.route!!.startsWith("edit_article_screen") }
     }
 
     private fun shows(vararg words: String) = words.all { it in ScreenText.words }

@@ -57,9 +57,11 @@ class BackupRoutesTest {
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) }
         CredentialManager.deviceCredential = GoogleIdTokenCredential("cy@example.com", token, null)
         runBlocking { ScreenServices.authManager().signIn(app) }
+        // Titles no other test backs up, in a store that holds only them.
         val box = ArticleDataQueries.getArticleBox()
-        box.put(Article(0, "Monday", "<p>Rain</p>", 2, null, false, Date(1_700_000_000_000L), Date(1_700_000_000_000L)))
-        box.put(Article(0, "Tuesday", "<p>Sun</p>", 4, null, false, Date(1_700_086_400_000L), Date(1_700_086_400_000L)))
+        box.removeAll()
+        box.put(Article(0, "Harbour", "<p>Rain</p>", 2, null, false, Date(1_700_000_000_000L), Date(1_700_000_000_000L)))
+        box.put(Article(0, "Orchard", "<p>Sun</p>", 4, null, false, Date(1_700_086_400_000L), Date(1_700_086_400_000L)))
         start("backup_screen")
         settle { "cy@example.com" in ScreenText.words }
 
@@ -69,7 +71,7 @@ class BackupRoutesTest {
         box.removeAll()
         assertTrue(ScreenText.click("Restore"))
         settle { box.count() == 2L }
-        assertEquals(setOf("Monday", "Tuesday"), box.getAll().map { (it as Article).title }.toSet())
+        assertEquals(setOf("Harbour", "Orchard"), box.getAll().map { (it as Article).title }.toSet())
         FirebaseAuth.getInstance().signOut()
     }
 
