@@ -5,7 +5,7 @@ import co.garrebex.base.ui.features.splash.FireStoreUser
 import repository.FireStoreUserSource
 
 /** The signed-in user's record in the Firestore users collection. */
-class FireStoreUserSourceImpl(private val userService: FireStoreUserService) : FireStoreUserSource {
+class FireStoreUserSourceImpl(val userService: FireStoreUserService) : FireStoreUserSource {
 
     override suspend fun loadUser(): FireStoreUser? {
         val authManager = userService.authManager

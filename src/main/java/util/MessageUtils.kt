@@ -9,4 +9,7 @@ object MessageUtils {
     fun showMessage(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    @JvmStatic
+    fun showMessageRes(resId: Int, context: Context) = showMessage(context, context.getString(resId))
 }

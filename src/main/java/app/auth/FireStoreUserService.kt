@@ -17,6 +17,9 @@ class FireStoreUserService(
     /** The stored user, or null when the document does not exist. */
     suspend fun getUser(userId: String): FireStoreUser? = FetchUserSuspend(this, userId).fetch()
 
+    /** [getUser] under the name the passcode and intro coroutines call. */
+    suspend fun fetchUser(userId: String): FireStoreUser? = getUser(userId)
+
     /** Replaces the current user's document with [user]. */
     suspend fun saveUser(user: FireStoreUser) = SaveUserToFirestore(this).save(user)
 

@@ -4,5 +4,5 @@ import co.garrebex.base.ui.features.passcode.change_passcode.ChangePasscodeViewM
 
 suspend fun loadUser(viewModel: ChangePasscodeViewModel) {
     val userId = viewModel.authManager.getCurrentUserId()
-    viewModel.setUser(viewModel.userService.fetchUser(userId))
+    viewModel.user = viewModel.userService.fetchUser(userId)
 }

@@ -6,8 +6,8 @@ class ApplyDateFilterAction(private val kind: Int, private val viewModel: Profil
   override fun invoke() {
     // Kind 0 opens the calendar at the start date; any other value opens it at the end date.
     when (kind) {
-      0 -> viewModel.sendEvent(OpenCalendar(fromDate = uiState.startDate))
-      else -> viewModel.sendEvent(OpenCalendar(toDate = uiState.endDate))
+      0 -> viewModel.sendEvent(OpenCalendar(uiState.startDate, null, 2))
+      else -> viewModel.sendEvent(OpenCalendar(null, uiState.endDate, 1))
     }
   }
 }

@@ -7,7 +7,7 @@ import co.garrebex.base.ui.features.intro.second_page.IntroSecondPageViewModel
  * so the effect never carries null.
  */
 suspend fun loadDisplayName(viewModel: IntroSecondPageViewModel) {
-    val firebaseUser = viewModel.authManager.firebaseAuth.currentUser
+    val firebaseUser = viewModel.authManager.auth.currentUser
     val userId = viewModel.authManager.getCurrentUserId()
     val user = viewModel.userSource.fetchUser(userId)
 

@@ -10,4 +10,8 @@ object BaseTextSettings {
 
     @JvmField
     val U: () -> Json = { Json { ignoreUnknownKeys = true } }
+
+    /** [d] under the name ThemeImages reads. */
+    @JvmField
+    val DEFAULT: () -> AppTypography = d
 }

@@ -19,4 +19,20 @@ object ColorTokens {
     const val thirdMoodColor: Long = 0xFFF6C445L
     const val fourthMoodColor: Long = 0xFFE5645AL
     const val fifthMoodColor: Long = 0xFFF28DB2L
+
+    /** Accent fill of the profile's highlighted cards. */
+    @JvmField val accent = androidx.compose.ui.graphics.Color(0xFF7B61FF)
+
+    /** Thin separators and the profile's outlined boxes. */
+    @JvmField val divider = androidx.compose.ui.graphics.Color(0xFFE6E0E9)
+
+    /** Border of the passcode keys. */
+    @JvmField val outline = androidx.compose.ui.graphics.Color(0xFFCAC4D0)
+
+    /** The two stops of the profile header's diagonal overlay. */
+    @JvmField val overlayStart = androidx.compose.ui.graphics.Color(0xFF9C8BFF)
+    @JvmField val overlayEnd = androidx.compose.ui.graphics.Color(0xFFFFB1C8)
+
+    /** The light surface; ThemeSelector picks the button style from its luminance. */
+    const val Surface: Long = 0xFFFFFBFEL
 }

@@ -11,12 +11,13 @@ import app.profile2.IntroSecondPageEvent
 import app.profile2.IntroSecondPageState
 
 class IntroSecondPageViewModel(
-    authManager: AuthManager,
+    val authManager: AuthManager,
     fireStoreUserService: FireStoreUserService
 ) : BaseViewModel<IntroSecondPageState, IntroSecondPageEvent, IntroSecondPageAction>() {
 
     val authSource: AuthSource = authManager
     val firestoreUser: FireStoreUserSource = fireStoreUserService
+    val userSource: FireStoreUserSource get() = firestoreUser
 
     init {
         launchTask {

@@ -32,6 +32,8 @@ class ChangePasscodeViewModel(
     var user: FireStoreUser? = null
     private val authenticator: PasscodeAuthenticator = authenticator
     private val userSource: FireStoreUserSource = userSource
+    val userService: app.auth.FireStoreUserService = userSource.userService
+    val authManager: app.auth.AuthManager get() = userService.authManager
     val app: App = App.instance!!
 
     init {
