@@ -16,6 +16,23 @@ class BottomBarHost {
             iconFilter: ui.graphics.n_2?, selected: Boolean, onSelect: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int,
         ) = appearance.ui.AppearanceOptionRow(modifier, iconRes, text, textColor, background, iconFilter, selected, onSelect)
 
+        // The edit-template screen's copies of UiHelpers' template composables.
+        @JvmStatic
+        fun ActionButton(readOnly: Boolean, text: String, onValueChange: (String) -> Unit, onAction: () -> Unit, singleLine: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            UiHelpers.ActionButton(readOnly, text, onValueChange, onAction, singleLine, composer, changed, defaults)
+
+        @JvmStatic
+        fun Content(readOnly: Boolean, text: String, onValueChange: (String) -> Unit, onAction: () -> Unit, singleLine: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            UiHelpers.ActionButton(readOnly, text, onValueChange, onAction, singleLine, composer, changed, defaults)
+
+        @JvmStatic
+        fun CreateTemplateBar(onBack: () -> Any?, onSave: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            UiHelpers.CreateTemplateBar(onBack, onSave, composer, changed)
+
+        @JvmStatic
+        fun AddQuestionButton(onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            UiHelpers.AddQuestionButton(onClick, composer, changed)
+
         @JvmStatic
         fun toFontFamily(font: m2.ResourceFont): FontFamily = FontFamily(font)
     }

@@ -19,7 +19,7 @@ class TemplateCustomizeScreen(
 
     fun renderContent(padding: a0.y0_2, composer: t0.k_2, changed: Int) {
         val start = td.d_2.S
-        val zero: Any = 0
+        val zero = 0
         val empty = ud.b_2.P
         val modifierCompanion = f1.j_2.b
         // Skip when nothing changed and the composer allows skipping

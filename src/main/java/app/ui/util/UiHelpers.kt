@@ -22,4 +22,47 @@ object UiHelpers {
 
     /** The premium state that a screen collected from the store (CynezaManager2.stateReader), as the gates read it. */
     fun readPremiumState(state: State<*>): CynezaState = state.value as CynezaState
+
+    /** A text field with a button after it: the template title with its clear button, or a question with its remove button. */
+    @JvmStatic
+    fun ActionButton(
+        readOnly: Boolean,
+        text: String,
+        onValueChange: (String) -> Unit,
+        onAction: () -> Unit,
+        singleLine: Boolean,
+        composer: androidx.compose.runtime.Composer?,
+        changed: Int,
+        defaults: Int,
+    ) = androidx.compose.foundation.layout.Row {
+        androidx.compose.material3.TextField(value = text, onValueChange = onValueChange, readOnly = readOnly, singleLine = singleLine)
+        androidx.compose.material3.TextButton(onClick = onAction) { androidx.compose.material3.Text(if (singleLine) "Clear" else "Remove") }
+    }
+
+    /** The template screens' top bar: back, and save. */
+    @JvmStatic
+    fun CreateTemplateBar(onBack: () -> Any?, onSave: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.TextButton(onClick = { onBack() }) { androidx.compose.material3.Text("Back") }
+            androidx.compose.material3.TextButton(onClick = onSave) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(journal.diary.mood.tracker.note.planner.R.string.save))
+            }
+        }
+
+    @JvmStatic
+    fun AddQuestionButton(onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text("Add question") }
+
+    /** The template screens' text roles. */
+    class TemplateTypography(@JvmField val titleStyle: h2.d0_2)
+
+    class TemplateColors(@JvmField val titleColor: Long)
+
+    @JvmStatic
+    fun typography(composer: androidx.compose.runtime.Composer?) =
+        TemplateTypography(app.theme.AppTypography2.defaultTypography.bold16 as h2.d0_2)
+
+    @JvmStatic
+    fun colors(composer: androidx.compose.runtime.Composer?) =
+        TemplateColors(if (darkTheme) 0xFFFFFFFFL else app.theme.ColorTokens.textColor)
 }

@@ -1,0 +1,16 @@
+// Stand-in for Material3's OutlinedTextFieldDefaults under its R8 name: the container box drawn behind a text field (nothing is drawn).
+package dc
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+class i_2 {
+    /** ContainerBox(enabled, isError, interactionSource, colors, shape) with the composer. */
+    fun a(enabled: Boolean, isError: Boolean, interactionSource: z.l_2, colors: g_2, shape: l1.j0_2, composer: Composer?, changed: Int, defaults: Int) =
+        Box(Modifier)
+
+    companion object {
+        @JvmField val a = i_2()
+    }
+}
