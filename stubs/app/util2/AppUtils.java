@@ -28,4 +28,12 @@ public final class AppUtils {
         }
         return new CodeAndResult(0, BillingResults.OK);
     }
+
+    /**
+     * The action a granted permission guarded (StickerActionRunner kind 1): the switch it stood
+     * before takes the asked value.
+     */
+    public static void performAction(android.content.Context context, boolean enabled, androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(enabled);
+    }
 }

@@ -1,6 +1,9 @@
 package app.ui.util
 
 import android.webkit.WebView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -9,7 +12,9 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -20,24 +25,39 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.work.WorkManager
+import app.callbacks.StickerActionRunner
+import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.diary.Topic
+import app.edit.AddImage
+import app.edit.AddSticker
 import app.edit.ArticleUpdateHandler
+import app.edit.ChangeDate
 import app.edit.ChangeMood
 import app.edit.DelayedNavigationCoroutine
+import app.edit.EditArticleAdCoroutine
 import app.edit.Init
 import app.edit.Save
 import app.edit.StickerAdCoroutine
 import app.edit.checkInCoroutine
+import app.editor.actions.SelectFontAction
 import app.editor.model.EditArticleArgument
+import app.editor.model.FontFamily
+import app.editor.state.EditorFormat
+import app.prefs.PrefsCache
 import app.remote.TemplateConfig
+import app.remoteconfig.RemoteConfigManager
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
+import co.garrebex.briberex.entities.StickerCollection
 import cyneza.CynezaInitializer
 import data.ArticleRepositoryImpl
 import editor.attach
 import java.text.DateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.coroutines.launch
 
@@ -119,6 +139,85 @@ fun EditArticleScreen(
         // The custom-sticker limit first: StickerAdCoroutine opens the drawing through DestinationHandler kind 2.
         val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
         TextButton(onClick = { viewModel.viewModelScope.launch { StickerAdCoroutine(null, viewModel, premium, navController) } }) { Text(stringResource(R.string.draw_your)) }
+        EditorTools(viewModel, premium, isPremium)
+    }
+}
+
+/**
+ * The editor's date picker, photo, sticker and format panels, through the first commit's actions:
+ * ChangeDate; EditArticleAdCoroutine's media limit, then the system photo picker and AddImage
+ * (SaveBitmapJob); StickerActionRunner's pack unlock and AddSticker; SelectFontAction's font unlock.
+ */
+@Composable
+private fun EditorTools(viewModel: EditArticleViewModel, premium: androidx.compose.runtime.State<*>, isPremium: Boolean) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val articleState = viewModel.state.collectAsState()
+    val article = articleState.value.article
+
+    // Date: the day typed as yyyy-MM-dd; the entry keeps its time of day.
+    val picking = remember { mutableStateOf<String?>(null) }
+    val time = (article.articleTime ?: Date()).toInstant().atZone(ZoneId.systemDefault())
+    TextButton(onClick = { picking.value = if (picking.value == null) time.toLocalDate().toString() else null }) { Text("Change date") }
+    picking.value?.let { day ->
+        TextField(day, { picking.value = it })
+        TextButton(onClick = {
+            runCatching { LocalDate.parse(day.trim()) }.getOrNull()?.let {
+                viewModel.handleEvent(ChangeDate(time.with(it).toInstant().toEpochMilli()))
+                picking.value = null
+            }
+        }) { Text("Set date") }
+    }
+
+    // Photo: past the media limit a free user gets the paywall or a rewarded ad first.
+    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) viewModel.handleEvent(AddImage(context, uri, object : uk.k_2 {
+            override fun invoke(path: Any?): Any? = viewModel.webView.queryContent(path as String, "image", null)
+        }))
+    }
+    TextButton(onClick = {
+        scope.launch { EditArticleAdCoroutine(null, viewModel, articleState, premium) { if (it) pickPhoto.launch(PickVisualMediaRequest()) } }
+    }) { Text("Photo") }
+
+    // Sticker packs: a premium pack that a free user has not unlocked asks for the unlock first.
+    val pack = remember { mutableStateOf<StickerCollection?>(null) }
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val lockedPacks = RemoteConfigManager.getLimitFeatureConfig().premiumStickerCollections.filter { it !in PrefsCache.getUnlockedStickerCollections() }
+    Text("Sticker packs")
+    Row {
+        for (collection in ArticleDataQueries.getCollectionBox().all.filterIsInstance<StickerCollection>()) {
+            val locked = !isPremium && collection.name in lockedPacks
+            TextButton(onClick = StickerActionRunner(scope, isPremium, collection, pack, pending)) {
+                Text("Pack " + collection.name + if (locked) " (premium)" else "")
+            }
+        }
+    }
+    pack.value?.let { collection ->
+        Row {
+            for (sticker in ArticleDataQueries.stickersByCollection(collection.id)) {
+                sticker as Sticker
+                TextButton(onClick = { viewModel.handleEvent(AddSticker(context, sticker)) }) { Text("Sticker " + sticker.id) }
+            }
+        }
+    }
+
+    // Fonts and formatting: a premium font that a free user has not unlocked asks for the unlock first.
+    val font = remember { mutableStateOf<FontFamily?>(null) }
+    val lockedFonts = RemoteConfigManager.getLimitFeatureConfig().premiumFonts.filter { it !in PrefsCache.getUnlockedFonts() }
+    Text("Font: " + (font.value?.name ?: "-"))
+    Row {
+        for (family in FontFamily.values()) {
+            val locked = !isPremium && family.familyName in lockedFonts
+            TextButton(onClick = SelectFontAction(scope, isPremium, family, { chosen: FontFamily ->
+                font.value = chosen
+                viewModel.webView.evaluateJs("javascript:fontFamily('${chosen.toFontInfo().name}')", null)
+            })) { Text("Font " + family.name + if (locked) " (premium)" else "") }
+        }
+    }
+    Row {
+        for (format in listOf(EditorFormat.BOLD, EditorFormat.ITALIC, EditorFormat.UNDERLINE)) {
+            TextButton(onClick = { viewModel.webView.applyOption(format) }) { Text(format.name.lowercase().replaceFirstChar { it.uppercase() }) }
+        }
     }
 }
 
