@@ -1,5 +1,9 @@
 package app.util2
 
+import ads2.AdLoaderWrapper
+import ads2.RewardedAdLoader
+import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -8,6 +12,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import co.garrebex.eldetec.EldeTec
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import java.lang.ref.WeakReference
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,3 +43,27 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(5)
     }
 }
+
+/** A rewarded ad loaded in EldeTec's slot, which the user watches to the end (reward, then close); the test clears EldeTec.nativeAd after. */
+fun rewardedAdLoaded(activity: Activity) {
+    val loader = RewardedAdLoader(activity, EldeTec.appScope)
+    loader.store.ad = object : RewardedAd() {
+        private var callback: FullScreenContentCallback? = null
+        override fun getAdUnitId() = "rewarded"
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+        override fun setOnPaidEventListener(listener: OnPaidEventListener) {}
+        override fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
+            listener.onUserEarnedReward(object : RewardItem {
+                override fun getAmount() = 1
+                override fun getType() = "unlock"
+            })
+            callback!!.onAdDismissedFullScreenContent()
+        }
+    }
+    EldeTec.nativeAd = AdLoaderWrapper(listOf("rewarded"), loader)
+    EldeTec.currentActivity = WeakReference(activity)
+}
+
+/** True while the paywall (subscription_screen) is in front for a placement of [type]. */
+fun paywallFor(type: String) = ScreenText.route!!.startsWith("subscription_screen") &&
+    Uri.decode(ScreenText.navController!!.currentBackStackEntry?.arguments?.getString("parametersArg").toString()).contains(type)

@@ -162,7 +162,7 @@ private fun EditorTools(viewModel: EditArticleViewModel, premium: androidx.compo
     picking.value?.let { day ->
         TextField(day, { picking.value = it })
         TextButton(onClick = {
-            runCatching { LocalDate.parse(day.trim()) }.getOrNull()?.let {
+            runCatching { LocalDate.parse(picking.value!!.trim()) }.getOrNull()?.let {
                 viewModel.handleEvent(ChangeDate(time.with(it).toInstant().toEpochMilli()))
                 picking.value = null
             }

@@ -1,0 +1,149 @@
+package screens
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.platform.ScreenText
+import app.data.query.ArticleDataQueries
+import app.diary.ListType
+import app.editor.model.EditArticleArgument
+import app.prefs.PrefsCache
+import app.remoteconfig.RemoteConfigManager
+import app.util2.awaitMain
+import app.util2.paywallFor
+import app.util2.rewardedAdLoaded
+import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.edit.EditArticleViewModel
+import co.garrebex.briberex.entities.Sticker
+import co.garrebex.briberex.entities.StickerCollection
+import co.garrebex.eldetec.EldeTec
+import java.io.File
+import java.text.DateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Issue 6 (jobs 10, 11, 12, 13) through MainActivity's edit_article_screen, as a free user; the test plays the page and the photo picker. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RoutedEditorTest {
+    private lateinit var activity: Activity
+    private val day = LocalDate.now().minusDays(2)
+    private val lockedPack get() = RemoteConfigManager.getLimitFeatureConfig().premiumStickerCollections.first() as String
+
+    @Before
+    fun start() {
+        listOf(ArticleDataQueries.getArticleBox(), ArticleDataQueries.getCollectionBox(), ArticleDataQueries.getStickerBox()).forEach { it.removeAll() }
+        runBlocking { RemoteConfigManager.initialize {} }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { ScreenText.route != null && ScreenText.route != "splash_screen" }
+        PrefsCache.preferences!!.edit().remove("kUnlockFonts").remove("kUnlockStickerCollections").commit()
+        val argument = EditArticleArgument(null, null, Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()), 3)
+        ScreenText.navController!!.navigate("edit_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), argument)))
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Photo") }
+    }
+
+    @After fun noRewardedAd() { EldeTec.nativeAd = null }
+
+    @Test
+    fun dateIsPickedForTheEntry() {
+        val picked = day.minusDays(5)
+        ScreenText.click("Change date")
+        awaitMain { shows("Set date") }
+        ScreenText.type(picked.toString(), 1)
+        ScreenText.click("Set date")
+        awaitMain { !shows("Set date") && shows(DateFormat.getDateInstance().format(Date.from(picked.atStartOfDay(ZoneId.systemDefault()).toInstant()))) }
+        assertEquals(picked, model().state.value.article.articleTime!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
+    }
+
+    @Test
+    fun photoIsPickedStoredAndPutIntoThePageAndPastTheLimitAFreeUserGetsThePaywall() {
+        val picture = File(activity.cacheDir, "holiday.jpg").also { file -> file.outputStream().use { Bitmap.createBitmap(1440, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        ScreenText.click("Photo")
+        awaitMain { answer("javascript:getHtml()", html("<p>Trip</p>")) || shadowOf(activity).peekNextStartedActivityForResult() != null }
+        // The system photo picker hands back the picture.
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        awaitMain { answer("javascript:getSelection()", "null") || page().lastEvaluatedJavascript.startsWith("javascript:insertEmbed") }
+        val stored = File(activity.filesDir, "images/holiday.png")
+        assertTrue(stored.exists())
+        assertTrue(page().lastEvaluatedJavascript.endsWith("'image', 'file://${stored.absolutePath}')"))
+        // Media limit: with the page's one picture (the free limit) a second photo gives the paywall and no picker.
+        val body = "<p><img src=\"file://${stored.absolutePath}\"></p>"
+        model().webView.updateHtml(body)
+        awaitMain { answer("javascript:getHtml()", html(body)) || model().state.value.article.content == body }
+        ScreenText.click("Photo")
+        awaitMain { paywallFor("Media") || answer("javascript:getHtml()", html(body)) }
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+    }
+
+    @Test
+    fun aFreePackGivesItsStickerAndARewardedAdUnlocksAPremiumPack() {
+        packs()
+        rewardedAdLoaded(activity)
+        ScreenText.click("Pack animals")
+        awaitMain { shows("Sticker 41") }
+        ScreenText.click("Sticker 41")
+        awaitMain { answer("javascript:getLength()", "4") || page().lastEvaluatedJavascript.startsWith("javascript:insertEmbed(4,'sticker'") }
+        ScreenText.click("Pack $lockedPack (premium)")
+        awaitMain { shows("Sticker 42") }
+        assertTrue(lockedPack in PrefsCache.getUnlockedStickerCollections())
+    }
+
+    @Test
+    fun fontsAndFormattingAndARewardedAdUnlocksAPremiumFont() {
+        ScreenText.click("Font Serif")
+        awaitMain { shows("Font: Serif") }
+        assertEquals("javascript:fontFamily('serif')", page().lastEvaluatedJavascript)
+        ScreenText.click("Bold")
+        assertEquals("javascript:bold()", page().lastEvaluatedJavascript)
+        rewardedAdLoaded(activity)
+        ScreenText.click("Font Mono (premium)")
+        awaitMain { shows("Font: Mono") }
+        assertEquals("javascript:fontFamily('monospace')", page().lastEvaluatedJavascript)
+        assertTrue("monospace" in PrefsCache.getUnlockedFonts())
+    }
+
+    @Test
+    fun withNoRewardedAdALockedPackOrFontGivesAFreeUserThePaywall() {
+        packs()
+        ScreenText.click("Pack $lockedPack (premium)")
+        awaitMain { paywallFor("UnlockSticker") }
+        ScreenText.navController!!.popBackStack()
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
+        assertFalse(shows("Sticker 42"))
+        ScreenText.click("Font Script (premium)")
+        awaitMain { paywallFor("UnlockFont") }
+        assertFalse("script" in PrefsCache.getUnlockedFonts())
+    }
+
+    private fun packs() { // a free pack (sticker 41) and a premium one (sticker 42)
+        for ((id, name) in listOf(41L to "animals", 42L to lockedPack)) {
+            val pack = ArticleDataQueries.stickerCollectionDao().insert(StickerCollection(0, name, "", ListType.Normal))
+            ArticleDataQueries.getStickerBox().put(Sticker(id, pack, "/files/stickers/$name.png"))
+        }
+        ScreenText.recompose()
+        awaitMain { shows("Pack animals") }
+    }
+
+    private fun model() = ScreenText.navController!!.currentBackStackEntry!!.viewModelStore.let { store -> store.keys().map { store[it] } }
+        .filterIsInstance<EditArticleViewModel>().single()
+    private fun page() = shadowOf(model().webView.getWebView())
+    // Gives the page's answer to the last script when it is [script] (Robolectric's WebView runs none); false, to go on waiting.
+    private fun answer(script: String, value: String) =
+        false.also { if (page().lastEvaluatedJavascript == script) page().lastEvaluatedJavascriptCallback?.onReceiveValue(value) }
+    private fun html(body: String) = Json.encodeToString(String.serializer(), body)
+    private fun shows(vararg words: String) = words.all { word -> ScreenText.words.any { it.contains(word) } }
+}
