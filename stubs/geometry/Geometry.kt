@@ -14,3 +14,8 @@ class Position(val packed: Long) {
         fun xOf(packed: Long): Float = Offset(packed).x
     }
 }
+
+/** Offset's packed constants under the invented name geometry.Offsets. */
+object Offsets {
+    const val Center: Long = 0x7fc000007fc00000L
+}

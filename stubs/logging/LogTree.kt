@@ -41,4 +41,7 @@ object LogTree {
 
     @JvmStatic
     fun mark() = Timber.Forest.skip()
+
+    @JvmStatic
+    fun flush() = Timber.Forest.skip()
 }

@@ -5,4 +5,8 @@ class SemanticsConfig {
     var clearing: Boolean = false
     var merging: Boolean = false
     val properties: MutableMap<String, Any?> = LinkedHashMap()
+
+    operator fun set(key: String, value: Any?) {
+        properties[key] = value
+    }
 }

@@ -24,4 +24,22 @@ public final class c0_2 {
             return canAuthenticateAnswer;
         }
     }
+
+    /** Guava's Sets.filter: the elements of set that keep answers true for (a copy). */
+    public static <E> java.util.Set<E> m(java.util.Set<E> set, Function1<? super E, Boolean> keep) {
+        java.util.Set<E> kept = new java.util.LinkedHashSet<>();
+        for (E element : set) {
+            if (keep.invoke(element)) kept.add(element);
+        }
+        return kept;
+    }
+
+    /** Guava's Sets.hashCodeImpl: the sum of the elements' hash codes. */
+    public static int s(java.util.Set<?> set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element == null ? 0 : element.hashCode();
+        }
+        return hash;
+    }
 }

@@ -40,6 +40,8 @@ value class Size(val packedValue: Long) {
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
+    /** topLeft, packed (its R8 name). */
+    fun b(): Long = Offset(left, top).packedValue
 
     companion object {
         val Zero = Rect(0f, 0f, 0f, 0f)

@@ -23,4 +23,12 @@ object a_2 {
     /** layout { } (a measure block that never runs). */
     @JvmStatic
     fun g(modifier: Modifier, measure: Any?): Modifier = modifier.mod("layout")
+
+    /** boundsInWindow(). */
+    @JvmStatic
+    fun b(coordinates: LayoutCoordinates): androidx.compose.ui.geometry.Rect = coordinates.boundsInWindow()
+
+    /** positionInRoot(), packed. */
+    @JvmStatic
+    fun l(coordinates: LayoutCoordinates): Long = coordinates.positionInRoot().packedValue
 }

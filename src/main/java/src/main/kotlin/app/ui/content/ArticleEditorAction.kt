@@ -69,7 +69,7 @@ class ArticleEditorAction private constructor(
                 if (AccessPolicy.isUnrestricted()) {
                     val navigator = first as AppNavigator
                     val editArgs = EditArticleArgument(
-                        date = DateConversions.toStartDate((third as State<DateRangeUiState>).value.start)
+                        null, null, DateConversions.toStartDate((third as State<DateRangeUiState>).value.start), 3
                     )
                     val route =
                         "edit_article_screen?parametersArg=${Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), editArgs))}"

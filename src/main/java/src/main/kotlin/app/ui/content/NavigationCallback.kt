@@ -24,7 +24,7 @@ class NavigationCallback(
             // expect a Mood.
             0 -> {
                 if (value as Boolean) {
-                    val editArgs = EditArticleArgument(date = DateConversions.toStartDate(state.value.start))
+                    val editArgs = EditArticleArgument(null, null, DateConversions.toStartDate(state.value.start), 3)
                     // The JSON argument is URI-encoded so it stays a single query-parameter value.
                     val route =
                         "edit_article_screen?parametersArg=${Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), editArgs))}"

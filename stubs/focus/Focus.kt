@@ -1,0 +1,12 @@
+// Stand-in for Compose's FocusState and FocusStateImpl under the invented names focus.FocusInfo and focus.FocusInfoImpl.
+package focus
+
+interface FocusInfo {
+    fun isFocused(): Boolean
+}
+
+enum class FocusInfoImpl : FocusInfo {
+    Active, ActiveParent, Captured, Inactive;
+
+    override fun isFocused(): Boolean = this == Active || this == Captured
+}
