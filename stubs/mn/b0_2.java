@@ -16,4 +16,9 @@ public final class b0_2 {
     public static IntRange N(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
     }
+
+    /** GridItemSpan(span)'s packed value (a Compose member R8 merged here). */
+    public static long h(int span) {
+        return span;
+    }
 }

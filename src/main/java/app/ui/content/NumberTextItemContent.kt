@@ -15,7 +15,7 @@ class NumberTextItemContent(
         // Mask 0x51 equal to 16 means the inputs are unchanged. Drawing is skipped only if the
         // composer also allows it.
         if ((changed and 0x51) == 16 && (p1 as t0.o_2).G()) {
-            app.ui3.U()
+            (p1 as t0.o_2).U()
         } else {
             // Plain toString with no grouping or padding. A negative number keeps its minus sign.
             val text = number.toString()

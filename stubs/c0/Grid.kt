@@ -1,0 +1,14 @@
+// Stand-in for Compose's lazy grid types under their R8 names in c0: p_2 is LazyGridItemScope, r_2 LazyGridItemSpanScope, c_2 GridItemSpan.
+package c0
+
+typealias p_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope
+
+interface r_2 {
+    val maxLineSpan: Int
+    val maxCurrentLineSpan: Int
+}
+
+/** The number of grid lines an item takes, packed as GridItemSpan keeps it. */
+class c_2(@JvmField val packedValue: Long) {
+    val currentLineSpan: Int get() = packedValue.toInt()
+}
