@@ -20,3 +20,8 @@ class KeyIndexMap(val range: IndexRange, intervals: Any) {
 
     fun indexOf(key: Any): Int = map[key] ?: -1
 }
+
+/** The lazy-list DSL's per-index lambdas over an item list (under its invented name); kind 9 is the content type, which these items leave unset. */
+class IndexedItemLambda(val items: List<Any?>, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = null
+}

@@ -17,11 +17,7 @@ interface MutableInteractionSource : InteractionSource {
     fun tryEmit(interaction: Interaction): Boolean
 }
 
-fun MutableInteractionSource(): MutableInteractionSource = object : MutableInteractionSource {
-    override val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
-    override suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
-    override fun tryEmit(interaction: Interaction) = interactions.tryEmit(interaction)
-}
+fun MutableInteractionSource(): MutableInteractionSource = z.m_2()
 
 fun InteractionSource.collectIsPressedAsState(): State<Boolean> = mutableStateOf(false)
 fun InteractionSource.collectIsFocusedAsState(): State<Boolean> = mutableStateOf(false)
