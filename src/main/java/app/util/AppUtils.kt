@@ -22,4 +22,9 @@ object AppUtils {
     @JvmStatic
     fun getBitmapSize(bitmap: android.graphics.Bitmap): Int =
         if (bitmap.isRecycled) 0 else bitmap.allocationByteCount
+
+    /** The article screens' top bar: back, the title, and the edit action. */
+    @JvmStatic
+    fun ArticleTopBar(title: String, onBack: () -> Unit, onEdit: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.components.TopBarComposables.TopBar(title, onBack, onEdit, "Edit")
 }

@@ -32,4 +32,10 @@ object Logger2 {
             }
         }
     }
+
+    /** A top bar that ends in a done action. */
+    @JvmStatic
+    @Composable
+    fun topBarAction(title: String, onBack: () -> Unit, onDone: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.components.TopBarComposables.TopBar(title, onBack, onDone, "Done")
 }
