@@ -14,3 +14,8 @@ class Position(val packed: Long) {
         fun xOf(packed: Long): Float = Offset(packed).x
     }
 }
+
+/** A shared origin point that paint code reads (the header's geometry stand-ins: a PointF at 0,0). */
+object PointHolder {
+    @JvmField val origin = android.graphics.PointF()
+}

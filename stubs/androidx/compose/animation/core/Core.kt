@@ -82,13 +82,16 @@ class Transition<S>(initialState: S) {
     val segment: Segment<S> get() = SegmentImpl(currentState, targetState)
     val isRunning: Boolean get() = false
 
+    /** targetState under its R8 name. */
+    fun d(): S = targetState
+
     interface Segment<S> {
         val initialState: S
         val targetState: S
         infix fun S.isTransitioningTo(targetState: S): Boolean = this == initialState && targetState == this@Segment.targetState
     }
 
-    private class SegmentImpl<S>(override val initialState: S, override val targetState: S) : Segment<S>
+    private class SegmentImpl<S>(override val initialState: S, override val targetState: S) : v.k1_2<S>
 }
 
 fun <T> updateTransition(targetState: T, label: String? = null): Transition<T> {

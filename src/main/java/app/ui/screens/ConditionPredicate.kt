@@ -2,7 +2,7 @@ package app.ui.screens
 
 class ConditionPredicate(
     val owner: ConditionOwner,
-    val intervalRef: kotlin.jvm.internal.y_2<*>,
+    val intervalRef: kotlin.jvm.internal.y_2,
     val direction: Int
 ) : y1.e_2 {
     override fun a(): Boolean {

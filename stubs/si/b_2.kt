@@ -1,0 +1,19 @@
+// Stand-in for Compose's snapshot-state functions under their R8 holder si.b_2: x mutableStateOf, C rememberUpdatedState.
+package si
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.mutableStateOfAny
+import androidx.compose.runtime.remember
+
+object b_2 {
+    @JvmStatic
+    fun <T> x(value: T): SnapshotMutableStateImpl<T> = mutableStateOfAny(value)
+
+    /** rememberUpdatedState: one remembered state that takes the newest value on every call. */
+    @JvmStatic
+    fun <T> C(value: T, composer: Any?): SnapshotMutableStateImpl<T> {
+        val state = remember { mutableStateOfAny(value) }
+        state.value = value
+        return state
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose animation's Transition.Segment and FiniteAnimationSpec under their R8 names: k1_2 a segment (b isTransitioningTo, c initialState, e targetState), c0_2 a finite spec.
+package v
+
+typealias c0_2<T> = androidx.compose.animation.core.FiniteAnimationSpec<T>
+
+interface k1_2<S> : androidx.compose.animation.core.Transition.Segment<S> {
+    fun b(initial: S, target: S): Boolean = initial == initialState && target == targetState
+    fun c(): S = initialState
+    fun e(): S = targetState
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose's layout types under their R8 names in y1: w0_2 Placeable, v0_2 PlacementScope (its place helpers as statics), j0_2 MeasureResult, e_2 BeyondBoundsScope.
+package y1
+
+typealias w0_2 = androidx.compose.ui.layout.Placeable
+typealias j0_2 = androidx.compose.ui.layout.MeasureResult
+
+/** Nothing is placed in the stand-in toolkit, so the place helpers only hand on to the scope's own (empty) place. */
+abstract class v0_2 : androidx.compose.ui.layout.Placeable.PlacementScope() {
+    companion object {
+        /** place(placeable, IntOffset). */
+        @JvmStatic
+        fun f(scope: v0_2, placeable: w0_2, position: Long) = with(scope) {
+            placeable.place(androidx.compose.ui.unit.IntOffset(position))
+        }
+
+        /** placeRelative(placeable, x, y). */
+        @JvmStatic
+        fun h(scope: v0_2, placeable: w0_2, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+
+        /** place(placeable, x, y, zIndex) as the decompiled code calls it, without its scope. */
+        @JvmStatic
+        fun c(placeable: w0_2, x: Int, y: Int, zIndex: Float) {}
+
+        /** placeWithLayer(placeable, x, y, zIndex, layerBlock) without its scope. */
+        @JvmStatic
+        fun j(placeable: w0_2, x: Int, y: Int, zIndex: Float, layerBlock: (Any?) -> Unit) {}
+    }
+}
+
+/** BeyondBoundsScope: a is hasMoreContent. */
+interface e_2 {
+    fun a(): Boolean
+}
