@@ -7,3 +7,6 @@ object j_2 {
     @JvmField
     val b: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
+
+/** Alignment. */
+typealias c_2 = androidx.compose.ui.Alignment

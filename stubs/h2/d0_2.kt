@@ -130,3 +130,6 @@ class d0_2(
         )
     }
 }
+
+/** TextLayoutResult under its R8 name. */
+typealias b0_2 = androidx.compose.ui.text.TextLayoutResult

@@ -14,6 +14,9 @@ interface b_2 : androidx.compose.ui.unit.Density {
 
     /** dp to px, rounded. */
     fun E(dp: Float): Int = Math.round(dp * density)
+
+    /** px (Int) to dp. */
+    fun I(px: Int): Float = px / density
 }
 
 /** IntSize: a packs width (high) and height (low). */

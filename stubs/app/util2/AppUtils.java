@@ -28,4 +28,19 @@ public final class AppUtils {
         }
         return new CodeAndResult(0, BillingResults.OK);
     }
+
+    /** A spacer size wide; bit 1 of defaults means the default width. */
+    public static void renderWidthSpacer(float size, composeutil.Composer composer, int changed, int defaults) {
+        SpacersKt.widthSpacer((defaults & 1) != 0 ? SpacersKt.DEFAULT_SPACE : size);
+    }
+
+    /** A spacer size high; bit 1 of defaults means the default height. */
+    public static void renderHeightSpacer(float size, composeutil.Composer composer, int changed, int defaults) {
+        SpacersKt.heightSpacer((defaults & 1) != 0 ? SpacersKt.DEFAULT_SPACE : size);
+    }
+
+    /** The empty media state: a box over the modifier. */
+    public static void renderEmptyMediaState(androidx.compose.ui.Modifier modifier, composeutil.Composer composer, int changed) {
+        androidx.compose.foundation.layout.ContainersKt.Box(modifier, composer, changed);
+    }
 }

@@ -3,7 +3,7 @@ package app.flow
 import connect.ConnectScreen
 import connect.DeviceScreen
 import home.MainScreen
-import settings.SettingsScreen
+import settings.SettingScreen
 
 /**
  * variant 0 to 2 select the Main, Connect and Device screens, and any other value falls back to
@@ -16,7 +16,7 @@ class ScreenContentLambda(private val content: a7.q_2, private val flags: Int, p
 			0 -> MainScreen(content, p1, dh.d0_2.L0(flags or 1))
 			1 -> ConnectScreen(content, p1, dh.d0_2.L0(flags or 1))
 			2 -> DeviceScreen(content, p1, dh.d0_2.L0(flags or 1))
-			else -> SettingsScreen(content, p1, dh.d0_2.L0(flags or 1))
+			else -> SettingScreen(content)
         }
     }
 }

@@ -110,9 +110,9 @@ object b_2 {
     val a: BoxScope = BoxScopeInstance
 }
 
-/** BoxWithConstraintsScope under its R8 name: b() is the constraints, a the density. */
+/** BoxWithConstraintsScope under its R8 name: b the constraints, b() the max width in dp, a the density. */
 interface c_2 : BoxScope {
-    val a: androidx.compose.ui.unit.Density
+    val a: u2.b_2
     val b: Long
-    fun b(): Long = b
+    fun b(): Float = if (u2.a_2.i(b) == Int.MAX_VALUE) Float.POSITIVE_INFINITY else a.I(u2.a_2.i(b))
 }

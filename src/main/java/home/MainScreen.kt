@@ -1,0 +1,10 @@
+package home
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+
+/** The main screen: its title. */
+fun MainScreen(navController: NavHostController, composer: Composer, changed: Int) {
+    Text("Main")
+}

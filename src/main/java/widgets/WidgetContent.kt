@@ -1,0 +1,11 @@
+package widgets
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** A plain widget box over the given modifier. */
+object WidgetContent {
+    @JvmStatic
+    fun content(modifier: Modifier, composer: Composer, changed: Int) = Box(modifier, composer, changed)
+}
