@@ -30,4 +30,19 @@ object f_2 {
         w(b)
         require(TextUnit(a).type == TextUnit(b).type) { "Cannot perform operation for ${TextUnit(a).type} and ${TextUnit(b).type}" }
     }
+
+    /** callUndeliveredElementCatchingException: what onUndeliveredElement threw, added to an earlier failure if any. */
+    @JvmStatic
+    fun r(onUndeliveredElement: (Any?) -> Unit, element: Any?, earlier: RuntimeException?): RuntimeException? {
+        try {
+            onUndeliveredElement(element)
+        } catch (e: Throwable) {
+            if (earlier != null && earlier.cause !== e) {
+                earlier.addSuppressed(e)
+            } else {
+                return RuntimeException("Exception in undelivered element handler for $element", e)
+            }
+        }
+        return earlier
+    }
 }

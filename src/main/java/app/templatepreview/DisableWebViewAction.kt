@@ -19,12 +19,12 @@ class DisableWebViewAction(
         when (mode) {
             0 -> {
                 webView.value.evaluateJs("javascript:disable()", null)
-                webView.value.setHtmlContent(url)
+                webView.value.setContent(url)
             }
 
             else -> {
                 webView.value.evaluateJs("javascript:disable()", null)
-                webView.value.setHtmlContent(url)
+                webView.value.setContent(url)
             }
         }
     }

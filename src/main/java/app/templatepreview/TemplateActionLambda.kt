@@ -47,7 +47,7 @@ class TemplateActionLambda(
                                 val width = density.E(layout.e(h2.c0_2.f(token.f.e), true) - start)
                                 // The width is written only when it differs, so unchanged
                                 // measurements leave changed false and skip the refresh.
-                                if (!u2.n_2.a(token.d, width)) {
+                                if (token.d != width) {
                                     token.d = width
                                     token.e = token.d()
                                     changed = true
@@ -73,11 +73,11 @@ class TemplateActionLambda(
                 val navigator: AppNavigator = owner as AppNavigator
                 val config: TemplateConfig = secondary as TemplateConfig
                 val argument = EditArticleArgument(
-                    templateArg = TemplateArg(
+                    null, TemplateArg(
                         true,
                         config.title,
                         callback as String
-                    )
+                    ), null, 5
                 )
                 // The argument travels as URL-encoded JSON so it stays a single query parameter.
                 val route = "edit_article_screen?parametersArg=" +
@@ -93,11 +93,11 @@ class TemplateActionLambda(
                 val navigator: AppNavigator = owner as AppNavigator
                 val config: CustomTemplate = secondary as CustomTemplate
                 val argument = EditArticleArgument(
-                    templateArg = TemplateArg(
+                    null, TemplateArg(
                         true,
                         config.title,
                         callback as String
-                    )
+                    ), null, 5
                 )
                 val route = "edit_article_screen?parametersArg=" +
                     Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), argument))

@@ -3,7 +3,7 @@ package app.templatepreview
 import android.net.Uri
 import app.analytics2.AnalyticsLogger
 import app.customtemplatepreview.CustomTemplatePreviewArgs
-import app.ui6.SaveTemplateCoroutine
+import app.ui6.saveTemplateCoroutine
 import app.editor.model.EditArticleArgument
 import app.editor.model.TemplateArg
 import app.analytics.event.AnalyticsEvent
@@ -67,7 +67,7 @@ class TemplateBackNavigation(
                     // coroutine for confirmation.
                     if (RemoteConfigManager.isInterstitialAdsEnabled()) {
                         val argument = EditArticleArgument(
-                            templateArg = TemplateArg(true, titleName, route)
+                            null, TemplateArg(true, titleName, route), null, 5
                         )
                         val editRoute = "edit_article_screen?parametersArg=" +
                             Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), argument))
@@ -107,7 +107,7 @@ class TemplateBackNavigation(
                     // Unlike kind 0, this path logs no analytics event.
                     if (RemoteConfigManager.isInterstitialAdsEnabled()) {
                         val argument = EditArticleArgument(
-                            templateArg = TemplateArg(true, template.title, route)
+                            null, TemplateArg(true, template.title, route), null, 5
                         )
                         val editRoute = "edit_article_screen?parametersArg=" +
                             Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), argument))
@@ -118,12 +118,7 @@ class TemplateBackNavigation(
                         // Launched in scope, so invoke returns before navigation, and cancelling
                         // the scope drops it.
                         scope.launch {
-                            SaveTemplateCoroutine(
-                                mode = isPremiumFlag,
-                                navigator = navigator,
-                                config = template,
-                                routeArg = route,
-                            ).run()
+                            saveTemplateCoroutine(isPremiumFlag, navigator, template, route)(this)
                         }
                     }
                 }

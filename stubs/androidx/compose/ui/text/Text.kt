@@ -109,4 +109,7 @@ class TextLayoutResult(val text: String) {
     val hasVisualOverflow: Boolean get() = false
     val didOverflowWidth: Boolean get() = false
     val didOverflowHeight: Boolean get() = false
+
+    /** getHorizontalPosition under its R8 name: nothing is measured, so 0. */
+    fun e(offset: Int, usePrimaryDirection: Boolean): Float = 0f
 }
