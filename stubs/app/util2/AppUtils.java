@@ -35,5 +35,18 @@ public final class AppUtils {
      */
     public static void performAction(android.content.Context context, boolean enabled, androidx.compose.runtime.MutableState<Object> state) {
         state.setValue(enabled);
+    /** A spacer size wide; bit 1 of defaults means the default width. */
+    public static void renderWidthSpacer(float size, composeutil.Composer composer, int changed, int defaults) {
+        SpacersKt.widthSpacer((defaults & 1) != 0 ? SpacersKt.DEFAULT_SPACE : size);
+    }
+
+    /** A spacer size high; bit 1 of defaults means the default height. */
+    public static void renderHeightSpacer(float size, composeutil.Composer composer, int changed, int defaults) {
+        SpacersKt.heightSpacer((defaults & 1) != 0 ? SpacersKt.DEFAULT_SPACE : size);
+    }
+
+    /** The empty media state: a box over the modifier. */
+    public static void renderEmptyMediaState(androidx.compose.ui.Modifier modifier, composeutil.Composer composer, int changed) {
+        androidx.compose.foundation.layout.ContainersKt.Box(modifier, composer, changed);
     }
 }
