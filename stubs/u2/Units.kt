@@ -14,6 +14,9 @@ interface b_2 : androidx.compose.ui.unit.Density {
 
     /** dp to px, rounded. */
     fun E(dp: Float): Int = Math.round(dp * density)
+
+    /** dp to px, for a Dp that Java code holds as a plain Float. */
+    fun Float.toPx(): Float = this * density
 }
 
 /** IntSize: a packs width (high) and height (low). */

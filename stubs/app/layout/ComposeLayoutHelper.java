@@ -7,4 +7,8 @@ public final class ComposeLayoutHelper extends s0_2 {
     public static String appendAndToString(StringBuilder builder, Object value, String end) {
         return s(builder, value, end);
     }
+
+    public static String appendAndClose(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -2,6 +2,8 @@
 package ui.graphics
 
 open class ColorSpec(value: Long) : r_2(value) {
+    constructor(color: r_2) : this(color.a)
+
     companion object {
         /** Color's stability flag. */
         const val stable: Int = 0
@@ -18,6 +20,6 @@ open class ColorSpec(value: Long) : r_2(value) {
         fun hash(color: Long): Int = color.hashCode()
 
         @JvmStatic
-        fun colorToString(color: Long): String = r_2.j(color)
+        fun colorToString(color: Long): String = r_2(color).toString()
     }
 }

@@ -44,6 +44,7 @@ open class r_2(@JvmField val a: Long) {
         @JvmStatic fun f(color: Long): Float = r_2(color).blue
 
         @JvmStatic
-        fun j(color: Long): String = r_2(color).toString()
+        /** hashCode of a packed value. */
+        fun j(color: Long): Int = color.hashCode()
     }
 }

@@ -25,8 +25,8 @@ class OptionSelectLambda(val onSelect: (Any?) -> Unit, val kind: Int) : Function
             7 -> onSelect(false)
             8 -> onSelect(TemplateBackupOne)
             9 -> onSelect(TemplateBackupTwo)
-            10 -> onSelect(TemplateEventDismiss)
-            else -> onSelect(TemplateEventNone)
+            10 -> onSelect(TemplateEventDismiss.INSTANCE)
+            else -> onSelect(TemplateEventNone.INSTANCE)
         }
     }
 }

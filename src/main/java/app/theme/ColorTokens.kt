@@ -4,6 +4,12 @@ package app.theme
  * The app's colour constants, packed ARGB in a Long as the Java theme files read them (Kotlin callers wrap them in Color).
  */
 object ColorTokens {
+    /** The brand gradient, start to end (Compose colours, as the gradient brushes take them). */
+    @JvmField val gradientStart = androidx.compose.ui.graphics.Color(0xFF9B7BFF)
+    @JvmField val gradientMiddle = androidx.compose.ui.graphics.Color(0xFFC08BF5)
+    @JvmField val gradientCenter = gradientMiddle
+    @JvmField val gradientEnd = androidx.compose.ui.graphics.Color(0xFFF4A6C8)
+
     /** Text of the default typography. */
     const val textColor: Long = 0xFF1C1B1FL
 

@@ -55,7 +55,7 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
 
 fun Modifier.scrollable(state: ScrollableState, orientation: Orientation, enabled: Boolean = true): Modifier = mod("scrollable", orientation)
 
-class DraggableAnchorsConfig<T> {
+open class DraggableAnchorsConfig<T> {
     internal val anchors = LinkedHashMap<T, Float>()
     infix fun T.at(position: Float) {
         anchors[this] = position

@@ -1,0 +1,4 @@
+package app.node
+
+/** The start-alignment choice an option dialog offers. */
+object AlignmentStart

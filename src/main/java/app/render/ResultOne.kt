@@ -1,0 +1,4 @@
+package app.render
+
+/** A choice of an option dialog, carried by its index. */
+data class ResultOne(val index: Int)
