@@ -6,4 +6,9 @@ import androidx.compose.runtime.Composer
 object l_2 {
     @JvmStatic
     fun o(size: Any?, composer: Composer?, changed: Int, default: Int) = androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier)
+
+    /** The search filter's tag and mood picker under its R8 name; app.search.FilterPickers draws it. */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, tags: List<*>, moods: List<*>, onChange: Function2<Any?, Any?, Unit>, composer: Composer?, changed: Int, default: Int) =
+        app.search.FilterPickers.TagsAndMoods(modifier, tags, moods, onChange)
 }

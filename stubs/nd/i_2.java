@@ -16,4 +16,9 @@ public final class i_2 {
     public static boolean K0() {
         return android.os.Trace.isEnabled();
     }
+
+    /** A click on the modifier runs onClick (no indication), as a dialog's outside area dismisses it. */
+    public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<?> onClick, composeutil.Composer composer) {
+        return androidx.compose.foundation.a_2.l(modifier, onClick);
+    }
 }

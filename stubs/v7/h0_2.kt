@@ -99,5 +99,9 @@ interface h0_2 {
     @JvmStatic
     fun N(state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer?, changed: Int, changed1: Int, default: Int) =
         androidx.compose.foundation.pager.HorizontalPager(state, modifier ?: Modifier) { page -> invokeComposable(pageContent, this, page) }
+
+    /** An outlined State.getValue (the callers cast the value to the type they read). */
+    @JvmStatic
+    fun k0(state: Any?): Any? = (state as composeutil.h3_2).getValue()
 }
 }

@@ -81,7 +81,7 @@ class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewM
         val horizontal = 16f
         // The picker gets 16f on both sides, top above, and 0.0f for the last inset.
         val pickerModifier = androidx.compose.foundation.layout.a_2.w(fillWidth, horizontal, top, horizontal, 0.0f, 8)
-        val startDate = h0_2.k0(filterState).dateFrom
+        val startDate = (h0_2.k0(filterState) as SearchUiState).dateFrom
         val endDate = (filterState.getValue() as SearchUiState).dateTo
         impl.Z(1157296644)
         val viewModelChanged = impl.g(viewModel)
@@ -143,7 +143,7 @@ class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewM
         val top = density.J(k1.c_2.d((bottomOffsetState.getValue() as k1.c_2).a)) + 60
         val horizontal = 16f
         val pickerModifier = androidx.compose.foundation.layout.a_2.w(modifier, horizontal, top, horizontal, 0.0f, 8)
-        val tags = h0_2.k0(filterState).tags
+        val tags = (h0_2.k0(filterState) as SearchUiState).tags
         val moods = (filterState.getValue() as SearchUiState).categories
         impl.Z(1157296644)
         val viewModelChanged = impl.g(viewModel)
