@@ -241,7 +241,7 @@ fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confir
 fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, sheetState: SheetState = rememberModalBottomSheetState(), shape: Shape = RectangleShape, containerColor: Color = Color.Unspecified, dragHandle: (() -> Unit)? = null, content: ColumnScope.() -> Unit) =
     emit(modifier) { ColumnScopeInstance.content() }
 
-class TextFieldColors(val focusedContainerColor: Color, val unfocusedContainerColor: Color)
+open class TextFieldColors(val focusedContainerColor: Color, val unfocusedContainerColor: Color)
 
 object TextFieldDefaults {
     val MinWidth: Dp = 280.dp

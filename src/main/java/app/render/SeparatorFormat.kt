@@ -4,4 +4,7 @@ package app.render
 class SeparatorFormat(@JvmField val pattern: String, @JvmField val separator: Char) {
     @JvmField
     val plainPattern: String = pattern.replace(separator.toString(), "")
+
+    /** The pattern as the field's hint shows it. */
+    val patternText: String get() = pattern
 }

@@ -1,0 +1,20 @@
+// Stand-in for compose-calendar's MonthState under the invented package month: the month shown and the bounds it may move between.
+package month
+
+import androidx.compose.runtime.mutableStateOf
+import java.time.YearMonth
+
+interface MonthState {
+    fun currentMonth(): YearMonth
+    fun minMonth(): YearMonth
+    fun maxMonth(): YearMonth
+}
+
+class MonthStateImpl(initialMonth: YearMonth, private val min: YearMonth, private val max: YearMonth) : MonthState {
+    private val month = mutableStateOf(initialMonth)
+
+    override fun currentMonth(): YearMonth = month.value
+    override fun minMonth(): YearMonth = min
+    override fun maxMonth(): YearMonth = max
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for compose-calendar's SelectionState under the invented package selection: the selection mode and the selected dates, each a state.
+package selection
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import java.time.LocalDate
+
+class SelectionState(initialMode: Any?, initialDates: List<LocalDate> = emptyList()) {
+    val mode: MutableState<Any?> = mutableStateOf(initialMode)
+    val dates: MutableState<List<LocalDate>> = mutableStateOf(initialDates)
+}
