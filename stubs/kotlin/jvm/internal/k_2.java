@@ -69,4 +69,8 @@ public final class k_2 {
     public static String v0(char c) {
         return String.valueOf(Character.toTitleCase(c));
     }
+
+    /** A media3 class-load registration merged here; it takes the value and keeps nothing. */
+    public static void g0(Object value) {
+    }
 }

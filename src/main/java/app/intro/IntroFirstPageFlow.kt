@@ -14,7 +14,7 @@ class IntroFirstPageFlow (
      * intro_login event is logged.
      */
     suspend fun runFlow() {
-        viewModel.authManager.signInWithGoogle(context = context)
+        viewModel.authManager.signIn(context = context)
         viewModel.completeSignIn()
         // After signing in, the login step is always reported as completed
         val skipped: Boolean? = false

@@ -1,5 +1,7 @@
 package app.theme
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * The app's colour constants, packed ARGB in a Long as the Java theme files read them (Kotlin callers wrap them in Color).
  */
@@ -19,4 +21,9 @@ object ColorTokens {
     const val thirdMoodColor: Long = 0xFFF6C445L
     const val fourthMoodColor: Long = 0xFFE5645AL
     const val fifthMoodColor: Long = 0xFFF28DB2L
+
+    /** The paywall's card outline and surfaces (light theme, and dark theme before its 60% alpha). */
+    val border = Color(0xFFE0E0E0)
+    val lightSurface = Color(0xFFFFFFFF)
+    val darkSurface = Color(0xFF1E1E1E)
 }

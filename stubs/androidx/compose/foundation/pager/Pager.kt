@@ -36,7 +36,10 @@ abstract class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: F
     val canScrollBackward: Boolean get() = currentPage > 0
     val interactionSource = MutableInteractionSource()
 
-    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
+    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) = u(page)
+
+    /** scrollToPage under its R8 name. */
+    override fun u(page: Int) {
         this.page.intValue = page.coerceIn(0, maxOf(0, pageCount - 1))
     }
 

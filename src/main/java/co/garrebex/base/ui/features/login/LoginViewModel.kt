@@ -77,4 +77,10 @@ class LoginViewModel(
             else -> {}
         }
     }
+
+    companion object {
+        /** requestAuthorization in the static form that LoginModelContinuation resumes. */
+        @JvmStatic
+        suspend fun resolveAuthorization(model: LoginViewModel) = model.requestAuthorization()
+    }
 }

@@ -15,7 +15,7 @@ import app.analytics2.AnalyticsLogger
 import app.analytics.event.AnalyticsEvent
 
 class IntroFirstPageViewModel(
-    authManager: AuthManager,
+    val authManager: AuthManager,
 ) : BaseViewModel<IntroFirstPageState, DriveIntentAction, IntroDependency>() {
 
     val authSource: AuthSource = authManager
@@ -46,6 +46,9 @@ class IntroFirstPageViewModel(
         }
     }
 
+    /** The step after sign-in: ask for Drive access. */
+    suspend fun completeSignIn() = requestAuthorization()
+
     override fun createInitialState() = IntroFirstPageState(false, null, false)
 
     override fun onEvent(event: DriveIntentAction) {
@@ -75,5 +78,11 @@ class IntroFirstPageViewModel(
                 requestAuthorization()
             }
         }
+    }
+
+    companion object {
+        /** requestAuthorization in the static form that IntroFirstPageViewModelContinuation resumes. */
+        @JvmStatic
+        suspend fun resolveAuthorization(model: IntroFirstPageViewModel) = model.requestAuthorization()
     }
 }
