@@ -38,6 +38,9 @@ class PurchaseManager(
     @JvmField
     var callback: CynezaListener? = null
 
+    // Told of each purchase that checked out.
+    var purchasingListener: PurchasingListener? = null
+
     // Whether billing is connected, as the connection listener reports it.
     @JvmField
     val status = BillingStatus()

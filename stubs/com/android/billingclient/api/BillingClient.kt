@@ -47,6 +47,10 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         return BillingResult(ITEM_NOT_OWNED, "No such purchase")
     }
 
+    // The listener form of acknowledgePurchase, with the billing code's own params.
+    fun acknowledgePurchase(params: billing.AcknowledgeParams, listener: billing.AcknowledgeListener) =
+        listener.onAcknowledgePurchaseResponse(acknowledge(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(params.purchaseToken).build()))
+
     class Builder internal constructor(private val context: Context) {
         private var listener: PurchasesUpdatedListener? = null
 

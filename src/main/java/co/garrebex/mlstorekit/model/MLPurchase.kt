@@ -11,6 +11,8 @@ data class MLPurchase(
     val purchaseTime: Long,
     val originalJson: String,
     val signature: String,
+    // The store's purchase state (Purchase.PurchaseState).
+    val status: Int = Purchase.PurchaseState.PURCHASED,
 ) {
     constructor(purchase: Purchase) : this(
         purchase.products,
@@ -18,5 +20,15 @@ data class MLPurchase(
         purchase.purchaseTime,
         purchase.originalJson,
         purchase.signature,
+        purchase.purchaseState,
     )
+
+    fun toBuilder() = Builder(this)
+
+    /** A copy of a purchase with some of its fields changed. */
+    class Builder(private var purchase: MLPurchase) {
+        fun status(status: Int) = apply { purchase = purchase.copy(status = status) }
+
+        fun build() = purchase
+    }
 }

@@ -57,6 +57,9 @@ class SubscriptionViewModel(
 
     override fun handleEvent(event: Nothing) = Unit
 
+    // The pager's touches, which CollectStoreEventJob forwards; like the other events they change nothing.
+    fun handleEvent(interaction: androidx.compose.foundation.interaction.Interaction) = Unit
+
     override fun handleAction(action: SubscriptionAction) {
         when (action) {
             is SubscriptionDismissAction -> {
