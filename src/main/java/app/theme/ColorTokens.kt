@@ -1,7 +1,5 @@
 package app.theme
 
-import androidx.compose.ui.graphics.Color
-
 /**
  * The app's colour constants, packed ARGB in a Long as the Java theme files read them (Kotlin callers wrap them in Color).
  */
@@ -22,8 +20,24 @@ object ColorTokens {
     const val fourthMoodColor: Long = 0xFFE5645AL
     const val fifthMoodColor: Long = 0xFFF28DB2L
 
-    /** The paywall's card outline and surfaces (light theme, and dark theme before its 60% alpha). */
-    val border = Color(0xFFE0E0E0)
-    val lightSurface = Color(0xFFFFFFFF)
-    val darkSurface = Color(0xFF1E1E1E)
+    /** Accent fill of the profile's highlighted cards. */
+    @JvmField val accent = androidx.compose.ui.graphics.Color(0xFF7B61FF)
+
+    /** Thin separators and the profile's outlined boxes. */
+    @JvmField val divider = androidx.compose.ui.graphics.Color(0xFFE6E0E9)
+
+    /** Border of the passcode keys. */
+    @JvmField val outline = androidx.compose.ui.graphics.Color(0xFFCAC4D0)
+
+    /** The two stops of the profile header's diagonal overlay. */
+    @JvmField val overlayStart = androidx.compose.ui.graphics.Color(0xFF9C8BFF)
+    @JvmField val overlayEnd = androidx.compose.ui.graphics.Color(0xFFFFB1C8)
+
+    /** The light surface; ThemeSelector picks the button style from its luminance. */
+    const val Surface: Long = 0xFFFFFBFEL
+
+    /** The paywall's card outline and surfaces (dark theme before its 60% alpha). */
+    @JvmField val border = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
+    @JvmField val lightSurface = androidx.compose.ui.graphics.Color(Surface)
+    @JvmField val darkSurface = androidx.compose.ui.graphics.Color(0xFF1E1E1E)
 }
