@@ -2,6 +2,7 @@
 package app.ui.util
 
 import androidx.compose.ui.text.font.FontFamily
+import androidx.lifecycle.repeatOnLifecycle
 
 class BottomBarHost {
     companion object {
@@ -18,5 +19,23 @@ class BottomBarHost {
 
         @JvmStatic
         fun toFontFamily(font: m2.ResourceFont): FontFamily = FontFamily(font)
+
+        // The paywall's pieces R8 merged here, forwarded to the project's own.
+        @JvmStatic
+        fun PlanSelector(items: List<app.remoteconfig.SubscriptionPackage>, selected: app.remoteconfig.SubscriptionPackage?, onPlanSelected: (app.remoteconfig.SubscriptionPackage) -> Unit) =
+            components.PlanOptionList(items, selected, onPlanSelected)
+
+        @JvmStatic
+        fun HeaderTitle(title: String, subtitle: String, style: h2.d0_2, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            screens.SubscriptionScreenParts.HeaderTitle(title, subtitle, style, composer, changed, defaults)
+
+        @JvmStatic
+        fun PriceInfo(viewModel: co.garrebex.base.ui.features.subscription.SubscriptionViewModel, color: Long, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            screens.SubscriptionScreenParts.PriceInfo(viewModel, color, composer, changed)
+
+        // Lifecycle's repeatOnLifecycle.
+        @JvmStatic
+        suspend fun S0(lifecycle: androidx.lifecycle.Lifecycle, state: androidx.lifecycle.Lifecycle.State, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+            lifecycle.repeatOnLifecycle(state, block)
     }
 }

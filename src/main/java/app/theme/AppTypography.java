@@ -25,6 +25,8 @@ public final class AppTypography {
     /** The body and display styles that readers of the theme's typography ask for by role. */
     public final TextStyle2 bodyStyle;
     public final TextStyle2 displayStyle;
+    /** The style of labels on buttons (bold 14), as the Compose TextStyle it is. */
+    public final h2.d0_2 label;
 
     public AppTypography(TextStyle2 regular12, TextStyle2 regular14, TextStyle2 regular16, TextStyle2 regular18, TextStyle2 bold12, TextStyle2 bold14, TextStyle2 bold16, TextStyle2 bold18, TextStyle2 bold20, TextStyle2 light32) {
         // Every style is rejected up front if null, and the failure names the parameter. hashCode
@@ -51,6 +53,7 @@ public final class AppTypography {
         this.light32 = light32;
         this.bodyStyle = regular16;
         this.displayStyle = light32;
+        this.label = (h2.d0_2) bold14;
     }
 
     public final TextStyle2 getBold16() {

@@ -42,8 +42,9 @@ object ColorTokens {
     /** The light surface; ThemeSelector picks the button style from its luminance. */
     const val Surface: Long = 0xFFFFFBFEL
 
-    /** The paywall's card outline and surfaces (dark theme before its 60% alpha). */
+    /** The paywall's card outline, surfaces (dark theme before its 60% alpha) and feature-icon tint. */
     @JvmField val border = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
     @JvmField val lightSurface = androidx.compose.ui.graphics.Color(Surface)
     @JvmField val darkSurface = androidx.compose.ui.graphics.Color(0xFF1E1E1E)
+    @JvmField val iconTint = androidx.compose.ui.graphics.Color(0xFF7B61FF)
 }

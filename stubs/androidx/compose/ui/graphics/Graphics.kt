@@ -27,6 +27,10 @@ abstract class Brush {
 
         fun radialGradient(colors: List<Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY, tileMode: TileMode = TileMode.Clamp): Brush =
             Gradient(colors)
+
+        /** linearGradient over colours given as Color or packed in a Long, as decompiled code mixes the two. */
+        @JvmName("linearGradientPacked")
+        fun linearGradient(colors: List<Any>): Brush = Gradient(colors.map { it as? Color ?: Color(it as Long) })
     }
 
     private class Gradient(val colors: List<Color>) : Brush()

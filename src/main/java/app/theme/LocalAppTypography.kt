@@ -1,0 +1,15 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The text styles the clean composables ask for by role. */
+class AppTextStyles(
+    val body: TextStyle = TextStyle(fontSize = 14.sp),
+    val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp),
+    val button: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
+)
+
+val LocalAppTypography = staticCompositionLocalOf { AppTextStyles() }
