@@ -17,6 +17,8 @@ interface b_2 : androidx.compose.ui.unit.Density {
 
     /** px (Int) to dp. */
     fun I(px: Int): Float = px / density
+    /** dp to px, for a Dp that Java code holds as a plain Float. */
+    fun Float.toPx(): Float = this * density
 }
 
 /** IntSize: a packs width (high) and height (low). */

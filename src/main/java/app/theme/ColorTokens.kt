@@ -4,6 +4,12 @@ package app.theme
  * The app's colour constants, packed ARGB in a Long as the Java theme files read them (Kotlin callers wrap them in Color).
  */
 object ColorTokens {
+    /** The brand gradient, start to end (Compose colours, as the gradient brushes take them). */
+    @JvmField val gradientStart = androidx.compose.ui.graphics.Color(0xFF9B7BFF)
+    @JvmField val gradientMiddle = androidx.compose.ui.graphics.Color(0xFFC08BF5)
+    @JvmField val gradientCenter = gradientMiddle
+    @JvmField val gradientEnd = androidx.compose.ui.graphics.Color(0xFFF4A6C8)
+
     /** Text of the default typography. */
     const val textColor: Long = 0xFF1C1B1FL
 
@@ -35,4 +41,10 @@ object ColorTokens {
 
     /** The light surface; ThemeSelector picks the button style from its luminance. */
     const val Surface: Long = 0xFFFFFBFEL
+
+    /** The paywall's card outline, surfaces (dark theme before its 60% alpha) and feature-icon tint. */
+    @JvmField val border = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
+    @JvmField val lightSurface = androidx.compose.ui.graphics.Color(Surface)
+    @JvmField val darkSurface = androidx.compose.ui.graphics.Color(0xFF1E1E1E)
+    @JvmField val iconTint = androidx.compose.ui.graphics.Color(0xFF7B61FF)
 }
