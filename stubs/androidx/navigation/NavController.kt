@@ -316,6 +316,16 @@ open class NavController {
 
     /** popBackStack(). */
     fun o(): Boolean = popBackStack()
+
+    /** The application (the stand-in controller is built without a context). */
+    val context: android.content.Context get() = android.app.AppGlobals.getInitialApplication()
+
+    /** The navigators in use; the stand-in composes its destinations itself, so it holds none. */
+    val navigatorProvider: NavigatorProvider = NavigatorProvider()
 }
 
 open class NavHostController : app.navigation.q_2()
+
+/** The navigators a controller uses; the stand-in controller composes its destinations itself, so it holds none. */
+class NavigatorProvider
+

@@ -28,4 +28,9 @@ public final class AppUtils {
         }
         return new CodeAndResult(0, BillingResults.OK);
     }
+
+    /** The 2024-07-10 intro (app/util2/IntroScreen.kt) on the controller that the navigator drives (R8 merged it in here). */
+    public static void renderIntroScreen(app.navigation.ScreenNavigator host) {
+        app.util2.IntroScreenKt.renderIntroScreen((androidx.navigation.NavHostController) host.getNavController());
+    }
 }

@@ -8,8 +8,8 @@ import vm.w_2
 /**
  * The arity of 2 given to h_2 matches the receiver and proto parameters.
  */
-class LoadFunctionReference : h_2(2), (w_2, z_2) -> Any {
-    override fun getName(): String = "loadFunction"
+class LoadFunctionReference : h_2(2), (w_2, z_2) -> Any? {
+    override val name: String get() = "loadFunction"
 
     override fun getOwner(): f_2 = kotlin.jvm.internal.z_2.a(w_2::class.java)
 

@@ -37,7 +37,7 @@ class ScreenNavigator(val navController: AppNavigator, val kind: Int) : () -> An
             8 -> navController.navigate("setting_screen", null)
             9 -> {
                 // Only open the subscription screen when it is not already the current one
-                if (navController.currentBackStackEntry()?.destination?.route != "subscription_screen") {
+                if (navController.currentBackStackEntry?.destination?.route != "subscription_screen") {
                     val route = "subscription_screen?parametersArg=${
                         Uri.encode(Json.encodeToString(Placement.serializer(), Placement(type = SubscriptionType.HomeIcon)))
                     }"

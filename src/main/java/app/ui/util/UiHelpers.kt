@@ -22,4 +22,9 @@ object UiHelpers {
 
     /** The premium state that a screen collected from the store (CynezaManager2.stateReader), as the gates read it. */
     fun readPremiumState(state: State<*>): CynezaState = state.value as CynezaState
+
+    /** The onboarding screen on the controller that [navigator] drives. */
+    @androidx.compose.runtime.Composable
+    fun OnboardingScreen(navigator: app.navigation.ScreenNavigator) =
+        app.ui.util.OnboardingScreen(navigator.navController as androidx.navigation.NavHostController)
 }
