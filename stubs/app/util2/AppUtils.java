@@ -33,4 +33,19 @@ public final class AppUtils {
     public static void renderIntroScreen(app.navigation.ScreenNavigator host) {
         app.util2.IntroScreenKt.renderIntroScreen((androidx.navigation.NavHostController) host.getNavController());
     }
+
+    /** A spacer size wide; bit 1 of defaults means the default width. */
+    public static void renderWidthSpacer(float size, composeutil.Composer composer, int changed, int defaults) {
+        SpacersKt.widthSpacer((defaults & 1) != 0 ? SpacersKt.DEFAULT_SPACE : size);
+    }
+
+    /** A spacer size high; bit 1 of defaults means the default height. */
+    public static void renderHeightSpacer(float size, composeutil.Composer composer, int changed, int defaults) {
+        SpacersKt.heightSpacer((defaults & 1) != 0 ? SpacersKt.DEFAULT_SPACE : size);
+    }
+
+    /** The empty media state: a box over the modifier. */
+    public static void renderEmptyMediaState(androidx.compose.ui.Modifier modifier, composeutil.Composer composer, int changed) {
+        androidx.compose.foundation.layout.ContainersKt.Box(modifier, composer, changed);
+    }
 }
