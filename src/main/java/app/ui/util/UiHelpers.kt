@@ -65,4 +65,9 @@ object UiHelpers {
     @JvmStatic
     fun colors(composer: androidx.compose.runtime.Composer?) =
         TemplateColors(if (darkTheme) 0xFFFFFFFFL else app.theme.ColorTokens.textColor)
+
+    /** The onboarding screen on the controller that [navigator] drives. */
+    @androidx.compose.runtime.Composable
+    fun OnboardingScreen(navigator: app.navigation.ScreenNavigator) =
+        app.ui.util.OnboardingScreen(navigator.navController as androidx.navigation.NavHostController)
 }
