@@ -62,3 +62,9 @@ object w_2 {
 }
 
 typealias y0_2 = androidx.compose.foundation.layout.RowScope
+
+/** Arrangement.Vertical. */
+typealias h_2 = androidx.compose.foundation.layout.Arrangement.Vertical
+
+/** Arrangement.Horizontal. */
+typealias f_2 = androidx.compose.foundation.layout.Arrangement.Horizontal

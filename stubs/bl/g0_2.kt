@@ -20,4 +20,34 @@ object g0_2 {
     /** Offset(x, y) packed in a Long. */
     @JvmStatic
     fun k(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
+
+    /** LazyList: a lazy column (isVertical) or row of the items content adds; the other arguments only tune layout and scrolling. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(
+        modifier: androidx.compose.ui.Modifier,
+        state: androidx.compose.foundation.lazy.LazyListState,
+        contentPadding: Any?,
+        reverseLayout: Boolean,
+        isVertical: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        userScrollEnabled: Boolean,
+        beyondBoundsItemCount: Int,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        content: Function1<*, *>,
+        composer: Composer?,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) {
+        val items = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
+        if (isVertical) {
+            androidx.compose.foundation.lazy.LazyColumn(modifier, state, reverseLayout = reverseLayout, flingBehavior = flingBehavior, userScrollEnabled = userScrollEnabled, content = items)
+        } else {
+            androidx.compose.foundation.lazy.LazyRow(modifier, state, reverseLayout = reverseLayout, flingBehavior = flingBehavior, userScrollEnabled = userScrollEnabled, content = items)
+        }
+    }
 }

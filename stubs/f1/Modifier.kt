@@ -10,3 +10,9 @@ object j_2 {
 
 /** Alignment. */
 typealias c_2 = androidx.compose.ui.Alignment
+
+/** Alignment.Horizontal. */
+typealias a_2 = androidx.compose.ui.Alignment.Horizontal
+
+/** Alignment.Vertical. */
+typealias b_2 = androidx.compose.ui.Alignment.Vertical

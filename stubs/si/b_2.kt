@@ -16,4 +16,8 @@ object b_2 {
         state.value = value
         return state
     }
+
+    /** The monotonic-clock provider. */
+    @JvmField
+    val a: app.store.m_2 = app.store.m_2 { android.os.SystemClock.elapsedRealtime() }
 }

@@ -30,4 +30,10 @@ object f_2 {
         w(b)
         require(TextUnit(a).type == TextUnit(b).type) { "Cannot perform operation for ${TextUnit(a).type} and ${TextUnit(b).type}" }
     }
+
+    /** The event-transport runtime's executor provider. */
+    @JvmField
+    val g: gk.a_2 = object : gk.a_2 {
+        override fun get(): Any? = java.util.concurrent.Executors.newSingleThreadExecutor()
+    }
 }

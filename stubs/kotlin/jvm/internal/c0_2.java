@@ -24,4 +24,7 @@ public final class c0_2 {
             return canAuthenticateAnswer;
         }
     }
+
+    /** The event database's schema version provider. */
+    public static final app.store.m_2 a = () -> 1;
 }

@@ -69,4 +69,7 @@ public final class k_2 {
     public static String v0(char c) {
         return String.valueOf(Character.toTitleCase(c));
     }
+
+    /** The event database's name provider. */
+    public static final app.store.m_2 a = () -> "com.google.android.datatransport.events";
 }

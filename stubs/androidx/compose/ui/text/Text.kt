@@ -109,4 +109,11 @@ class TextLayoutResult(val text: String) {
     val hasVisualOverflow: Boolean get() = false
     val didOverflowWidth: Boolean get() = false
     val didOverflowHeight: Boolean get() = false
+    val multiParagraph: MultiParagraph get() = MultiParagraph(MultiParagraphIntrinsics(AnnotatedString(text)))
 }
+
+/** The paragraphs of a layout: here only their intrinsics. */
+class MultiParagraph(val intrinsics: MultiParagraphIntrinsics)
+
+/** What the paragraphs were measured from. */
+class MultiParagraphIntrinsics(val annotatedString: AnnotatedString)

@@ -1,0 +1,22 @@
+// Stand-in for the rich-text editor's state and span styles under invented names in richtext: the spans, the text and its last layout; span styles draw nothing here.
+package richtext
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+
+interface SpanDrawStyle {
+    fun drawCustomStyle(drawScope: DrawScope, layoutResult: TextLayoutResult, range: TextRange, config: Any?, offsetX: Float, offsetY: Float) {}
+}
+
+/** A styled span of the text; its children are nested spans. */
+class RichSpan(val range: TextRange, val style: SpanDrawStyle, val children: List<RichSpan> = emptyList()) {
+    fun lastChildSpan(): RichSpan? = children.lastOrNull()
+}
+
+open class StyledTextState {
+    val spans: MutableList<RichSpan> = mutableListOf()
+    var text: String = ""
+    var textLayoutResult: TextLayoutResult? = null
+    var styleConfig: Any? = null
+}
