@@ -4,6 +4,12 @@ package app.theme
  * The app's colour constants, packed ARGB in a Long as the Java theme files read them (Kotlin callers wrap them in Color).
  */
 object ColorTokens {
+    /** The brand gradient, start to end (Compose colours, as the gradient brushes take them). */
+    @JvmField val gradientStart = androidx.compose.ui.graphics.Color(0xFF9B7BFF)
+    @JvmField val gradientMiddle = androidx.compose.ui.graphics.Color(0xFFC08BF5)
+    @JvmField val gradientCenter = gradientMiddle
+    @JvmField val gradientEnd = androidx.compose.ui.graphics.Color(0xFFF4A6C8)
+
     /** Text of the default typography. */
     const val textColor: Long = 0xFF1C1B1FL
 
@@ -19,4 +25,26 @@ object ColorTokens {
     const val thirdMoodColor: Long = 0xFFF6C445L
     const val fourthMoodColor: Long = 0xFFE5645AL
     const val fifthMoodColor: Long = 0xFFF28DB2L
+
+    /** Accent fill of the profile's highlighted cards. */
+    @JvmField val accent = androidx.compose.ui.graphics.Color(0xFF7B61FF)
+
+    /** Thin separators and the profile's outlined boxes. */
+    @JvmField val divider = androidx.compose.ui.graphics.Color(0xFFE6E0E9)
+
+    /** Border of the passcode keys. */
+    @JvmField val outline = androidx.compose.ui.graphics.Color(0xFFCAC4D0)
+
+    /** The two stops of the profile header's diagonal overlay. */
+    @JvmField val overlayStart = androidx.compose.ui.graphics.Color(0xFF9C8BFF)
+    @JvmField val overlayEnd = androidx.compose.ui.graphics.Color(0xFFFFB1C8)
+
+    /** The light surface; ThemeSelector picks the button style from its luminance. */
+    const val Surface: Long = 0xFFFFFBFEL
+
+    /** The paywall's card outline, surfaces (dark theme before its 60% alpha) and feature-icon tint. */
+    @JvmField val border = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
+    @JvmField val lightSurface = androidx.compose.ui.graphics.Color(Surface)
+    @JvmField val darkSurface = androidx.compose.ui.graphics.Color(0xFF1E1E1E)
+    @JvmField val iconTint = androidx.compose.ui.graphics.Color(0xFF7B61FF)
 }
