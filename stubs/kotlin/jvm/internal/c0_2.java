@@ -25,6 +25,8 @@ public final class c0_2 {
         }
     }
 
+    /** The event database's schema version provider. */
+    public static final app.store.m_2 a = () -> 1;
     /** Guava's Sets.filter: the elements of set that keep answers true for (a copy). */
     public static <E> java.util.Set<E> m(java.util.Set<E> set, Function1<? super E, Boolean> keep) {
         java.util.Set<E> kept = new java.util.LinkedHashSet<>();
