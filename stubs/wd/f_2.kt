@@ -44,6 +44,8 @@ object f_2 {
             }
         }
         return earlier
+    }
+
     /** The event-transport runtime's executor provider. */
     @JvmField
     val g: gk.a_2 = object : gk.a_2 {
