@@ -9,4 +9,8 @@ object g_2 {
 
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** RoundedCornerShape(size dp). */
+    @JvmStatic
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(androidx.compose.ui.unit.Dp(size))
 }

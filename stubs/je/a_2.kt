@@ -25,4 +25,13 @@ object a_2 {
     /** The seven dates of the week that holds the date, Monday first. */
     @JvmStatic
     fun X(date: Date): ArrayList<LocalDate> = ArrayList(toWeekDates(date))
+
+    /** The icon of a tag: Font Awesome's tag glyph. */
+    @JvmStatic
+    fun W(tag: String): ai.c_2 = ai.c_2(0xF02B)
+
+    /** A screen's back handling: back pops the controller. */
+    @JvmStatic
+    fun j(navController: androidx.navigation.NavHostController, composer: Composer?, changed: Int) =
+        androidx.activity.compose.BackHandler { navController.popBackStack() }
 }

@@ -11,4 +11,8 @@ object l_2 {
     @JvmStatic
     fun m(modifier: androidx.compose.ui.Modifier, tags: List<*>, moods: List<*>, onChange: Function2<Any?, Any?, Unit>, composer: Composer?, changed: Int, default: Int) =
         app.search.FilterPickers.TagsAndMoods(modifier, tags, moods, onChange)
+
+    /** The spacer of a row: size dp wide. */
+    @JvmStatic
+    fun j(size: Any?, composer: Composer?, changed: Int, default: Int) = androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier)
 }

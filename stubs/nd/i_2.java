@@ -21,4 +21,9 @@ public final class i_2 {
     public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<?> onClick, composeutil.Composer composer) {
         return androidx.compose.foundation.a_2.l(modifier, onClick);
     }
+
+    /** The profile's tag bar (R8 merged it here): count entries, filled to fraction. */
+    public static void w(androidx.compose.ui.Modifier modifier, int count, float fraction, composeutil.Composer composer, int changed, int defaults) {
+        app.profile.ProfileSectionsKt.ProfileTagBar(modifier, count, fraction);
+    }
 }

@@ -20,4 +20,9 @@ object b_2 {
     /** The monotonic-clock provider. */
     @JvmField
     val a: app.store.m_2 = app.store.m_2 { android.os.SystemClock.elapsedRealtime() }
+
+    /** HorizontalDivider(modifier, thickness, color) with the composer; 0 stands for the default colour. */
+    @JvmStatic
+    fun b(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, default: Int) =
+        androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier, color = h2.d0_2.packedColor(color))
 }

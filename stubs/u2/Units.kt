@@ -98,3 +98,10 @@ class f_2(@JvmField val a: Long) {
         @JvmStatic fun b(packed: Long): Float = Float.fromBits(packed.toInt())
     }
 }
+
+/** IntSize boxed under its R8 name: width in the upper 32 bits of [a], height in the lower. */
+class g_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun a(packed: Long): g_2 = g_2(packed)
+    }
+}

@@ -103,5 +103,15 @@ interface h0_2 {
     /** An outlined State.getValue (the callers cast the value to the type they read). */
     @JvmStatic
     fun k0(state: Any?): Any? = (state as composeutil.h3_2).getValue()
+
+    /** HorizontalPager over the pager state as Java reads it. */
+    @JvmStatic
+    fun N(state: f0.h0_2, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer?, changed: Int, changed1: Int, default: Int) =
+        N(state as PagerState, modifier, contentPadding, pageSize, beyondBoundsPageCount, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, pageContent, composer, changed, changed1, default)
+
+    /** A title bar with back and one action (the profile grid's). */
+    @JvmStatic
+    fun j0(changed: Int, composer: Composer?, title: String, onBack: () -> Unit, onAction: () -> Unit) =
+        app.profile.ProfileGridTopBar(title, onBack, onAction)
 }
 }

@@ -11,4 +11,9 @@ object k0_2 {
     @JvmStatic
     fun z(maxWidth: Int, minHeight: Int, mask: Int): Long =
         u2.a_2.a((0xffffL shl 48) or (0xffffL shl 16), 0, maxWidth, minHeight, 0, mask and 2.inv())
+
+    /** The profile header (R8 merged it here). */
+    @JvmStatic
+    fun I(name: String, isPremium: Boolean, onAction: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.profile.ProfileHeader(name, isPremium, onAction)
 }

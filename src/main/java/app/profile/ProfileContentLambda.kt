@@ -833,8 +833,8 @@ class ProfileContentLambda private constructor(
                                         i0.g_2.a(
                                             48f
                                         )
-                                    ), kj.j_2.a, UnlockButtonStyle.INSTANCE
-                                ), !kj.j_2.a, UnlockButtonFallbackStyle.INSTANCE),
+                                    ), kj.j_2.a, UnlockButtonStyle
+                                ), !kj.j_2.a, UnlockButtonFallbackStyle),
                             UnlockActionLambda(coroutineScope, locked, accessState, 1)
                         ), 30f, dp16
                     )
@@ -988,8 +988,8 @@ class ProfileContentLambda private constructor(
                         dp40
                     )
                 ), kj.j_2.S(),
-                ArticlesCardStyle.INSTANCE
-            ), !kj.j_2.S(), ArticlesCardFallbackStyle.INSTANCE
+                ArticlesCardStyle
+            ), !kj.j_2.S(), ArticlesCardFallbackStyle
         )
         val dp24 = 24f
         val articlesModifier =
@@ -1091,8 +1091,8 @@ class ProfileContentLambda private constructor(
                                 dp40
                             )
                         ), kj.j_2.S(),
-                        MediasCardStyle.INSTANCE
-                    ), !kj.j_2.S(), MediasCardFallbackStyle.INSTANCE
+                        MediasCardStyle
+                    ), !kj.j_2.S(), MediasCardFallbackStyle
                 ),
                 dp24,
                 dp12
@@ -1156,7 +1156,7 @@ class ProfileContentLambda private constructor(
             builder.j(u.h_2(media, 7))
             val options = builder.b as di.b_2
             val parser = di.e_2(options)
-            var content = article.c()
+            var content = article.content
             // Null content is parsed as an empty string, so such an article still adds a list to
             // mediaLists.
             if (content == null) {

@@ -69,6 +69,19 @@ public final class ProfileState extends BaseState {
         return this.listArticle;
     }
 
+    // R8 names of the getters the profile content reads: b() the articles, c() the moods, d() the report period.
+    public final List b() {
+        return this.listArticle;
+    }
+
+    public final List c() {
+        return this.listMoodOfDate;
+    }
+
+    public final TimePeriod d() {
+        return this.reportType;
+    }
+
     public final List getListMoodBubbleData() {
         return this.listMoodBubbleData;
     }

@@ -55,6 +55,10 @@ object a_2 {
     /** PaddingValues(start, top, end, bottom) with a default mask. */
     @JvmStatic
     fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** padding(horizontal, vertical) in dp. */
+    @JvmStatic
+    fun t(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.mod("padding", horizontal, vertical)
 }
 
 object e_2 {

@@ -20,4 +20,8 @@ object a_2 {
     /** alpha(alpha). */
     @JvmStatic
     fun b(modifier: Modifier, alpha: Float): Modifier = modifier.mod("alpha", alpha)
+
+    /** blur(radius) with the radius in whole dp (nothing is drawn). */
+    @JvmStatic
+    fun b(modifier: Modifier, radius: Int): Modifier = modifier.mod("blur", radius)
 }
