@@ -62,3 +62,47 @@ fun BaseViewModel<BackupState, BackupEvent, BackupAction>.updateState(update: Ba
         UploadInProgress -> dispatch(BackupEvent.ShowLoading)
     }
 }
+
+/**
+ * What the backup screen's effects read from its state: a signed-out user's upload or download
+ * goes to the sign-in screen (the enable or disable dialog flag is up), and a consent sender waits
+ * to be launched (upload: enableAutoIntent; download, a recovery from Drive: disableAutoIntent).
+ */
+class BackupScreenFlags(state: BackupState) {
+    @JvmField val canUpload: Boolean = state.showEnableAutoDialog
+    @JvmField val canDownload: Boolean = state.showDisableAutoDialog
+    @JvmField val uploadIntent: IntentSender? = state.enableAutoIntent
+    @JvmField val recoveryIntent: IntentSender? = state.disableAutoIntent
+}
+
+/** The upload went on to the sign-in screen: its dialog is closed. */
+class UploadRedirect private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: BackupAction = BackupAction.DismissEnableAuto
+    }
+}
+
+/** The download went on to the sign-in screen: its dialog is closed. */
+class DownloadRedirect private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: BackupAction = BackupAction.DismissDisableAuto
+    }
+}
+
+/** The upload's consent sender was launched: it is cleared so it launches once. */
+class IntentLaunched private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: BackupAction = BackupAction.ClearEnableAutoIntent
+    }
+}
+
+/** The download's consent sender was launched: it is cleared so it launches once. */
+class RecoveryIntentLaunched private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: BackupAction = BackupAction.ClearDisableAutoIntent
+    }
+}
