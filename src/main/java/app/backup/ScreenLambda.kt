@@ -51,8 +51,8 @@ import app.navigation.NavigatorLambda
 import app.passcode.ChangePasscodeState
 import app.passcode.ConditionalModifierFunction
 import app.passcode.ConditionalModifierSingleton
-import app.mood.ui.PasscodeActionCallback
-import app.mood.ui.PasscodeInputHandler
+import app.passcode.ChangePasscodeActionRunnable
+import app.passcode.ChangePasscodeResultHandler
 import app.passcodestate.PasscodeState
 import app.remoteconfig.RemoteConfigManager
 import app.remoteconfig.SubscriptionProduct
@@ -169,7 +169,7 @@ class ScreenLambda(
         if (impl.inserting || impl.rememberedValue() != columnHash) {
             NodeHelpers.updateCompositeKeyHash(columnHash, impl, columnHash, setHash)
         }
-        NodeHelpers.materializeContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
+        NodeHelpers.materializeContent(0, columnContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
         val columnScope = ColumnScopeInstance
         val rowModifier = companion.fillMaxWidth()
         val centerVertically = Alignment.CenterVertically
@@ -195,7 +195,7 @@ class ScreenLambda(
         }
         // The row's content group opens on the next line and is closed by the endNodeGroups call
         // after the title text.
-        rowContent.invoke(SkippableUpdater(impl), impl, 0)
+        rowContent.invoke(SkippableUpdater<ComposeUiNode>(impl), impl, 0)
         impl.startReplaceableGroup(2058660585)
         kotlin.jvm.internal.k_2.g(NavigatorLambda(navigator, 23), null, false, null, null, SetupNameSingletons.backIcon, impl, 196608, 30)
         // The same 8 dp gap separates the back icon from the title and the header row from the
@@ -249,7 +249,7 @@ class ScreenLambda(
         if (impl.inserting || impl.rememberedValue() != boxHash) {
             NodeHelpers.updateCompositeKeyHash(boxHash, impl, boxHash, setHash)
         }
-        NodeHelpers.materializeContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
+        NodeHelpers.materializeContent(0, boxContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
         val saveLabel = stringResource(R.string.save, impl)
         val buttonStyle = AppTheme.typography(impl).button
         // Text colour depends on the theme: dark theme uses l1.r_2.b, light theme uses
@@ -653,8 +653,8 @@ class ScreenLambda(
                 )
                 CommonViews.VerticalSpacer(0.0f, impl, 0, 1)
                 Widgets.NumberPad(
-                    a0.v_2.a(columnScope, companion.fillMaxWidth()).padding(horizontal = 40.dp), PasscodeInputHandler(model, 0),
-                    PasscodeActionCallback(model, 0), impl, 0, 0
+                    a0.v_2.a(columnScope, companion.fillMaxWidth()).padding(horizontal = 40.dp), ChangePasscodeResultHandler(model, 0),
+                    ChangePasscodeActionRunnable(model, 0), impl, 0, 0
                 )
                 val buttonBrush = AppTheme.colors(impl).primary
                 // The button branch below depends on the same flag as the title above. Both read
@@ -668,11 +668,11 @@ class ScreenLambda(
                 if (isNewPasscode) {
                     impl.startReplaceableGroup(1789253515)
                     // New passcode: primary background, label save_passcode, clicks go to
-                    // PasscodeActionCallback(model, 1).
+                    // ChangePasscodeActionRunnable(model, 1).
                     val buttonModifier = androidx.compose.foundation.a_2.d(
                         companion.size(240.dp, 56.dp).clip(RoundedCornerShape(48)),
                         buttonBrush
-                    ).clickable(onClick = PasscodeActionCallback(model, 1))
+                    ).clickable(onClick = ChangePasscodeActionRunnable(model, 1))
                     impl.startReplaceableGroup(733328855)
                     val boxPolicy = rememberBoxMeasurePolicy(center, false, impl)
                     impl.startReplaceableGroup(-1323940314)
@@ -698,7 +698,7 @@ class ScreenLambda(
                 } else {
                     // Old passcode: the background goes through conditional modifiers, one applied
                     // in light theme and one in dark theme. Clicks go to
-                    // PasscodeActionCallback(model, 2), and the label is intro_next.
+                    // ChangePasscodeActionRunnable(model, 2), and the label is intro_next.
                     impl.startReplaceableGroup(1789254195)
                     val clipped = companion.size(240.dp, 56.dp).clip(RoundedCornerShape(48))
                     val isLight = !AppTheme.isDark
@@ -714,8 +714,8 @@ class ScreenLambda(
                     impl.endReplaceableGroup()
                     val buttonModifier = kotlin.jvm.internal.k_2.A(
                         kotlin.jvm.internal.k_2.A(clipped, isLight, lightModifier as Function1<*, *>),
-                        AppTheme.isDark, ConditionalModifierSingleton.INSTANCE
-                    ).clickable(onClick = PasscodeActionCallback(model, 2))
+                        AppTheme.isDark, ConditionalModifierSingleton
+                    ).clickable(onClick = ChangePasscodeActionRunnable(model, 2))
                     impl.startReplaceableGroup(733328855)
                     val boxPolicy = rememberBoxMeasurePolicy(center, false, impl)
                     impl.startReplaceableGroup(-1323940314)
@@ -784,7 +784,7 @@ class ScreenLambda(
                     }
                 }
                 // When the user is not signed in, nothing is emitted for this item.
-                if (((arg2 as State<*>).value as SettingState).isSignedIn) {
+                if (((arg2 as State<*>).value as SettingState).enabled) {
                     CommonViews.VerticalSpacer(0.0f, composer, 0, 1)
                     val fullWidth = companion.fillMaxWidth()
                     val cornerRadius = 16f
@@ -824,9 +824,9 @@ class ScreenLambda(
                     if (impl.inserting || impl.rememberedValue() != rowHash) {
                         NodeHelpers.updateCompositeKeyHash(rowHash, impl, rowHash, setHash)
                     }
-                    NodeHelpers.materializeContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
+                    NodeHelpers.materializeContent(0, rowContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                     val item = SettingItem.LogOut
-                    val icon = item.icon()
+                    val icon = item.icon
                     val tint = ColorTokens.destructive
                     Widgets.TintedIcon(icon, null, 0.0f, tint, impl, 3072, 6)
                     CommonViews.HorizontalSpacer(0.0f, impl, 0, 1)
@@ -834,7 +834,7 @@ class ScreenLambda(
                     // width left after the icon and spacer.
                     require(1.0f > 0.0) { "invalid weight 1.0; must be greater than zero" }
                     val weight = LayoutWeightElement(1.0f, true)
-                    val title = stringResource(item.titleRes(), impl)
+                    val title = stringResource(item.titleRes, impl)
                     impl.startReplaceableGroup(-1966080029)
                     val typography = impl.consume(TypographyTokens.LocalTypography) as AppTypography
                     impl.endReplaceableGroup()

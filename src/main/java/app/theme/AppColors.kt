@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     val fieldLight = Color(0xFFF2F0F7L)
     val fieldDark = Color(0xFF2A2833L)
+
+    /** The settings' row cards. */
+    val cardBackground = Color(0xFFF7F5FBL)
 }

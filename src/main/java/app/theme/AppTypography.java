@@ -27,6 +27,9 @@ public final class AppTypography {
     public final TextStyle2 displayStyle;
     /** The style of labels on buttons (bold 14), as the Compose TextStyle it is. */
     public final h2.d0_2 label;
+    /** The passcode screen's title (bold 20) and its forgot-passcode link (regular 14). */
+    public final h2.d0_2 headline;
+    public final h2.d0_2 link;
 
     public AppTypography(TextStyle2 regular12, TextStyle2 regular14, TextStyle2 regular16, TextStyle2 regular18, TextStyle2 bold12, TextStyle2 bold14, TextStyle2 bold16, TextStyle2 bold18, TextStyle2 bold20, TextStyle2 light32) {
         // Every style is rejected up front if null, and the failure names the parameter. hashCode
@@ -54,6 +57,8 @@ public final class AppTypography {
         this.bodyStyle = regular16;
         this.displayStyle = light32;
         this.label = (h2.d0_2) bold14;
+        this.headline = (h2.d0_2) bold20;
+        this.link = (h2.d0_2) regular14;
     }
 
     public final TextStyle2 getBold16() {

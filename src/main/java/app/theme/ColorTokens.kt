@@ -47,4 +47,13 @@ object ColorTokens {
     @JvmField val lightSurface = androidx.compose.ui.graphics.Color(Surface)
     @JvmField val darkSurface = androidx.compose.ui.graphics.Color(0xFF1E1E1E)
     @JvmField val iconTint = androidx.compose.ui.graphics.Color(0xFF7B61FF)
+
+    /** The log-out row's text and icon. */
+    const val destructive: Long = 0xFFE5484DL
+
+    /** Save-button text in the light theme. */
+    @JvmField val buttonTextLight = androidx.compose.ui.graphics.Color(0xFFFFFFFF)
+
+    /** The app colours as a composition local (AppColors). */
+    @JvmField val LocalAppColors = androidx.compose.runtime.staticCompositionLocalOf { AppColors }
 }

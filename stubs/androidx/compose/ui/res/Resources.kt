@@ -31,3 +31,6 @@ fun painterResource(id: Int, composer: Composer?, changed: Int): Painter = Resou
 fun colorResource(id: Int): Color = Color(resources().getColor(id, null))
 
 fun dimensionResource(id: Int): Dp = Dp(resources().getDimension(id) / resources().displayMetrics.density)
+
+/** resources() with the composer alone, as decompiled code calls it. */
+fun resources(composer: Composer?): Resources = resources()
