@@ -22,8 +22,6 @@ import lk.e_2;
 
 import mk.a_2;
 
-import mn.a0_2;
-
 import nk.h_2;
 
 import uk.n_2;
@@ -54,7 +52,7 @@ public final class SaveArticleCoroutine extends h_2 implements n_2 {
     * Runs the body at once and returns unit. The body always completes without suspending.
     */
    public final Object invoke(Object scope, Object continuation) {
-      SaveArticleCoroutine coroutine = (SaveArticleCoroutine)this.create((a0_2)scope, (e_2)continuation);
+      SaveArticleCoroutine coroutine = (SaveArticleCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
       y_2 unit = y_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -72,9 +70,10 @@ public final class SaveArticleCoroutine extends h_2 implements n_2 {
       }
 
       // Takes the article from the current UI state and applies the new title and content.
-      Article article = Article.copy$default(((EditArticleState)model.getUiState().getValue()).article, 0L, this.$newTitle, this.$newContent, null, null, null, null, 249);
+      Article current = ((EditArticleState)model.getUiState().getValue()).article;
+      Article article = current.copy(current.getId(), this.$newTitle, this.$newContent, current.getMoodId(), current.getTagIds(), current.isDeleted(), current.getArticleTime(), current.getCreatedTime());
       // Clears the cached article, so PrefsCache holds none once this save runs.
-      PrefsCache.setCachedArticle(null);
+      PrefsCache.INSTANCE.setCachedArticle(null);
       long id;
       // Id 0 marks an article that has not been stored yet, so it gets a fresh id. Stored articles
       // keep their own id.
@@ -102,7 +101,7 @@ public final class SaveArticleCoroutine extends h_2 implements n_2 {
 
       ArticleDataQueries queries = ArticleDataQueries.INSTANCE;
       // Stores the copy that carries the resolved id.
-      Article storedArticle = Article.copy$default(article, id, null, null, null, null, null, null, 254);
+      Article storedArticle = article.copy(id, article.getTitle(), article.getContent(), article.getMoodId(), article.getTagIds(), article.isDeleted(), article.getArticleTime(), article.getCreatedTime());
       ArticleDataQueries.getArticleBox().g(storedArticle);
       // With no article time there is no mood key, so no mood record is written.
       Date date = article.getArticleTime();
@@ -137,12 +136,12 @@ public final class SaveArticleCoroutine extends h_2 implements n_2 {
          ViewModelJobs.launchJob(model, null, null, new DriveBackupCoroutine(model), 3);
       }
 
-      SharedPreferences preferences = PrefsCache.preferences;
+      SharedPreferences preferences = PrefsCache.INSTANCE.getPreferences();
       // The last sync time is set to now even when no backup job was started. If
       // PrefsCache.preferences is null, the timestamp is silently skipped.
       long currentTimeMillis = System.currentTimeMillis();
       Long syncTime = new Long(currentTimeMillis);
-      SharedPreferences syncPreferences = PrefsCache.preferences;
+      SharedPreferences syncPreferences = PrefsCache.INSTANCE.getPreferences();
       if (syncPreferences != null) {
          SharedPreferences.Editor editor = syncPreferences.edit();
          if (editor != null) {

@@ -19,7 +19,7 @@ import app.edit.ChangeTags
 import articleedit.EditArticleEvent
 import app.edit.EditArticleState
 import app.edit.SaveBitmapJob
-import app.edit.articleSavedJobs
+import app.edit.SaveArticleCoroutine
 import app.edit.copy
 import app.edit.Init
 import app.edit.Save
@@ -210,7 +210,6 @@ class EditArticleViewModel(
             is Save -> {
                 val title = event.title
                 val content = event.content
-                val isPremium = event.isPremium
                 // Html.fromHtml puts U+FFFC where an image sits, so that mark, newlines and U+FEFF
                 // are stripped before the blank check.
                 val onSaved = { event.onFinish() }
@@ -226,15 +225,13 @@ class EditArticleViewModel(
                     event.context.showToast("Please write something")
                     return
                 }
-                launchCoroutine(Dispatchers.IO) {
-                    // Title and body come from the event; mood, tags and dates come from the
-                    // current state.
-                    articleRepository.saveArticle(
-                        state.value.article.copy(title = title, content = content),
-                        isPremium
-                    )
-                    articleSavedJobs(this@EditArticleViewModel, state.value.article.id == 0L)
-                }
+                // Title and body come from the event; mood, tags and dates come from the current
+                // state. SaveArticleCoroutine stores the article and its day's mood, then starts
+                // the interstitial preload and the Drive backup.
+                launchCoroutine(
+                    Dispatchers.IO,
+                    coroutine = SaveArticleCoroutine(this, state.value.article.id == 0L, title, content, null) as suspend CoroutineScope.() -> Unit
+                )
                 // Called right after the save is launched, without waiting for it to finish.
                 onSaved()
             }
