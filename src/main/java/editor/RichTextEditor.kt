@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class RichTextEditor {
-    private val json by lazy(BaseTextSettings.U)
+    val json by lazy(BaseTextSettings.U)
     lateinit var mWebView: WebView
     @get:JavascriptInterface
     lateinit var placeHolder: String

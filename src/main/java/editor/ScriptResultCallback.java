@@ -60,7 +60,7 @@ public final class ScriptResultCallback implements ValueCallback {
                 // document length is requested and this callback re-enters with id 2, so the embed
                 // is appended.
                 if (!Intrinsics.areEqual(it, "null")) {
-                    Json value = (Json) richTextEditor.json$delegate.getValue();
+                    Json value = richTextEditor.getJson();
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     value.getClass();
                     StringSerializer keySerializer = StringSerializer.INSTANCE;

@@ -5,6 +5,7 @@ package handler
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 @JvmField
 val defaultValue: Int = 0

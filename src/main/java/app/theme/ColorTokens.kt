@@ -19,4 +19,7 @@ object ColorTokens {
     const val thirdMoodColor: Long = 0xFFF6C445L
     const val fourthMoodColor: Long = 0xFFE5645AL
     const val fifthMoodColor: Long = 0xFFF28DB2L
+
+    /** The primary colour: the first of the editor's alternate text colours (EditorDefaults). */
+    const val primary: Long = 0xFF7B61FFL
 }
