@@ -8,5 +8,5 @@ import app.ui.util.UiHelpers
  */
 suspend fun stateSyncCoroutine(editorState: MutableState<*>) {
     val rte = UiHelpers.readEditor(editorState)
-    rte.requestFocus(true)
+    rte.focusEditor(true)
 }

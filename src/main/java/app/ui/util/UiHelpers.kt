@@ -22,4 +22,10 @@ object UiHelpers {
 
     /** The premium state that a screen collected from the store (CynezaManager2.stateReader), as the gates read it. */
     fun readPremiumState(state: State<*>): CynezaState = state.value as CynezaState
+
+    /** The editor screen's rich text editor, kept in a state. */
+    fun readEditorState(state: State<*>): editor.RichTextEditor = state.value as editor.RichTextEditor
+
+    /** [readEditorState] under the name other editor callbacks use. */
+    fun readEditor(state: State<*>): editor.RichTextEditor = readEditorState(state)
 }
