@@ -56,4 +56,7 @@ object ColorTokens {
 
     /** The app colours as a composition local (AppColors). */
     @JvmField val LocalAppColors = androidx.compose.runtime.staticCompositionLocalOf { AppColors }
+
+    /** The primary colour: the first of the editor's alternate text colours (EditorDefaults). */
+    const val primary: Long = 0xFF7B61FFL
 }
