@@ -10,3 +10,8 @@ enum class FocusInfoImpl : FocusInfo {
 
     override fun isFocused(): Boolean = this == Active || this == Captured
 }
+
+/** Compose's FocusRequester under the invented name focus.FocusHandle: request() asks for focus. */
+class FocusHandle(val requester: androidx.compose.ui.focus.FocusRequester = androidx.compose.ui.focus.FocusRequester()) {
+    fun request() = requester.requestFocus()
+}

@@ -30,3 +30,26 @@ class MeasuredText(val layout: MultiParagraph, private val origin: Long = 0L) {
 class LayoutState(val textDelegate: TextDelegate?, private val measured: MeasuredText?) {
     fun layoutResult(): MeasuredText? = measured
 }
+
+/** Compose's TextFieldSelectionManager under the invented name textfield.TextSelectionController: the toolbar, the handles' state and starting a selection. */
+class TextSelectionController {
+    var toolbarShown: Boolean = false
+        private set
+    var handleState: app.ui.SelectionHandleState = app.ui.SelectionHandleState.None
+        private set
+    var selecting: Boolean = false
+        private set
+
+    fun setToolbarShown(shown: Boolean) {
+        toolbarShown = shown
+    }
+
+    fun setHandleState(state: app.ui.SelectionHandleState) {
+        handleState = state
+    }
+
+    fun beginSelection(showToolbar: Boolean) {
+        selecting = true
+        toolbarShown = showToolbar
+    }
+}

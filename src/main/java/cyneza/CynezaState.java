@@ -27,6 +27,11 @@ public final class CynezaState {
       this.purchased = purchased;
    }
 
+   /** isPremium under the name the premium gates read (premium.PremiumUiState.isSubscribed). */
+   public final boolean isSubscribed() {
+      return isPremium;
+   }
+
    /**
     * Copy helper. Each set mask bit keeps the field from state instead of the argument: 1
     * isPremium, 2 intro packages, 4 packages, 8 purchase. For example, mask 6 keeps both lists

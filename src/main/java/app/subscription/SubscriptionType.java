@@ -217,6 +217,24 @@ public enum SubscriptionType {
      * The three sticker and font headers ignore the theme. Every other type picks its header by
      * the dark-theme flag.
      */
+    /** Whether the paywall header shows the type's title and description (the locked types) instead of its image. */
+    public final boolean showsText() {
+        return isLocked();
+    }
+
+    /** getTitleRes, getDescriptionRes and getHeaderImageRes under the names the paywall header reads (source.SubscriptionSource). */
+    public final int titleRes() {
+        return getTitleRes();
+    }
+
+    public final int subtitleRes() {
+        return getDescriptionRes();
+    }
+
+    public final int image() {
+        return getHeaderImageRes();
+    }
+
     public final int getHeaderImageRes() {
         switch (this.ordinal()) {
             case 10:

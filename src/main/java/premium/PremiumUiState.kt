@@ -1,0 +1,4 @@
+package premium
+
+/** The premium state that screens collect from the store: CynezaManager2's state. */
+typealias PremiumUiState = cyneza.CynezaState

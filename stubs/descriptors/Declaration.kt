@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's DeclarationDescriptor under the invented name descriptors.Declaration.
+package descriptors
+
+interface Declaration
