@@ -7,3 +7,6 @@ object PackedOffset {
     @JvmStatic
     fun y(packed: Long): Int = packed.toInt()
 }
+
+/** A spacing value under the invented name units.Spacing. */
+class Spacing(val value: Int)

@@ -10,6 +10,13 @@ open class ColorSpec(value: Long) : r_2(value) {
         @JvmField
         val baseColor: Long = r_2.b
 
+        /** Black and white, packed, as the default palettes fill their content and surface slots. */
+        @JvmField
+        val base: Long = 0xFF000000L
+
+        @JvmField
+        val neutral: Long = 0xFFFFFFFFL
+
         // equals, hashCode and toString of packed values.
         @JvmStatic
         fun isEqual(a: Long, b: Long): Boolean = r_2.d(a, b)
