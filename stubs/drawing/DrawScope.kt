@@ -26,3 +26,12 @@ class DrawCanvas {
 class DrawTransform {
     fun translate(left: Float, top: Float, pivot: Long) {}
 }
+
+/** ContentDrawScope under the invented name drawing.ContentScope. */
+interface ContentScope
+
+/** DrawScope's drawLine with its default mask, under the invented name drawing.DrawOps (nothing is drawn). */
+object DrawOps {
+    @JvmStatic
+    fun drawLine(scope: Any?, brush: androidx.compose.ui.graphics.Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) {}
+}

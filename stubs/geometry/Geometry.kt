@@ -19,3 +19,9 @@ class Position(val packed: Long) {
 object Offsets {
     const val Center: Long = 0x7fc000007fc00000L
 }
+
+/** Size's packed accessors under the invented name geometry.Sizes. */
+object Sizes {
+    @JvmStatic
+    fun width(packedSize: Long): Float = Float.fromBits((packedSize shr 32).toInt())
+}

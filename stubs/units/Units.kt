@@ -10,3 +10,6 @@ object PackedOffset {
 
 /** A spacing value under the invented name units.Spacing. */
 class Spacing(val value: Int)
+
+/** LayoutDirection under the invented name units.Direction. */
+typealias Direction = androidx.compose.ui.unit.LayoutDirection

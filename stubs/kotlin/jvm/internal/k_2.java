@@ -69,4 +69,9 @@ public final class k_2 {
     public static String v0(char c) {
         return String.valueOf(Character.toTitleCase(c));
     }
+
+    /** StringsKt.trim(value).toString(), under its R8 name. */
+    public static String w0(Object value) {
+        return kotlin.text.StringsKt.trim((CharSequence) String.valueOf(value)).toString();
+    }
 }
