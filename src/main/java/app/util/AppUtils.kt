@@ -22,4 +22,26 @@ object AppUtils {
     @JvmStatic
     fun getBitmapSize(bitmap: android.graphics.Bitmap): Int =
         if (bitmap.isRecycled) 0 else bitmap.allocationByteCount
+
+    /** Runs [query] on [db] (Room's query helper); with [copy] the rows are read into memory and the database cursor is closed. */
+    @JvmStatic
+    fun copyWindowedCursor(db: android.database.sqlite.SQLiteDatabase, query: room.SqlQuery, copy: Boolean): android.database.Cursor {
+        val cursor = db.rawQuery(query.sql, query.args)
+        if (!copy) return cursor
+        cursor.use {
+            val rows = android.database.MatrixCursor(it.columnNames, it.count)
+            while (it.moveToNext()) {
+                rows.addRow(Array<Any?>(it.columnCount) { i ->
+                    when (it.getType(i)) {
+                        android.database.Cursor.FIELD_TYPE_NULL -> null
+                        android.database.Cursor.FIELD_TYPE_INTEGER -> it.getLong(i)
+                        android.database.Cursor.FIELD_TYPE_FLOAT -> it.getDouble(i)
+                        android.database.Cursor.FIELD_TYPE_BLOB -> it.getBlob(i)
+                        else -> it.getString(i)
+                    }
+                })
+            }
+            return rows
+        }
+    }
 }
