@@ -16,4 +16,9 @@ public final class i_2 {
     public static boolean K0() {
         return android.os.Trace.isEnabled();
     }
+
+    /** okio's buffer(sink). */
+    public static okio.BufferedSink R(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
+    }
 }
