@@ -8,6 +8,13 @@ import com.google.android.gms.internal.play_billing.zzb;
 import common.CodeAndResult;
 
 public final class AppUtils {
+    /** The article list composable, merged into this holder; app.articles.Logger2 draws it. */
+    public static void renderArticleList(androidx.compose.ui.Modifier modifier, java.util.List<co.garrebex.briberex.entities.Article> articles,
+            kotlin.jvm.functions.Function1<co.garrebex.briberex.entities.Article, kotlin.Unit> onClick,
+            kotlin.jvm.functions.Function1<co.garrebex.briberex.entities.Article, kotlin.Unit> onOpen) {
+        app.articles.Logger2.renderArticleList(modifier, articles, onClick, onOpen);
+    }
+
     private AppUtils() {
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
+import app.navigation.AppNavigator
 import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.editor.model.EditArticleArgument
@@ -60,7 +61,8 @@ import journal.diary.mood.tracker.note.planner.R
 /**
  * Route home_screen: the pager over NavTab (home diary, templates, calendar, profile) above its tab
  * bar. The tabs' own composables (HomeTab, ProfileScreen, the calendar content) are not in the
- * build yet, so each page shows its ViewModel's state in plain words and actions.
+ * build yet, so each page shows its ViewModel's state in plain words and actions (app.home's
+ * HomePagerPage shows the same pages).
  */
 @Composable
 fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
@@ -107,7 +109,7 @@ fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
 
 /** The diary tab: the writing prompt, which opens the editor on it, and the stored entries. */
 @Composable
-private fun HomeTab(navController: NavHostController, viewModel: HomeViewModel, isPremium: Boolean) {
+internal fun HomeTab(navController: AppNavigator, viewModel: HomeViewModel, isPremium: Boolean) {
     val state = viewModel.state.collectAsState().value
     val prompt = state.randomPrompt
     // The entries and the day's mood are read again whenever their boxes change.
@@ -161,7 +163,7 @@ private fun ArticleRow(article: Article, onClick: () -> Unit) {
 
 /** The template gallery: a category opens the preview of its templates, as the category screen does with no callback route. */
 @Composable
-private fun TemplateTab(navController: NavHostController) {
+internal fun TemplateTab(navController: AppNavigator) {
     Column {
         TextButton(onClick = {
             navController.navigate("your_templates_screen?parametersArg=" + Uri.encode(Json.encodeToString(YourTemplatesArgs.serializer(), YourTemplatesArgs(null))))
@@ -176,7 +178,7 @@ private fun TemplateTab(navController: NavHostController) {
 
 /** The month of the calendar tab with the mood logged on each day that has one. */
 @Composable
-private fun CalendarTab(viewModel: CalendarPageViewModel) {
+internal fun CalendarTab(viewModel: CalendarPageViewModel) {
     val state = viewModel.state.collectAsState().value
     val month = YearMonth.from(state.selectedDateTabMonth)
     val zone = ZoneId.systemDefault()
@@ -197,7 +199,7 @@ private fun CalendarTab(viewModel: CalendarPageViewModel) {
 
 /** The statistics of the profile tab: the mood shares of the chosen period. */
 @Composable
-private fun ProfileTab(navController: NavHostController, viewModel: ProfileViewModel) {
+internal fun ProfileTab(navController: AppNavigator, viewModel: ProfileViewModel) {
     val state = viewModel.state.collectAsState().value
     LaunchedEffect(Unit) { viewModel.saga(ProfileLoadEvent) }
     Column {

@@ -285,3 +285,7 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
     val message = hostState.currentSnackbarData.value
     if (message != null) recordText(message, modifier)
 }
+
+/** HorizontalDivider with the colour packed in a Long, as decompiled callers hold it. */
+@Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp, color: Long) = HorizontalDivider(modifier, thickness, Color(color))

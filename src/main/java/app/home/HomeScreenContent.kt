@@ -29,6 +29,10 @@ import androidx.compose.ui.unit.dp
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.profile.ProfileViewModel
 import app.theme.AppTheme
+import app.theme.ThemeTokens
+import app.ui.util.conditional
+import icons.FilledIconSpec
+import icons.IconSpec
 import app.ui.util.BottomBarHost
 import app.render.TabIcon
 import app.media.NavTab
@@ -91,8 +95,8 @@ class HomeScreenContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(1f)
-                            .thenIf(!ThemeTokens.darkTheme, LightBottomBarModifier)
-                            .thenIf(ThemeTokens.darkTheme, DarkBottomBarModifier),
+                            .conditional(!ThemeTokens.darkTheme, BackgroundColorModifier)
+                            .conditional(ThemeTokens.darkTheme, GradientBackgroundModifier),
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -117,7 +121,7 @@ class HomeScreenContent(
                                     val iconRes = if (selected) {
                                         AppTheme.images.templateSelectedIcon
                                     } else {
-                                        AppTheme.images.templateIcon
+                                        AppTheme.images.templateDefaultIcon
                                     }
                                     // Unspecified tint keeps the drawable's own colors.
                                     Icon(
@@ -131,15 +135,15 @@ class HomeScreenContent(
                                         // Selected and unselected tabs share the same code point;
                                         // only the spec type differs.
                                         when (tab) {
-                                            NavTab.Diary -> FilledIconSpec(58503)
-                                            NavTab.Schedule -> FilledIconSpec(63444)
+                                            NavTab.Home -> FilledIconSpec(58503)
+                                            NavTab.Calendar -> FilledIconSpec(63444)
                                             NavTab.Profile -> FilledIconSpec(61747)
                                             NavTab.Template -> FilledIconSpec(61447)
                                         }
                                     } else {
                                         when (tab) {
-                                            NavTab.Diary -> IconSpec(58503)
-                                            NavTab.Schedule -> IconSpec(63444)
+                                            NavTab.Home -> IconSpec(58503)
+                                            NavTab.Calendar -> IconSpec(63444)
                                             NavTab.Profile -> IconSpec(61747)
                                             NavTab.Template -> IconSpec(61447)
                                         }

@@ -1,5 +1,10 @@
 package app.util
 
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Switch
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
@@ -7,6 +12,11 @@ import androidx.navigation.compose.addComposable
 
 /** Shared helpers (an R8-merged holder): the screens' navigation and switch, and Coil's bitmap size. */
 object AppUtils {
+    /** A full picture from a drawable, scaled as [contentScale] says. */
+    @Composable
+    fun StyledLabel(drawableRes: Int, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+        Image(painterResource(drawableRes), contentDescription, modifier, contentScale = contentScale)
+
     /** Adds the screen [route] with its [arguments] and [content] to the graph; [defaults] marks the arguments left at their defaults. */
     @JvmStatic
     fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
