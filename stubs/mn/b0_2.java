@@ -16,4 +16,10 @@ public final class b0_2 {
     public static IntRange N(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
     }
+
+    /** CompositionLocalProvider(value, content) in its restart form, merged into this holder. */
+    public static void f(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<composeutil.Composer, Integer, kotlin.Unit> content,
+            composeutil.Composer composer, int changed) {
+        androidx.compose.runtime.RuntimeKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

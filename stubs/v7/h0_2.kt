@@ -103,5 +103,10 @@ interface h0_2 {
     /** An outlined State.getValue (the callers cast the value to the type they read). */
     @JvmStatic
     fun k0(state: Any?): Any? = (state as composeutil.h3_2).getValue()
+
+    /** The search screen's empty result: the words that no entry was found. */
+    @JvmStatic
+    fun b0(modifier: Modifier?, composer: Composer?, changed: Int) =
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(journal.diary.mood.tracker.note.planner.R.string.there_is_no_article_here), modifier ?: Modifier)
 }
 }

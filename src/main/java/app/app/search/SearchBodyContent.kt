@@ -8,7 +8,7 @@ import app.layout.y0_2
 import app.navigation.q_2
 import bl.g0_2
 import co.garrebex.base.ui.features.search.SearchViewModel
-import app.ui.screens.k0_2
+import app.ui.screens.ScreenContentLambda
 import app.ui.a1_2
 import journal.diary.mood.tracker.note.planner.R
 import kotlin.jvm.internal.Lambda
@@ -111,7 +111,7 @@ class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRange
     val selectionColor = r_2.d
     // The second color is derived from selectionColor with 0.4f.
     val colors = l0.y0_2.a.b(x0_2(selectionColor, r_2.c(selectionColor, 0.4f)))
-    val content = kotlin.jvm.internal.k_2.y(composerImpl, -1919426145, k0_2(viewModel, typeIndex, searchState, scrollState, 13))
+    val content = kotlin.jvm.internal.k_2.y(composerImpl, -1919426145, ScreenContentLambda(viewModel, typeIndex, searchState, scrollState, 13))
     b0_2.f(colors, content, composerImpl, 48)
     mj.l_2.o(8.0f, composerImpl, 6, 0)
     val fillWidth = androidx.compose.foundation.layout.e_2.f(listModifier)
@@ -141,7 +141,7 @@ class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRange
     val toggleMoodFilter = if (moodFilterChanged || cachedToggleMood === empty) s0_2.k(moodFilterState, 19, composerImpl) else cachedToggleMood
     composerImpl.t(false)
     // The same state is read here through h0_2.k0 and below through getValue().
-    val state = h0_2.k0(searchState)
+    val state = h0_2.k0(searchState) as SearchUiState
     val clearFilters: Function0<Unit>?
     if (state.dateFrom != null || state.dateTo != null || !state.tags.isEmpty() || !state.categories.isEmpty()) {
       composerImpl.Z(1157296644)
