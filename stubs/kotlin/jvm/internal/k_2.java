@@ -74,4 +74,8 @@ public final class k_2 {
     public static String w0(Object value) {
         return kotlin.text.StringsKt.trim((CharSequence) String.valueOf(value)).toString();
     }
+
+    /** A media3 class-load registration merged here; it takes the value and keeps nothing. */
+    public static void g0(Object value) {
+    }
 }
