@@ -108,5 +108,14 @@ interface h0_2 {
     @JvmStatic
     fun b0(modifier: Modifier?, composer: Composer?, changed: Int) =
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(journal.diary.mood.tracker.note.planner.R.string.there_is_no_article_here), modifier ?: Modifier)
+    /** HorizontalPager over the pager state as Java reads it. */
+    @JvmStatic
+    fun N(state: f0.h0_2, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer?, changed: Int, changed1: Int, default: Int) =
+        N(state as PagerState, modifier, contentPadding, pageSize, beyondBoundsPageCount, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, pageContent, composer, changed, changed1, default)
+
+    /** A title bar with back and one action (the profile grid's). */
+    @JvmStatic
+    fun j0(changed: Int, composer: Composer?, title: String, onBack: () -> Unit, onAction: () -> Unit) =
+        app.profile.ProfileGridTopBar(title, onBack, onAction)
 }
 }

@@ -36,6 +36,14 @@ public final class AppUtils {
         return new CodeAndResult(0, BillingResults.OK);
     }
 
+    /**
+     * The action a granted permission guarded (StickerActionRunner kind 1): the switch it stood
+     * before takes the asked value.
+     */
+    public static void performAction(android.content.Context context, boolean enabled, androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(enabled);
+    }
+
     /** The 2024-07-10 intro (app/util2/IntroScreen.kt) on the controller that the navigator drives (R8 merged it in here). */
     public static void renderIntroScreen(app.navigation.ScreenNavigator host) {
         app.util2.IntroScreenKt.renderIntroScreen((androidx.navigation.NavHostController) host.getNavController());
