@@ -26,7 +26,7 @@ import editor.editorOptions
 import kotlinx.coroutines.CoroutineScope
 import app.navigation.AppNavigator
 import editor.RichTextEditor
-import spacers.VerticalSpacer
+import app.spacing.VerticalSpacer
 import app.remote.TemplateConfig
 import widgets.TemplateActions
 import widgets.TemplateHeader
@@ -46,7 +46,7 @@ class TemplatePreviewPager(
   fun PagerScope.Page(index: Int) {
     // The item is re-read only when the index changes; the list itself stays fixed for this pager.
     val item = remember(index) { items[index] }
-    val html = remember(item) { item.displayContent() }
+    val html = remember(item) { item.toHtml() }
     // Kept across recompositions so the list component and the loader lambda below use the same
     // editor instance.
     val shareImageGenerator = remember { mutableStateOf(RichTextEditor()) }
@@ -86,7 +86,7 @@ class TemplatePreviewPager(
           shareImageGenerator.value,
           false,
           editorOptions.map { it.label },
-          { shareImageGenerator.value.setHtml(html) },
+          { shareImageGenerator.value.setContent(html) },
         )
       }
       VerticalSpacer()
