@@ -70,7 +70,7 @@ internal fun composeLazy(modifier: Modifier, state: LazyListState, content: Lazy
     }
 }
 
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     private val index = androidx.compose.runtime.mutableIntStateOf(firstVisibleItemIndex)
     val firstVisibleItemIndex: Int get() = index.intValue
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset

@@ -13,6 +13,8 @@ public final class ReorderState {
     public final j1_2 dropTarget;
     public final n_2 onMove;
     public final j1_2 targetKey;
+    /** The running auto-scroll of the list while an item is dragged at its edge; null when none runs. */
+    public final androidx.compose.runtime.MutableState<kotlinx.coroutines.Job> autoScrollJob = si.b_2.x(null);
 
     public ReorderState(f0_2 lazyListState, n_2 onMove) {
         wh.d_2.n(lazyListState, "lazyListState");
@@ -32,5 +34,10 @@ public final class ReorderState {
      */
     public final float getDragOffset() {
         return ((Number) this.dragOffset.getValue()).floatValue();
+    }
+
+    /** The list state under the name the drag coroutines use. */
+    public final f0_2 getListState() {
+        return this.lazyListState;
     }
 }
