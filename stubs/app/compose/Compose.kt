@@ -62,3 +62,13 @@ fun applyMaterializer(changed: Int, materializer: Function3<*, *, *, *>, updater
 
 /** The dial node's host, whose controller takes the drag updates. */
 fun requireHost(node: DialDragNode): DialDragNode = node
+
+/** AndroidView(factory, modifier, onReset, onRelease, update) with the composer passed explicitly. */
+@Suppress("UNCHECKED_CAST")
+fun androidView(
+    factory: Function1<*, *>, modifier: androidx.compose.ui.Modifier, onReset: Function1<*, *>?, onRelease: Function1<*, *>, update: Function1<*, *>,
+    composer: Composer?, changed: Int, default: Int,
+) = androidx.compose.ui.viewinterop.AndroidView(
+    factory as (android.content.Context) -> android.view.View, modifier, onReset as ((android.view.View) -> Unit)?,
+    onRelease as (android.view.View) -> Unit, update as (android.view.View) -> Unit,
+)
