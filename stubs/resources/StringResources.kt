@@ -7,3 +7,7 @@ object StringResources {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = androidx.compose.ui.res.stringResource(id, composer)
 }
+
+/** stringResource(id) under an invented name. */
+@androidx.compose.runtime.Composable
+fun localizedString(id: Int): String = androidx.compose.ui.res.stringResource(id)

@@ -9,3 +9,6 @@ object ThemeLocals {
     @JvmField
     val LocalTypography = staticCompositionLocalOf { AppTypography2.defaultTypography }
 }
+
+/** The app's text styles by role, under the name the theme package gives them. */
+val LocalAppTypography = app.theme.LocalAppTypography

@@ -86,6 +86,12 @@ public final class SubscriptionPackage {
         return promotionText != null ? o_2.a3(o_2.a3(promotionText, "{daytrial}", String.valueOf(getTrialDays()), true), "{price}", formatPrice(), true) : "";
     }
 
+    /** The line shown under the plans: the trial text, or null when the package has none. */
+    public final String getTag() {
+        String trial = formatTrialText();
+        return trial.isEmpty() ? null : trial;
+    }
+
     public final String formatTrialText() {
         String trialText = this.remotePackage.getTrialText();
         return trialText != null ? o_2.a3(o_2.a3(trialText, "{daytrial}", String.valueOf(getTrialDays()), true), "{price}", formatPrice(), false) : "";

@@ -7,9 +7,11 @@ import androidx.compose.ui.unit.sp
 
 /** The text styles the clean composables ask for by role. */
 class AppTextStyles(
+    val headline: TextStyle = TextStyle(fontSize = 32.sp),
     val body: TextStyle = TextStyle(fontSize = 14.sp),
     val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp),
     val button: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
+    val bold16: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
 )
 
 val LocalAppTypography = staticCompositionLocalOf { AppTextStyles() }

@@ -216,7 +216,7 @@ class SubscriptionScreenContent private constructor(
                     10 -> AppColors.paywallBackground
                     11 -> Color(0xFF213372)
                     12 -> Color(0xFF7AB9B5)
-                    else -> l1.r_2.i
+                    else -> Color(l1.r_2.i)
                 }
 
                 // Create the main Box and apply background color

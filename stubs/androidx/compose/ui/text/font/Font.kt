@@ -20,3 +20,5 @@ value class FontSynthesis(val value: Int) {
 sealed interface TypefaceResult {
     class Immutable(val value: Any) : TypefaceResult
 }
+
+fun FontFamily(fonts: List<Font>): FontFamily = m2.v_2(fonts)
