@@ -18,12 +18,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.editor.model.EditorDefaults
+import editor.editorOptions
 import app.navigation.AppNavigator
 import app.ui.components.AppDivider
 import app.ui.components.VerticalSpacer
 import app.ui.util.Logger2
-import app.templatepreview.TemplateBackNavigation
+import components.TemplateListComponent
 import app.ui.util.UiHelpers
 import co.garrebex.briberex.entities.CustomTemplate
 import editor.RichTextEditor
@@ -71,8 +71,8 @@ class TemplatePagerPage(
             Column(Modifier.padding(horizontal = 16.dp)) {
                 Logger2.TemplateTitle(
                     aiGeneratorTemplate.title ?: "",
-                    aiGeneratorTemplate.icon != null,
-                    { aiGeneratorTemplate.icon }
+                    aiGeneratorTemplate.bookmarkFlag != null,
+                    { aiGeneratorTemplate.bookmarkFlag }
                 )
                 VerticalSpacer()
                 AppDivider()
@@ -81,15 +81,15 @@ class TemplatePagerPage(
             // Takes the height left after the title and the action row, so only the editor area
             // scrolls.
             Box(Modifier.weight(1f)) {
-                TemplateBackNavigation(
+                TemplateListComponent(
                     Modifier
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState()),
                     lexicalEditorState2.value,
                     false,
-                    EditorDefaults.fontFamilies.map { it.toFontInfo() },
+                    editorOptions.map { it.label },
                     remember(lexicalEditorState2, templateHtml) {
-                        { lexicalEditorState2.value.setHtml(templateHtml) }
+                        { lexicalEditorState2.value.setContent(templateHtml) }
                     }
                 )
             }
