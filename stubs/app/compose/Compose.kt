@@ -72,3 +72,29 @@ fun androidView(
     factory as (android.content.Context) -> android.view.View, modifier, onReset as ((android.view.View) -> Unit)?,
     onRelease as (android.view.View) -> Unit, update as (android.view.View) -> Unit,
 )
+
+/** AnimatedEnterExitImpl with the composer passed explicitly: the content shows while its state is the target. */
+fun AnimatedEnterExit(
+    transition: androidx.compose.animation.core.Transition<Any?>, visible: (Any?) -> Boolean, modifier: androidx.compose.ui.Modifier,
+    enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
+    shouldDispose: Function2<androidx.compose.animation.EnterExitState, androidx.compose.animation.EnterExitState, Boolean>,
+    content: ComposableLambdaImpl, composer: Composer, changed: Int, default: Int,
+) {
+    if (visible(transition.targetState)) {
+        androidx.compose.foundation.layout.emit(modifier) { content(androidx.compose.animation.AnimatedContentScopeInstance, composer, 0) }
+    }
+}
+
+/** Material3 Scaffold with the composer passed explicitly (colours, bars and insets left at their defaults). */
+fun ScreenScaffold(
+    modifier: androidx.compose.ui.Modifier?, containerColor: Long, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+    contentColor: Any?, contentWindowInsets: Any?, floatingActionButtonPosition: Int, unused1: Boolean, unused2: Boolean,
+    content: ComposableLambdaImpl, composer: Composer, changed: Int, changed1: Int, default: Int,
+) = androidx.compose.material3.Scaffold(modifier ?: androidx.compose.ui.Modifier) { padding -> content(padding, composer, 0) }
+
+/** Material3 TextButton with the composer passed explicitly. */
+fun TextActionButton(
+    onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: Any?, interactionSource: Any?, content: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>,
+    composer: Composer, changed: Int, default: Int,
+) = androidx.compose.material3.TextButton(onClick, modifier ?: androidx.compose.ui.Modifier) { content(this, composer, 0) }
