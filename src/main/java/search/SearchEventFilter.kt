@@ -1,0 +1,4 @@
+package search
+
+/** The search query typed into the search field. */
+typealias SearchEventFilter = app.search.QueryChanged
