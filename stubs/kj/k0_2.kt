@@ -9,4 +9,9 @@ object k0_2 {
     /** constrainHeight. */
     @JvmStatic
     fun q0(height: Int, constraints: Long): Int = height.coerceIn(u2.a_2.h(constraints), u2.a_2.g(constraints))
+
+    /** A Material element that closes a screen column, called with both arguments defaulted (mask 3); it draws nothing in the stand-in. */
+    @JvmStatic
+    fun w(first: Any?, second: Any?, composer: Any?, changed: Int, defaults: Int) {
+    }
 }

@@ -16,4 +16,8 @@ object b_2 {
         state.value = value
         return state
     }
+
+    /** modifier.then(other). */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.then(other)
 }

@@ -99,5 +99,13 @@ interface h0_2 {
     @JvmStatic
     fun N(state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer?, changed: Int, changed1: Int, default: Int) =
         androidx.compose.foundation.pager.HorizontalPager(state, modifier ?: Modifier) { page -> invokeComposable(pageContent, this, page) }
+
+    /** A screen's title bar with the composer: a back button that runs onBack, then the title. */
+    @JvmStatic
+    fun y(title: String, onBack: () -> Unit, composer: Composer?, changed: Int) =
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.IconButton(onClick = onBack) {}
+            androidx.compose.material3.Text(title)
+        }
 }
 }
