@@ -17,6 +17,8 @@ interface b_2 : androidx.compose.ui.unit.Density {
 
     /** px (Int) to dp. */
     fun I(px: Int): Float = px / density
+    /** dp to px, for a Dp that Java code holds as a plain Float. */
+    fun Float.toPx(): Float = this * density
 }
 
 /** IntSize: a packs width (high) and height (low). */
@@ -94,5 +96,12 @@ class f_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun a(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
         @JvmStatic fun b(packed: Long): Float = Float.fromBits(packed.toInt())
+    }
+}
+
+/** IntSize boxed under its R8 name: width in the upper 32 bits of [a], height in the lower. */
+class g_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun a(packed: Long): g_2 = g_2(packed)
     }
 }

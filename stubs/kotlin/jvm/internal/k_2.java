@@ -69,4 +69,10 @@ public final class k_2 {
     public static String v0(char c) {
         return String.valueOf(Character.toTitleCase(c));
     }
+
+    /** The event database's name provider. */
+    public static final app.store.m_2 a = () -> "com.google.android.datatransport.events";
+    /** A media3 class-load registration merged here; it takes the value and keeps nothing. */
+    public static void g0(Object value) {
+    }
 }

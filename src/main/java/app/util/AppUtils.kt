@@ -44,4 +44,9 @@ object AppUtils {
             return rows
         }
     }
+
+    /** The article screens' top bar: back, the title, and the edit action. */
+    @JvmStatic
+    fun ArticleTopBar(title: String, onBack: () -> Unit, onEdit: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.components.TopBarComposables.TopBar(title, onBack, onEdit, "Edit")
 }
