@@ -19,3 +19,8 @@ class Position(val packed: Long) {
 object PointHolder {
     @JvmField val origin = android.graphics.PointF()
 }
+
+/** Offset's packed constants under the invented name geometry.Offsets. */
+object Offsets {
+    const val Center: Long = 0x7fc000007fc00000L
+}

@@ -29,6 +29,19 @@ public final class AppUtils {
         return new CodeAndResult(0, BillingResults.OK);
     }
 
+    /**
+     * The action a granted permission guarded (StickerActionRunner kind 1): the switch it stood
+     * before takes the asked value.
+     */
+    public static void performAction(android.content.Context context, boolean enabled, androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(enabled);
+    }
+
+    /** The 2024-07-10 intro (app/util2/IntroScreen.kt) on the controller that the navigator drives (R8 merged it in here). */
+    public static void renderIntroScreen(app.navigation.ScreenNavigator host) {
+        app.util2.IntroScreenKt.renderIntroScreen((androidx.navigation.NavHostController) host.getNavController());
+    }
+
     /** A spacer size wide; bit 1 of defaults means the default width. */
     public static void renderWidthSpacer(float size, composeutil.Composer composer, int changed, int defaults) {
         SpacersKt.widthSpacer((defaults & 1) != 0 ? SpacersKt.DEFAULT_SPACE : size);

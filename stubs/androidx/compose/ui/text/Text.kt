@@ -112,4 +112,11 @@ class TextLayoutResult(val text: String) {
 
     /** getHorizontalPosition under its R8 name: nothing is measured, so 0. */
     fun e(offset: Int, usePrimaryDirection: Boolean): Float = 0f
+    val multiParagraph: MultiParagraph get() = MultiParagraph(MultiParagraphIntrinsics(AnnotatedString(text)))
 }
+
+/** The paragraphs of a layout: here only their intrinsics. */
+class MultiParagraph(val intrinsics: MultiParagraphIntrinsics)
+
+/** What the paragraphs were measured from. */
+class MultiParagraphIntrinsics(val annotatedString: AnnotatedString)
