@@ -1,5 +1,10 @@
 package app.util
 
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Switch
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
@@ -7,6 +12,11 @@ import androidx.navigation.compose.addComposable
 
 /** Shared helpers (an R8-merged holder): the screens' navigation and switch, and Coil's bitmap size. */
 object AppUtils {
+    /** A full picture from a drawable, scaled as [contentScale] says. */
+    @Composable
+    fun StyledLabel(drawableRes: Int, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+        Image(painterResource(drawableRes), contentDescription, modifier, contentScale = contentScale)
+
     /** Adds the screen [route] with its [arguments] and [content] to the graph; [defaults] marks the arguments left at their defaults. */
     @JvmStatic
     fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
@@ -27,4 +37,26 @@ object AppUtils {
     @JvmStatic
     fun ArticleTopBar(title: String, onBack: () -> Unit, onEdit: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.components.TopBarComposables.TopBar(title, onBack, onEdit, "Edit")
+
+    /** Runs [query] on [db] (Room's query helper); with [copy] the rows are read into memory and the database cursor is closed. */
+    @JvmStatic
+    fun copyWindowedCursor(db: android.database.sqlite.SQLiteDatabase, query: room.SqlQuery, copy: Boolean): android.database.Cursor {
+        val cursor = db.rawQuery(query.sql, query.args)
+        if (!copy) return cursor
+        cursor.use {
+            val rows = android.database.MatrixCursor(it.columnNames, it.count)
+            while (it.moveToNext()) {
+                rows.addRow(Array<Any?>(it.columnCount) { i ->
+                    when (it.getType(i)) {
+                        android.database.Cursor.FIELD_TYPE_NULL -> null
+                        android.database.Cursor.FIELD_TYPE_INTEGER -> it.getLong(i)
+                        android.database.Cursor.FIELD_TYPE_FLOAT -> it.getDouble(i)
+                        android.database.Cursor.FIELD_TYPE_BLOB -> it.getBlob(i)
+                        else -> it.getString(i)
+                    }
+                })
+            }
+            return rows
+        }
+    }
 }
