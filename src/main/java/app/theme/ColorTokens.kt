@@ -47,4 +47,7 @@ object ColorTokens {
     @JvmField val lightSurface = androidx.compose.ui.graphics.Color(Surface)
     @JvmField val darkSurface = androidx.compose.ui.graphics.Color(0xFF1E1E1E)
     @JvmField val iconTint = androidx.compose.ui.graphics.Color(0xFF7B61FF)
+
+    /** The primary colour: the first of the editor's alternate text colours (EditorDefaults). */
+    const val primary: Long = 0xFF7B61FFL
 }

@@ -70,4 +70,10 @@ object UiHelpers {
     @androidx.compose.runtime.Composable
     fun OnboardingScreen(navigator: app.navigation.ScreenNavigator) =
         app.ui.util.OnboardingScreen(navigator.navController as androidx.navigation.NavHostController)
+
+    /** The editor screen's rich text editor, kept in a state. */
+    fun readEditorState(state: State<*>): editor.RichTextEditor = state.value as editor.RichTextEditor
+
+    /** [readEditorState] under the name other editor callbacks use. */
+    fun readEditor(state: State<*>): editor.RichTextEditor = readEditorState(state)
 }
