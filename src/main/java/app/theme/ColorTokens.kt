@@ -58,6 +58,7 @@ object ColorTokens {
     @JvmField val LocalAppColors = androidx.compose.runtime.staticCompositionLocalOf { AppColors }
 
 
+
     /** The primary colour: the first of the editor's alternate text colours (EditorDefaults). */
     const val primary: Long = 0xFF7B61FFL
 }
