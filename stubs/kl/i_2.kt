@@ -5,4 +5,7 @@ interface i_2
 
 interface z0_2 : i_2 {
     fun h_4(): Any?
+
+    /** Its declared variance. */
+    fun E(): zm.o1_2
 }

@@ -11,4 +11,12 @@ object d_2 {
 
     @JvmStatic
     fun k(descriptor: CallableMemberDescriptor): CallableMemberDescriptor = DescriptorUtilsKt.getPropertyIfAccessor(descriptor)
+
+    /** builtIns of a descriptor; o() is its nullable Any type. */
+    @JvmStatic
+    fun e(descriptor: kl.z0_2): BuiltIns = BuiltIns
+
+    object BuiltIns {
+        fun o(): zm.a0_2 = zm.e0_2.NullableAny
+    }
 }

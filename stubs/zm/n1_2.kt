@@ -6,5 +6,8 @@ interface n1_2 {
 
     interface Constructor {
         fun a(): kl.i_2?
+
+        /** The type parameters the constructor declares. */
+        val parameters: List<Any?> get() = emptyList()
     }
 }

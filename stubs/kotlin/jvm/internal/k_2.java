@@ -8,8 +8,9 @@ import composeutil.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    /** R8 merged media3's MetadataDecoder in under this name too: the decoders extend it. */
+    protected k_2() {
     }
 
     /** composableLambda(composer, key, block). */

@@ -142,19 +142,19 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
             AnalyticsLogger.send(
                 AnalyticsEvent(
                     name = "purchase_success",
-                    params = JsonConverter.toMap(Json.encodeToString(PurchaseTrackingDTO.serializer(), purchaseTrackingDTO)).toMutableMap().toMutableMap()
+                    params = JsonConverter.toMap(Json.encodeToString(PurchaseTrackingDTO.Companion.serializer(), purchaseTrackingDTO)).toMutableMap().toMutableMap()
                 )
             )
             AnalyticsLogger.send(
                 AnalyticsEvent(
                     name = "purchase_success_total",
-                    params = JsonConverter.toMap(Json.encodeToString(PurchaseTrackingDTO.serializer(), purchaseTrackingDTO)).toMutableMap().toMutableMap()
+                    params = JsonConverter.toMap(Json.encodeToString(PurchaseTrackingDTO.Companion.serializer(), purchaseTrackingDTO)).toMutableMap().toMutableMap()
                 )
             )
             AnalyticsLogger.send(
                 AnalyticsEvent(
                     name = "purchase_success_$productIdSuffix",
-                    params = JsonConverter.toMap(Json.encodeToString(PurchaseTrackingDTO.serializer(), purchaseTrackingDTO)).toMutableMap().toMutableMap()
+                    params = JsonConverter.toMap(Json.encodeToString(PurchaseTrackingDTO.Companion.serializer(), purchaseTrackingDTO)).toMutableMap().toMutableMap()
                 )
             )
             // Sent as, for example, purchase_success_pro; skipped when subType is empty.
@@ -162,7 +162,7 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
                 AnalyticsLogger.send(
                     AnalyticsEvent(
                         name = "purchase_success_$subType",
-                        params = JsonConverter.toMap(Json.encodeToString(PurchaseTrackingDTO.serializer(), purchaseTrackingDTO)).toMutableMap().toMutableMap()
+                        params = JsonConverter.toMap(Json.encodeToString(PurchaseTrackingDTO.Companion.serializer(), purchaseTrackingDTO)).toMutableMap().toMutableMap()
                     )
                 )
             }

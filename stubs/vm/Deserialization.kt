@@ -1,0 +1,12 @@
+// Stand-in for kotlin-reflect deserialization interfaces under R8 names: r_2 ErrorReporter (c incomplete hierarchy, d visibility not inferred), q_2 FlexibleTypeDeserializer (f).
+package vm
+
+interface r_2 {
+    fun c(descriptor: nl.b_2, list: ArrayList<*>)
+
+    fun d(descriptor: kl.d_2)
+}
+
+interface q_2 {
+    fun f(proto: protobuf.descriptors.r0_2, flexibleId: String, lowerBound: zm.e0_2, upperBound: zm.e0_2): zm.a0_2
+}
