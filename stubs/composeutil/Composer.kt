@@ -415,6 +415,9 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
     fun slotTable(): CompositionLocalMap = currentCompositionLocalMap
     fun isSkipping(): Boolean = skipping
     fun skipGroup() = skipToGroupEnd()
+    fun end(end: Boolean) = endGroup()
+    fun changedInt(value: Int): Boolean = changed(value)
+    val compositeKeyHash: Int get() = compoundKeyHash
 
     companion object {
         private var current: ComposerImpl? = null

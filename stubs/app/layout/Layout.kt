@@ -33,6 +33,9 @@ object ColumnLayoutHelper {
 object RowArrangementKey {
     @JvmField
     val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
 }
 
 /** RowScope. */
@@ -60,3 +63,12 @@ object h1_2 {
 
 typealias g1_2 = RowScope
 typealias y0_2 = androidx.compose.foundation.layout.PaddingValues
+
+/** rememberBoxMeasurePolicy and Box(modifier) under an invented holder. */
+object BoxLayoutHelper {
+    @JvmStatic
+    fun rememberMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer?): MeasurePolicy = a0.n_2.c(alignment, propagateMinConstraints, composer)
+
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Composer?, changed: Int) = a0.n_2.a(modifier, composer, changed)
+}

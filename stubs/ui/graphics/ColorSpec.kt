@@ -21,5 +21,21 @@ open class ColorSpec(value: Long) : r_2(value) {
 
         @JvmStatic
         fun colorToString(color: Long): String = r_2(color).toString()
+
+        // The packed colours and the equals the decompiled swatches read by these names.
+        @JvmField
+        val highlight: Long = r_2.d
+
+        @JvmField
+        val transparent: Long = r_2.h
+
+        @JvmField
+        val unspecified: Long = r_2.i
+
+        @JvmStatic
+        fun equalsValue(a: ULong, b: ULong): Boolean = a == b
     }
 }
+
+/** A ColorSpec from Color.value, the packed colour as the decompiled code reads it. */
+fun ColorSpec(value: ULong) = ColorSpec(value.toLong())

@@ -60,4 +60,11 @@ object a_2 {
     /** Image(painter, contentDescription, colorFilter) with the composer. */
     @JvmStatic
     fun c(painter: Any?, contentDescription: String?, colorFilter: Any?, composer: Any?) = imageLeaf(contentDescription, Modifier)
+
+    /** background and border with the colour as Color.value (ULong), the border width in whole dp. */
+    @JvmStatic
+    fun f(modifier: Modifier, color: ULong): Modifier = f(modifier, color.toLong())
+
+    @JvmStatic
+    fun g(modifier: Modifier, width: Int, color: ULong, shape: Any?): Modifier = g(modifier, width.toFloat(), color.toLong(), shape)
 }

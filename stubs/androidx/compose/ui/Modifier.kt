@@ -28,6 +28,9 @@ interface Modifier : modifier.Modifier {
         override fun all(predicate: (Element) -> Boolean) = true
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"
+
+        /** The empty modifier itself, as app.ui.modifier.EmptyModifier reads it. */
+        val instance: Companion get() = this
     }
 }
 

@@ -10,7 +10,7 @@ import app.ui.compose.NodeCallbacks
 import app.navigation.AppNavigator
 import app.navigation.NavigatorCallback
 
-import app.theme.AppTypography2
+import app.theme.AppTypography
 import app.theme.CategoryIcons
 import app.theme.ColorTokens
 import app.theme.IconLocals
@@ -116,7 +116,7 @@ class ListItemContent(
                 // runs and records its input on each pass.
                 val selectionInvalid = engine.changed(colorKey) or selectedChanged
                 var isSelectedValue = engine.rememberedValue()
-                val empty: UiHelpers = StateDefaults.empty
+                val empty: Any = StateDefaults.empty
                 // rememberedValue yields the empty sentinel on first composition, so the selection
                 // flag is computed then and again whenever the swatch color or the selected color
                 // changes.
@@ -412,9 +412,9 @@ class ListItemContent(
                 // children of the column.
                 GroupHelpers.endNodeGroups(engine, false, true, false, false)
                 Widgets.spacerDp(8.0f, engine, 6, 0)
-                val title = Strings.resolve(category.titleRes, engine)
+                val title = Strings.resolve(category.stringRes, engine)
                 engine.startGroup(-1966080029)
-                val typography = engine.consume(TypographyLocals.typography) as AppTypography2
+                val typography = engine.consume(TypographyLocals.typography) as AppTypography
                 engine.end(false)
                 val bodyStyle: TextStyleSpec = typography.body
                 Widgets.text(

@@ -27,6 +27,8 @@ public final class AppTypography {
     public final TextStyle2 displayStyle;
     /** The style of labels on buttons (bold 14), as the Compose TextStyle it is. */
     public final h2.d0_2 label;
+    /** bodyStyle as the Compose TextStyle it is. */
+    public final h2.d0_2 body;
 
     public AppTypography(TextStyle2 regular12, TextStyle2 regular14, TextStyle2 regular16, TextStyle2 regular18, TextStyle2 bold12, TextStyle2 bold14, TextStyle2 bold16, TextStyle2 bold18, TextStyle2 bold20, TextStyle2 light32) {
         // Every style is rejected up front if null, and the failure names the parameter. hashCode
@@ -54,6 +56,7 @@ public final class AppTypography {
         this.bodyStyle = regular16;
         this.displayStyle = light32;
         this.label = (h2.d0_2) bold14;
+        this.body = (h2.d0_2) regular16;
     }
 
     public final TextStyle2 getBold16() {

@@ -47,4 +47,9 @@ object ColorTokens {
     @JvmField val lightSurface = androidx.compose.ui.graphics.Color(Surface)
     @JvmField val darkSurface = androidx.compose.ui.graphics.Color(0xFF1E1E1E)
     @JvmField val iconTint = androidx.compose.ui.graphics.Color(0xFF7B61FF)
+
+    /** The ring of the selected colour swatch (light theme) and the category tiles' card. */
+    const val selectionBorderLight: Long = 0xFF1C1B1FL
+    const val cardBackgroundLight: Long = 0xFFF2F0F7L
+    const val cardBackgroundDark: Long = 0xFF2A2833L
 }

@@ -1,0 +1,4 @@
+// Stands in for Compose's layout-node factory type under an invented name.
+package app.render
+
+typealias NodeConstructor = ComposeFactoryBlock

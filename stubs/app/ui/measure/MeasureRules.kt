@@ -1,0 +1,4 @@
+// Stands in for Compose's MeasurePolicy under an invented name.
+package app.ui.measure
+
+typealias MeasureRules = androidx.compose.ui.layout.MeasurePolicy
