@@ -241,7 +241,7 @@ fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confir
 fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, sheetState: SheetState = rememberModalBottomSheetState(), shape: Shape = RectangleShape, containerColor: Color = Color.Unspecified, dragHandle: (() -> Unit)? = null, content: ColumnScope.() -> Unit) =
     emit(modifier) { ColumnScopeInstance.content() }
 
-class TextFieldColors(val focusedContainerColor: Color, val unfocusedContainerColor: Color)
+open class TextFieldColors(val focusedContainerColor: Color, val unfocusedContainerColor: Color)
 
 object TextFieldDefaults {
     val MinWidth: Dp = 280.dp
@@ -285,3 +285,7 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
     val message = hostState.currentSnackbarData.value
     if (message != null) recordText(message, modifier)
 }
+
+/** HorizontalDivider with the colour packed in a Long, as decompiled callers hold it. */
+@Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp, color: Long) = HorizontalDivider(modifier, thickness, Color(color))
