@@ -7,3 +7,12 @@ object j_2 {
     @JvmField
     val b: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
+
+/** Alignment. */
+typealias c_2 = androidx.compose.ui.Alignment
+
+/** Alignment.Horizontal. */
+typealias a_2 = androidx.compose.ui.Alignment.Horizontal
+
+/** Alignment.Vertical. */
+typealias b_2 = androidx.compose.ui.Alignment.Vertical

@@ -22,4 +22,9 @@ public final class b0_2 {
             composeutil.Composer composer, int changed) {
         androidx.compose.runtime.RuntimeKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** GridItemSpan(span)'s packed value (a Compose member R8 merged here). */
+    public static long h(int span) {
+        return span;
+    }
 }

@@ -15,6 +15,8 @@ interface b_2 : androidx.compose.ui.unit.Density {
     /** dp to px, rounded. */
     fun E(dp: Float): Int = Math.round(dp * density)
 
+    /** px (Int) to dp. */
+    fun I(px: Int): Float = px / density
     /** dp to px, for a Dp that Java code holds as a plain Float. */
     fun Float.toPx(): Float = this * density
 }
@@ -94,5 +96,12 @@ class f_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun a(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
         @JvmStatic fun b(packed: Long): Float = Float.fromBits(packed.toInt())
+    }
+}
+
+/** IntSize boxed under its R8 name: width in the upper 32 bits of [a], height in the lower. */
+class g_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun a(packed: Long): g_2 = g_2(packed)
     }
 }

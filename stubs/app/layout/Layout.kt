@@ -63,12 +63,3 @@ object h1_2 {
 
 typealias g1_2 = RowScope
 typealias y0_2 = androidx.compose.foundation.layout.PaddingValues
-
-/** rememberBoxMeasurePolicy and Box(modifier) under an invented holder. */
-object BoxLayoutHelper {
-    @JvmStatic
-    fun rememberMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer?): MeasurePolicy = a0.n_2.c(alignment, propagateMinConstraints, composer)
-
-    @JvmStatic
-    fun box(modifier: Modifier, composer: Composer?, changed: Int) = a0.n_2.a(modifier, composer, changed)
-}

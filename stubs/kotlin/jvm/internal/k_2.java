@@ -70,6 +70,8 @@ public final class k_2 {
         return String.valueOf(Character.toTitleCase(c));
     }
 
+    /** The event database's name provider. */
+    public static final app.store.m_2 a = () -> "com.google.android.datatransport.events";
     /** A media3 class-load registration merged here; it takes the value and keeps nothing. */
     public static void g0(Object value) {
     }
