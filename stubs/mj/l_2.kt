@@ -1,6 +1,7 @@
 // Stand-in for a spacer composable under its R8 holder mj.l_2: o(size, composer, changed, default) is a Spacer of that many dp.
 package mj
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 
 object l_2 {
@@ -15,4 +16,19 @@ object l_2 {
     /** The spacer of a row: size dp wide. */
     @JvmStatic
     fun j(size: Any?, composer: Composer?, changed: Int, default: Int) = androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier)
+
+    /** The year tab's small month: its name, and its days, each of which hands its date to onDateClick. */
+    @JvmStatic
+    fun n(state: month.MonthState, onDateClick: (Any?) -> Unit, composer: Composer?, changed: Int, default: Int) {
+        val month = state.currentMonth()
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()))
+            for (day in 1..month.lengthOfMonth()) {
+                androidx.compose.material3.Text(
+                    day.toString(),
+                    androidx.compose.ui.Modifier.clickable { onDateClick(month.atDay(day)) },
+                )
+            }
+        }
+    }
 }

@@ -5,3 +5,6 @@ object Packs {
     @JvmStatic
     fun offset(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
 }
+
+/** The same packing under the invented name packing.PackedValues. */
+typealias PackedValues = Packs

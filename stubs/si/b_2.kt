@@ -17,6 +17,10 @@ object b_2 {
         return state
     }
 
+    /** modifier.then(other). */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.then(other)
+
     /** The monotonic-clock provider. */
     @JvmField
     val a: app.store.m_2 = app.store.m_2 { android.os.SystemClock.elapsedRealtime() }

@@ -100,6 +100,14 @@ interface h0_2 {
     fun N(state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer?, changed: Int, changed1: Int, default: Int) =
         androidx.compose.foundation.pager.HorizontalPager(state, modifier ?: Modifier) { page -> invokeComposable(pageContent, this, page) }
 
+    /** A screen's title bar with the composer: a back button that runs onBack, then the title. */
+    @JvmStatic
+    fun y(title: String, onBack: () -> Unit, composer: Composer?, changed: Int) =
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.IconButton(onClick = onBack) {}
+            androidx.compose.material3.Text(title)
+        }
+
     /** An outlined State.getValue (the callers cast the value to the type they read). */
     @JvmStatic
     fun k0(state: Any?): Any? = (state as composeutil.h3_2).getValue()
