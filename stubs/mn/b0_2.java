@@ -17,6 +17,12 @@ public final class b0_2 {
         return RangesKt.until(start, endExclusive);
     }
 
+    /** CompositionLocalProvider(value, content) in its restart form, merged into this holder. */
+    public static void f(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<composeutil.Composer, Integer, kotlin.Unit> content,
+            composeutil.Composer composer, int changed) {
+        androidx.compose.runtime.RuntimeKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     /** GridItemSpan(span)'s packed value (a Compose member R8 merged here). */
     public static long h(int span) {
         return span;

@@ -36,4 +36,13 @@ object BoxLayoutHelper {
     /** A box with no content. */
     @JvmStatic
     fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = Box(modifier, composer, changed)
+
+    /** emptyBox under the name the grid tiles call. */
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer, changed)
+
+    /** rememberBoxMeasurePolicy. */
+    @JvmStatic
+    fun rememberMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer?) =
+        a0.n_2.c(alignment, propagateMinConstraints, composer)
 }

@@ -31,6 +31,9 @@ public final class AppTypography {
     public final h2.d0_2 headline;
     public final h2.d0_2 link;
 
+    /** bodyStyle as the Compose TextStyle it is. */
+    public final h2.d0_2 body;
+
     public AppTypography(TextStyle2 regular12, TextStyle2 regular14, TextStyle2 regular16, TextStyle2 regular18, TextStyle2 bold12, TextStyle2 bold14, TextStyle2 bold16, TextStyle2 bold18, TextStyle2 bold20, TextStyle2 light32) {
         // Every style is rejected up front if null, and the failure names the parameter. hashCode
         // calls hashCode on regular12 and light32 directly, so it relies on this check.
@@ -59,6 +62,8 @@ public final class AppTypography {
         this.label = (h2.d0_2) bold14;
         this.headline = (h2.d0_2) bold20;
         this.link = (h2.d0_2) regular14;
+
+        this.body = (h2.d0_2) regular16;
     }
 
     public final TextStyle2 getBold16() {

@@ -61,4 +61,9 @@ object ColorTokens {
 
     /** The primary colour: the first of the editor's alternate text colours (EditorDefaults). */
     const val primary: Long = 0xFF7B61FFL
+
+    /** The ring of the selected colour swatch (light theme) and the category tiles' card. */
+    const val selectionBorderLight: Long = 0xFF1C1B1FL
+    const val cardBackgroundLight: Long = 0xFFF2F0F7L
+    const val cardBackgroundDark: Long = 0xFF2A2833L
 }
