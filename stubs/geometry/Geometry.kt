@@ -18,6 +18,8 @@ class Position(val packed: Long) {
 /** A shared origin point that paint code reads (the header's geometry stand-ins: a PointF at 0,0). */
 object PointHolder {
     @JvmField val origin = android.graphics.PointF()
+}
+
 /** Offset's packed constants under the invented name geometry.Offsets. */
 object Offsets {
     const val Center: Long = 0x7fc000007fc00000L
