@@ -133,3 +133,33 @@ fun TextField(
     trailingIcon?.invoke()
     supportingText?.invoke()
 }
+
+/** material3's TextFieldDefaults under an invented name: render is its decoration box around the inner field. */
+object TextFieldController {
+    fun render(
+        value: String,
+        innerTextField: () -> Unit,
+        enabled: Boolean,
+        singleLine: Boolean,
+        visualTransformation: n2.i0_2,
+        interactionSource: z.l_2,
+        isError: Boolean,
+        label: (() -> Unit)?,
+        placeholder: (() -> Unit)?,
+        leadingIcon: (() -> Unit)?,
+        trailingIcon: (() -> Unit)?,
+        supportingText: (() -> Unit)?,
+        shape: ui.graphics.j0_2,
+        colors: TextFieldColors,
+        contentPadding: PaddingValues,
+        container: () -> Unit,
+    ) {
+        container()
+        label?.invoke()
+        leadingIcon?.invoke()
+        if (value.isEmpty()) placeholder?.invoke()
+        innerTextField()
+        trailingIcon?.invoke()
+        supportingText?.invoke()
+    }
+}
