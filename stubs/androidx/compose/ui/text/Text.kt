@@ -110,6 +110,9 @@ class TextLayoutResult(val text: String) {
     val didOverflowWidth: Boolean get() = false
     val didOverflowHeight: Boolean get() = false
     val multiParagraph: MultiParagraph get() = MultiParagraph(MultiParagraphIntrinsics(AnnotatedString(text)))
+
+    /** getHorizontalPosition under its R8 name: nothing is measured, so 0. */
+    fun e(offset: Int, usePrimaryDirection: Boolean): Float = 0f
 }
 
 /** The paragraphs of a layout: here only their intrinsics. */
