@@ -35,6 +35,8 @@ object f_2 {
     @JvmField
     val g: gk.a_2 = object : gk.a_2 {
         override fun get(): Any? = java.util.concurrent.Executors.newSingleThreadExecutor()
+    }
+
     /** callUndeliveredElementCatchingException: what onUndeliveredElement threw, added to an earlier failure if any. */
     @JvmStatic
     fun r(onUndeliveredElement: (Any?) -> Unit, element: Any?, earlier: RuntimeException?): RuntimeException? {
