@@ -1,4 +1,4 @@
-// Stand-in for the rich-text editor's state and span styles under invented names in richtext: the spans, the text and its last layout; span styles draw nothing here.
+// Stand-in for the rich-text editor's spans and span styles under invented names in richtext (span styles draw nothing here); its state is xb.j_2.
 package richtext
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -14,9 +14,5 @@ class RichSpan(val range: TextRange, val style: SpanDrawStyle, val children: Lis
     fun lastChildSpan(): RichSpan? = children.lastOrNull()
 }
 
-open class StyledTextState {
-    val spans: MutableList<RichSpan> = mutableListOf()
-    var text: String = ""
-    var textLayoutResult: TextLayoutResult? = null
-    var styleConfig: Any? = null
-}
+/** The editor's state: one class with xb.j_2. */
+typealias StyledTextState = xb.j_2

@@ -14,4 +14,23 @@ class j_2 {
     fun w(newValue: Any?) {
         value = newValue
     }
+
+    /** The text value as the field edits it (k holds it). */
+    fun textValue(): androidx.compose.ui.text.input.TextFieldValue =
+        k() as? androidx.compose.ui.text.input.TextFieldValue ?: androidx.compose.ui.text.input.TextFieldValue()
+
+    /** The plain text. */
+    val text: String get() = textValue().text
+
+    /** The last text layout (f holds it). */
+    val textLayoutResult: h2.b0_2? get() = f.value
+
+    /** The styled spans, in text order. */
+    @JvmField val spans: MutableList<richtext.RichSpan> = ArrayList()
+
+    /** The span styles' shared drawing settings. */
+    @JvmField var styleConfig: Any? = null
+
+    /** How the text is shown (a visual transformation). */
+    @JvmField val transformation: MutableState<Any?> = mutableStateOf(androidx.compose.ui.text.input.VisualTransformation.None)
 }

@@ -1,8 +1,8 @@
 package ui.textfield
 
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.ui.draw.DrawModifierKt
-import androidx.compose.ui.focus.FocusModifierKt
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.focusTarget
 import app.compose.ComposeHelpers
 import app.editor.TextFieldState
 import app.functions.ComposeFunction3
@@ -60,18 +60,18 @@ class BasicTextFieldContent(
         // Per the Compose changed-bit convention, a value of 2 in these bits means nothing
         // changed. If the composer can also skip, the whole group is skipped and nothing below
         // runs again.
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping()) {
+        if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val textFieldValue = state.textValue()
             val valueChangeCallback = ValueChangeCallback(enabled, imeAction, state)
             val topPadding = density.toPx(contentPadding.topPadding())
             val startPadding = density.toPx(PaddingKt.calculateStartPadding(contentPadding, layoutDirection))
-            val drawnModifier = DrawModifierKt.drawBehind(modifier, DrawBehindLambda(topPadding, startPadding, state))
+            val drawnModifier = modifier.drawBehind(DrawBehindLambda(topPadding, startPadding, state))
             // A disabled field gets no focus target, so it cannot take focus.
             val focusModifier = drawnModifier.then(
                 if (!enabled) FillModifierBase
-                else FocusModifierKt.focusTarget()
+                else androidx.compose.ui.Modifier.focusTarget()
             )
 
             if (!readOnly) {
