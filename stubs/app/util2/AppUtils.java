@@ -8,6 +8,13 @@ import com.google.android.gms.internal.play_billing.zzb;
 import common.CodeAndResult;
 
 public final class AppUtils {
+    /** The article list composable, merged into this holder; app.articles.Logger2 draws it. */
+    public static void renderArticleList(androidx.compose.ui.Modifier modifier, java.util.List<co.garrebex.briberex.entities.Article> articles,
+            kotlin.jvm.functions.Function1<co.garrebex.briberex.entities.Article, kotlin.Unit> onClick,
+            kotlin.jvm.functions.Function1<co.garrebex.briberex.entities.Article, kotlin.Unit> onOpen) {
+        app.articles.Logger2.renderArticleList(modifier, articles, onClick, onOpen);
+    }
+
     private AppUtils() {
     }
 
@@ -27,6 +34,19 @@ public final class AppUtils {
             return new CodeAndResult(55, BillingResults.FAILURE);
         }
         return new CodeAndResult(0, BillingResults.OK);
+    }
+
+    /**
+     * The action a granted permission guarded (StickerActionRunner kind 1): the switch it stood
+     * before takes the asked value.
+     */
+    public static void performAction(android.content.Context context, boolean enabled, androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(enabled);
+    }
+
+    /** The 2024-07-10 intro (app/util2/IntroScreen.kt) on the controller that the navigator drives (R8 merged it in here). */
+    public static void renderIntroScreen(app.navigation.ScreenNavigator host) {
+        app.util2.IntroScreenKt.renderIntroScreen((androidx.navigation.NavHostController) host.getNavController());
     }
 
     /** A spacer size wide; bit 1 of defaults means the default width. */

@@ -70,6 +70,11 @@ public final class k_2 {
         return String.valueOf(Character.toTitleCase(c));
     }
 
+    /** StringsKt.trim(value).toString(), under its R8 name. */
+    public static String w0(Object value) {
+        return kotlin.text.StringsKt.trim((CharSequence) String.valueOf(value)).toString();
+    }
+
     /** The event database's name provider. */
     public static final app.store.m_2 a = () -> "com.google.android.datatransport.events";
     /** A media3 class-load registration merged here; it takes the value and keeps nothing. */
