@@ -51,10 +51,4 @@ object f_2 {
         }
         return earlier
     }
-
-    /** The event-transport runtime's executor provider. */
-    @JvmField
-    val g: gk.a_2 = object : gk.a_2 {
-        override fun get(): Any? = java.util.concurrent.Executors.newSingleThreadExecutor()
-    }
 }
