@@ -31,6 +31,12 @@ object f_2 {
         require(TextUnit(a).type == TextUnit(b).type) { "Cannot perform operation for ${TextUnit(a).type} and ${TextUnit(b).type}" }
     }
 
+    /** The event-transport runtime's executor provider. */
+    @JvmField
+    val g: gk.a_2 = object : gk.a_2 {
+        override fun get(): Any? = java.util.concurrent.Executors.newSingleThreadExecutor()
+    }
+
     /** callUndeliveredElementCatchingException: what onUndeliveredElement threw, added to an earlier failure if any. */
     @JvmStatic
     fun r(onUndeliveredElement: (Any?) -> Unit, element: Any?, earlier: RuntimeException?): RuntimeException? {
@@ -44,11 +50,5 @@ object f_2 {
             }
         }
         return earlier
-    }
-
-    /** The event-transport runtime's executor provider. */
-    @JvmField
-    val g: gk.a_2 = object : gk.a_2 {
-        override fun get(): Any? = java.util.concurrent.Executors.newSingleThreadExecutor()
     }
 }

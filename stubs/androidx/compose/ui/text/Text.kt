@@ -109,10 +109,10 @@ class TextLayoutResult(val text: String) {
     val hasVisualOverflow: Boolean get() = false
     val didOverflowWidth: Boolean get() = false
     val didOverflowHeight: Boolean get() = false
+    val multiParagraph: MultiParagraph get() = MultiParagraph(MultiParagraphIntrinsics(AnnotatedString(text)))
 
     /** getHorizontalPosition under its R8 name: nothing is measured, so 0. */
     fun e(offset: Int, usePrimaryDirection: Boolean): Float = 0f
-    val multiParagraph: MultiParagraph get() = MultiParagraph(MultiParagraphIntrinsics(AnnotatedString(text)))
 }
 
 /** The paragraphs of a layout: here only their intrinsics. */
