@@ -27,10 +27,4 @@ public final class b0_2 {
     public static long h(int span) {
         return span;
     }
-
-    /** CompositionLocalProvider(value, content) in its restart form, merged into this holder. */
-    public static void f(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<composeutil.Composer, Integer, kotlin.Unit> content,
-            composeutil.Composer composer, int changed) {
-        androidx.compose.runtime.RuntimeKt.CompositionLocalProvider(value, content, composer, changed);
-    }
 }
