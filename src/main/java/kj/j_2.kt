@@ -65,4 +65,16 @@ object j_2 {
     @JvmStatic
     fun s(showAll: Boolean, moods: List<*>, onMoodClick: (Any?) -> Unit, onUnlock: () -> Unit, composer: Composer?, changed: Int) =
         ProfileMoods(showAll, moods, onMoodClick, onUnlock)
+
+    /** [a] under the name the search screen reads. */
+    @JvmStatic
+    val darkTheme: Boolean get() = UiHelpers.darkTheme
+
+    /** The search screen's header: back and the title, when [showHeader]. */
+    @JvmStatic
+    fun o(navigator: app.navigation.AppNavigator, showHeader: Boolean, composer: Composer?, changed: Int) {
+        if (showHeader) {
+            app.widgets.Widgets.TopBar(androidx.compose.ui.res.stringResource(journal.diary.mood.tracker.note.planner.R.string.search), { navigator.navigateBack() }, composer, changed)
+        }
+    }
 }
