@@ -23,6 +23,9 @@ interface ComposeSlotTable
 
 /** A remembered coroutine scope, cancelled when it leaves the composition. */
 class ScopeHolder(val coroutineScope: CoroutineScope) : RememberObserver {
+    /** coroutineScope under its R8 name (t0.z_2.a). */
+    val a: CoroutineScope get() = coroutineScope
+
     override fun onRemembered() {}
     override fun onForgotten() {
         coroutineScope.cancel()

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder of lifecycle helpers: B is ViewModel.viewModelScope.
+// Stands in for an R8-merged static holder of lifecycle helpers: B is ViewModel.viewModelScope. G is rememberOverscrollEffect.
 package pd;
 
 import androidx.lifecycle.ViewModel;
@@ -11,5 +11,10 @@ public final class d_2 {
 
     public static CoroutineScope B(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** rememberOverscrollEffect: no overscroll here (nothing is scrolled by touch). */
+    public static androidx.compose.foundation.OverscrollEffect G(Object composer) {
+        return androidx.compose.foundation.OverscrollEffect.None;
     }
 }

@@ -8,3 +8,4 @@ typealias c1_2<T> = androidx.compose.runtime.MutableState<T>
 typealias d_2<N> = androidx.compose.runtime.Applier<N>
 typealias s1_2 = composeutil.s1_2
 typealias h2_2 = composeutil.h2_2
+typealias z_2 = composeutil.ScopeHolder

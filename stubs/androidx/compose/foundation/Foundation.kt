@@ -92,6 +92,8 @@ class ScrollState(initial: Int) {
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0
     val interactionSource = MutableInteractionSource()
+    /** interactionSource under its R8 name. */
+    val c: MutableInteractionSource get() = interactionSource
     suspend fun scrollTo(value: Int): Float {
         val delta = value - this.value
         this.value = value
