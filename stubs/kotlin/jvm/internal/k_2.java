@@ -80,4 +80,9 @@ public final class k_2 {
     /** A media3 class-load registration merged here; it takes the value and keeps nothing. */
     public static void g0(Object value) {
     }
+
+    /** awaitEachGesture(scope, block) as the cleaned gesture code calls it: no pointer events arrive here, so the block never runs. */
+    public static Object q(Object pointerInputScope, Object block) {
+        return null;
+    }
 }
