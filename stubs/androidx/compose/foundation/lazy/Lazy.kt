@@ -90,7 +90,10 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 }
 
-class LazyListLayoutInfo(val totalItemsCount: Int)
+class LazyListLayoutInfo(val totalItemsCount: Int) {
+    /** The laid-out items: none, since nothing is laid out here. */
+    val visibleItemsInfo: List<LazyListItemInfo> get() = emptyList()
+}
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
@@ -134,4 +137,9 @@ fun composeLazyGrid(modifier: Modifier, state: LazyListState, content: androidx.
                 list.items(count, key, contentType) { LazyGridItemScopeInstance.itemContent(it) }
         }.content()
     }
+}
+
+/** A laid-out item of a lazy list: m is its offset under the R8 name. */
+open class LazyListItemInfo(val index: Int, val key: Any, @JvmField val m: Int, val size: Int) {
+    val offset: Int get() = m
 }

@@ -40,4 +40,29 @@ public final class ReorderState {
     public final f0_2 getListState() {
         return this.lazyListState;
     }
+
+    /** The dragged row's position in the list (the dragging key holds it); null when no row is dragged. */
+    @SuppressWarnings("unchecked")
+    public final androidx.compose.runtime.State<Integer> getDraggedIndex() {
+        return (androidx.compose.runtime.State<Integer>) (Object) this.draggingKey;
+    }
+
+    /** The list's laid-out rows. */
+    public final java.util.List<androidx.compose.foundation.lazy.LazyListItemInfo> getItems() {
+        return this.lazyListState.getLayoutInfo().getVisibleItemsInfo();
+    }
+
+    /** The laid-out row being dragged; null when none is dragged or it is not laid out. */
+    public final androidx.compose.runtime.State<androidx.compose.foundation.lazy.LazyListItemInfo> getDraggedItem() {
+        return () -> {
+            Integer index = getDraggedIndex().getValue();
+            java.util.List<androidx.compose.foundation.lazy.LazyListItemInfo> items = getItems();
+            return index == null || index < 0 || index >= items.size() ? null : items.get(index);
+        };
+    }
+
+    /** The drag offset, as the offset modifier reads it. */
+    public final float dragOffset() {
+        return getDragOffset();
+    }
 }
