@@ -17,6 +17,11 @@ public final class i_2 {
         return android.os.Trace.isEnabled();
     }
 
+    /** okio's buffer(sink). */
+    public static okio.BufferedSink R(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
+    }
+
     /** A click on the modifier runs onClick (no indication), as a dialog's outside area dismisses it. */
     public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<?> onClick, composeutil.Composer composer) {
         return androidx.compose.foundation.a_2.l(modifier, onClick);

@@ -7,3 +7,9 @@ object PackedOffset {
     @JvmStatic
     fun y(packed: Long): Int = packed.toInt()
 }
+
+/** A spacing value under the invented name units.Spacing. */
+class Spacing(val value: Int)
+
+/** LayoutDirection under the invented name units.Direction. */
+typealias Direction = androidx.compose.ui.unit.LayoutDirection
