@@ -1,0 +1,8 @@
+// Stand-in for a kotlin-reflect metadata message that MessageParserFactory builds; its schema is not in the first commit, so it keeps its bytes unread.
+package messages;
+
+public final class Kind25Message extends jm.b_2 {
+    public Kind25Message(jm.g_2 input) {
+        this.a = new UnknownFields(input.readRemaining());
+    }
+}
