@@ -66,5 +66,4 @@ public final class DiskCache {
             return path.file.exists();
         }
     }
-
 }
