@@ -85,6 +85,16 @@ class Transition<S>(initialState: S) {
     /** targetState under its R8 name. */
     fun d(): S = targetState
 
+    /** animateTo(targetState) under its R8 name, with the composer passed explicitly: the target is reached at once. */
+    @Suppress("UNCHECKED_CAST")
+    fun a(targetState: Any?, composer: Any?, changed: Int) {
+        currentState = targetState as S
+        this.targetState = targetState
+    }
+
+    /** The same move under the name of the transition's other restartable target update. */
+    fun i(targetState: Any?, composer: Any?, changed: Int) = a(targetState, composer, changed)
+
     interface Segment<S> {
         val initialState: S
         val targetState: S

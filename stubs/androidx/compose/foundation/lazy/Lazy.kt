@@ -90,7 +90,12 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 }
 
-class LazyListLayoutInfo(val totalItemsCount: Int)
+class LazyListLayoutInfo(val totalItemsCount: Int) {
+    /** Nothing is measured here, so no item is laid out and the viewport is empty. */
+    val visibleItemsInfo: List<LazyListItemInfo> get() = emptyList()
+    val viewportStartOffset: Int get() = 0
+    val viewportEndOffset: Int get() = 0
+}
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
@@ -134,4 +139,12 @@ fun composeLazyGrid(modifier: Modifier, state: LazyListState, content: androidx.
                 list.items(count, key, contentType) { LazyGridItemScopeInstance.itemContent(it) }
         }.content()
     }
+}
+
+/** One laid-out item of a lazy list: its index, key, offset along the list and size. */
+interface LazyListItemInfo {
+    val index: Int
+    val key: Any
+    val offset: Int
+    val size: Int
 }

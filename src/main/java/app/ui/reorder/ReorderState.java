@@ -40,4 +40,56 @@ public final class ReorderState {
     public final f0_2 getListState() {
         return this.lazyListState;
     }
+
+    /**
+     * A drag starts on the laid-out item under the pointer: it becomes the dragged and the target
+     * item, and the drag offset starts at 0. A pointer over no item starts no drag.
+     */
+    public final void onDragStart(androidx.compose.ui.geometry.Offset start) {
+        float y = Float.intBitsToFloat((int) start.getPackedValue());
+        for (androidx.compose.foundation.lazy.LazyListItemInfo item : lazyListState.getLayoutInfo().getVisibleItemsInfo()) {
+            if (item.getOffset() <= y && y <= item.getOffset() + item.getSize()) {
+                this.dragOffset.setValue(0.0F);
+                this.draggingKey.setValue(item.getIndex());
+                this.targetKey.setValue(item.getIndex());
+                this.dropTarget.setValue(item);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Moves the dragged item by the drag amount. Once its middle is over another laid-out item, onMove
+     * moves it there and the offset is kept relative to its new place. Past the list's start or end,
+     * the list scrolls by the overshoot.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void onDrag(androidx.compose.ui.geometry.Offset amount, kotlin.jvm.functions.Function2<Integer, Integer, kotlin.Unit> onMove, kotlinx.coroutines.CoroutineScope scope) {
+        Object dragged = this.draggingKey.getValue();
+        Object startItem = this.dropTarget.getValue();
+        if (dragged == null || startItem == null) return;
+        androidx.compose.foundation.lazy.LazyListItemInfo start = (androidx.compose.foundation.lazy.LazyListItemInfo) startItem;
+        float offset = getDragOffset() + Float.intBitsToFloat((int) amount.getPackedValue());
+        this.dragOffset.setValue(offset);
+        float top = start.getOffset() + offset;
+        float middle = top + start.getSize() / 2.0F;
+        androidx.compose.foundation.lazy.LazyListLayoutInfo info = lazyListState.getLayoutInfo();
+        for (androidx.compose.foundation.lazy.LazyListItemInfo item : info.getVisibleItemsInfo()) {
+            if (item.getIndex() != ((Integer) dragged) && item.getOffset() <= middle && middle <= item.getOffset() + item.getSize()) {
+                onMove.invoke((Integer) dragged, item.getIndex());
+                this.dragOffset.setValue(top - item.getOffset());
+                this.draggingKey.setValue(item.getIndex());
+                this.targetKey.setValue(item.getIndex());
+                this.dropTarget.setValue(item);
+                break;
+            }
+        }
+        float overshoot = Math.min(0.0F, top - info.getViewportStartOffset())
+            + Math.max(0.0F, top + start.getSize() - info.getViewportEndOffset());
+        kotlinx.coroutines.Job running = this.autoScrollJob.getValue();
+        if (overshoot != 0.0F && (running == null || !running.isActive())) {
+            this.autoScrollJob.setValue(kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DelayCoroutine(this, overshoot)));
+        }
+    }
 }
