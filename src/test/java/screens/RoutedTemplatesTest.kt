@@ -59,7 +59,7 @@ class RoutedTemplatesTest {
         assertEquals(listOf("Morning walk", ""), templates().map { it.title })
         open("Use template", "edit_article_screen")
         save("your_templates_screen")
-        assertEquals("Morning walk", ArticleDataQueries.articleBox().all.single().title)
+        assertEquals("Morning walk", storedTitle())
     }
 
     @Test
@@ -82,7 +82,7 @@ class RoutedTemplatesTest {
         ScreenText.click("Use template")
         awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Daily Gratitude") }
         save("home_screen")
-        assertEquals("Daily Gratitude", ArticleDataQueries.articleBox().all.single().title)
+        assertEquals("Daily Gratitude", storedTitle())
     }
 
     @Test
@@ -118,6 +118,12 @@ class RoutedTemplatesTest {
     private fun save(back: String) {
         ScreenText.click("Save")
         awaitMain { ScreenText.route!!.startsWith(back) }
+    }
+
+    // Save goes back at once; the entry is stored by the save it launched.
+    private fun storedTitle(): String? {
+        awaitMain { ArticleDataQueries.articleBox().all.isNotEmpty() }
+        return ArticleDataQueries.articleBox().all.single().title
     }
 
     private fun templates() = ArticleDataQueries.getSubcollectionBox().getAll().map { it as CustomTemplate }
