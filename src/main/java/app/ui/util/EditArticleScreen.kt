@@ -12,6 +12,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -34,6 +35,7 @@ import app.edit.AddSticker
 import app.edit.ArticleUpdateHandler
 import app.edit.ChangeDate
 import app.edit.ChangeMood
+import app.edit.DatePickerContentLambda
 import app.edit.DelayedNavigationCoroutine
 import app.edit.EditArticleAdCoroutine
 import app.edit.Init
@@ -47,6 +49,7 @@ import app.editor.state.EditorFormat
 import app.prefs.PrefsCache
 import app.remote.TemplateConfig
 import app.remoteconfig.RemoteConfigManager
+import app.render.n2_2
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
@@ -55,8 +58,9 @@ import cyneza.CynezaInitializer
 import data.ArticleRepositoryImpl
 import editor.attach
 import java.text.DateFormat
-import java.time.LocalDate
+import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.coroutines.launch
@@ -155,16 +159,21 @@ private fun EditorTools(viewModel: EditArticleViewModel, premium: androidx.compo
     val articleState = viewModel.state.collectAsState()
     val article = articleState.value.article
 
-    // Date: the day typed as yyyy-MM-dd; the entry keeps its time of day.
-    val picking = remember { mutableStateOf<String?>(null) }
+    // Date: the first commit's date picker content over a picker state; the entry keeps its time of day.
+    val picking = remember { mutableStateOf(false) }
+    val pickerState = remember { n2_2(null) }
     val time = (article.articleTime ?: Date()).toInstant().atZone(ZoneId.systemDefault())
-    TextButton(onClick = { picking.value = if (picking.value == null) time.toLocalDate().toString() else null }) { Text("Change date") }
-    picking.value?.let { day ->
-        TextField(day, { picking.value = it })
+    TextButton(onClick = {
+        pickerState.selectedDateMillis = time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        picking.value = !picking.value
+    }) { Text("Change date") }
+    if (picking.value) {
+        DatePickerContentLambda(pickerState, 0)(a0.v_2, currentComposer, 0)
         TextButton(onClick = {
-            runCatching { LocalDate.parse(picking.value!!.trim()) }.getOrNull()?.let {
-                viewModel.handleEvent(ChangeDate(time.with(it).toInstant().toEpochMilli()))
-                picking.value = null
+            pickerState.selectedDateMillis?.let {
+                val day = Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
+                viewModel.handleEvent(ChangeDate(time.with(day).toInstant().toEpochMilli()))
+                picking.value = false
             }
         }) { Text("Set date") }
     }
