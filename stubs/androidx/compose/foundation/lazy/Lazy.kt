@@ -91,8 +91,6 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
 }
 
 class LazyListLayoutInfo(val totalItemsCount: Int) {
-    /** The laid-out items: none, since nothing is laid out here. */
-    val visibleItemsInfo: List<LazyListItemInfo> get() = emptyList()
     /** Nothing is measured here, so no item is laid out and the viewport is empty. */
     val visibleItemsInfo: List<LazyListItemInfo> get() = emptyList()
     val viewportStartOffset: Int get() = 0
@@ -146,10 +144,4 @@ fun composeLazyGrid(modifier: Modifier, state: LazyListState, content: androidx.
 /** A laid-out item of a lazy list: m is its offset under the R8 name. */
 open class LazyListItemInfo(val index: Int, val key: Any, @JvmField val m: Int, val size: Int) {
     val offset: Int get() = m
-/** One laid-out item of a lazy list: its index, key, offset along the list and size. */
-interface LazyListItemInfo {
-    val index: Int
-    val key: Any
-    val offset: Int
-    val size: Int
 }
