@@ -14,4 +14,14 @@ object k0_2 {
     @JvmStatic
     fun w(first: Any?, second: Any?, composer: Any?, changed: Int, defaults: Int) {
     }
+
+    /** The search screen's filter bar: the date and the mood/tag filter toggles, and clearing the filters while any is set. */
+    @JvmStatic
+    fun K(modifier: androidx.compose.ui.Modifier, filterVisible: Boolean, onToggleFilter: () -> Unit, onToggleMoodFilter: () -> Unit, onClear: (() -> Unit)?, composer: Any?, changed: Int, defaults: Int) {
+        androidx.compose.foundation.layout.Row(modifier) {
+            androidx.compose.material3.TextButton(onClick = onToggleFilter) { androidx.compose.material3.Text("Date") }
+            androidx.compose.material3.TextButton(onClick = onToggleMoodFilter) { androidx.compose.material3.Text("Mood & tags") }
+            if (onClear != null) androidx.compose.material3.TextButton(onClick = onClear) { androidx.compose.material3.Text("Clear filters") }
+        }
+    }
 }

@@ -18,9 +18,10 @@ public final class b0_2 {
     }
 
     /** CompositionLocalProvider(value, content) in its restart form, merged into this holder. */
-    public static void f(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<composeutil.Composer, Integer, kotlin.Unit> content,
+    @SuppressWarnings("unchecked")
+    public static void f(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<?, ?, ?> content,
             composeutil.Composer composer, int changed) {
-        androidx.compose.runtime.RuntimeKt.CompositionLocalProvider(value, content, composer, changed);
+        androidx.compose.runtime.RuntimeKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2<composeutil.Composer, Integer, kotlin.Unit>) content, composer, changed);
     }
 
     /** GridItemSpan(span)'s packed value (a Compose member R8 merged here). */
