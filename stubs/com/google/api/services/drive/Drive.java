@@ -140,7 +140,10 @@ public final class Drive {
                         }
                     }
                 }
-                java.nio.file.Files.write(metadataFile(id).toPath(), GSON.toJson(file).getBytes(StandardCharsets.UTF_8));
+                // Written aside and moved in, so a listing running meanwhile never reads a half-written file.
+                java.nio.file.Path aside = new java.io.File(root, id + ".json.part").toPath();
+                java.nio.file.Files.write(aside, GSON.toJson(file).getBytes(StandardCharsets.UTF_8));
+                java.nio.file.Files.move(aside, metadataFile(id).toPath(), java.nio.file.StandardCopyOption.ATOMIC_MOVE);
                 return file;
             }
         }
