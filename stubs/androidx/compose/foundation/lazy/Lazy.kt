@@ -28,6 +28,12 @@ interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyItemScope.(index: Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
+
+    companion object {
+        /** item(content) with its defaults under its R8 name (b0.y_2.a); content is a composable lambda of the item scope. */
+        @JvmStatic
+        fun a(scope: LazyListScope, content: Any?) = scope.item { androidx.compose.runtime.internal.invokeComposable(content, this) }
+    }
 }
 
 inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((item: T) -> Any)? = null, noinline contentType: (item: T) -> Any? = { null }, crossinline itemContent: LazyItemScope.(item: T) -> Unit) =
