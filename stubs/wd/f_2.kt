@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged holder wd.f_2: its Compose TextUnit members (sp packing, checks).
 package wd
 
+import kotlin.reflect.full.createType
+
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
@@ -51,4 +53,9 @@ object f_2 {
         }
         return earlier
     }
+
+    /** classifier.createType(no arguments, nullable). */
+    @JvmStatic
+    fun G(classifier: kotlin.reflect.KClassifier, nullable: Boolean): kotlin.reflect.KType =
+        classifier.createType(emptyList(), nullable, emptyList())
 }

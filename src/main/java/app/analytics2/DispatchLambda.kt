@@ -21,7 +21,7 @@ class DispatchLambda(
     override fun invoke(some:Any?): Any? = when(id) {
 
         0 -> Unit.also {
-            AnalyticsLogger.handlers.forEach {
+            AnalyticsLogger.providers.forEach {
                 if ( it is ConfigurableHandler) {
                     it.enabled()
                 }

@@ -3,17 +3,28 @@ package app.callbacks
 import android.util.Log
 import app.splash.NoOpSplashEvent
 import co.garrebex.base.ui.features.splash.SplashViewModel
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
 
-/** One-argument callbacks; [kind] picks the body, [target] is what it captured. */
-class ViewInvalidator(private val target: Any?, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        when (kind) {
-            // The splash could not start up or pick a route: it falls back to the home screen.
-            3 -> {
-                Log.w("Splash", "start-up failed", value as Throwable)
-                (target as SplashViewModel).handleEvent(NoOpSplashEvent.INSTANCE)
-            }
-            else -> throw IllegalArgumentException("kind $kind")
+/**
+ * One-argument lambdas merged into one class; [kind] picks the body, [target] is what it captured.
+ * Each kind returns its own value (kind 3 Unit, kind 14 Boolean); [R] is that value's type at the call site.
+ */
+class ViewInvalidator<R>(private val target: Any?, private val kind: Int) : (Any?) -> R {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): R = when (kind) {
+        // The splash could not start up or pick a route: it falls back to the home screen.
+        3 -> {
+            Log.w("Splash", "start-up failed", value as Throwable)
+            (target as SplashViewModel).handleEvent(NoOpSplashEvent.INSTANCE)
         }
+        // An overridden member matches when the captured function's JVM signature is one that the JVM names differently.
+        14 -> v7.h0_2.x0(target as CallableDescriptor) in jvmNamedSignatures()
+        else -> throw IllegalArgumentException("kind $kind")
+    } as R
+
+    private fun jvmNamedSignatures(): Map<String, *> {
+        val tables = SpecialGenericSignatures.Companion
+        return tables.getSIGNATURE_TO_JVM_REPRESENTATION_NAME()
     }
 }
