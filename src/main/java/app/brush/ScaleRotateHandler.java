@@ -12,7 +12,7 @@ import app.ui5.DispatchLambda;
 
 import app.ui.wrappers.TouchCallback;
 
-import app.view.ViewInvalidator;
+import app.invalidation.ViewInvalidator;
 
 import app.scale.ScaleDetector;
 

@@ -3,6 +3,7 @@ package app.layers;
 import android.graphics.Color;
 
 import app.db.DirtyRegions;
+import app.edits.StrokeEdit;
 import app.rasm.RasmContext;
 
 import java.util.ArrayList;
@@ -23,6 +24,16 @@ public final class LayerManager {
         if (context.layerBitmaps != null) {
             context.layerBitmaps.layer.eraseColor(Color.TRANSPARENT);
         }
+        notifyListeners();
+    }
+
+    /** Applies an edit to the layer and records it; the undone edits can no longer be redone. */
+    public void push(Object edit) {
+        if (edit instanceof StrokeEdit && context.layerBitmaps != null) {
+            ((StrokeEdit) edit).apply(context.layerBitmaps.layer);
+        }
+        dirtyRegions.entries.add(edit);
+        dirtyRegions.pendingEntries.clear();
         notifyListeners();
     }
 

@@ -53,7 +53,6 @@ import app.tasks.ObserverTask
 import app.text.DragObserver
 import app.theme.AppTheme
 import app.theme.LocalColors
-import app.transform.TransformState
 import app.ui.util.IconGlyph
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.home.HomeViewModel
@@ -422,7 +421,7 @@ class DispatchLambda(
             17 -> {
                 val dx = (p1 as Number).toFloat()
                 val dy = (p2 as Number).toFloat()
-                (captured as TransformState).matrix.postTranslate(dx, dy)
+                (captured as app.brush.ScaleRotateHandler).matrix.postTranslate(dx, dy)
                 return Unit
             }
             else -> {

@@ -8,4 +8,22 @@ public class i_2 {
     public static NumericEntityEscaper c(int from, int to) {
         return new NumericEntityEscaper(codePoint -> from <= codePoint && codePoint <= to);
     }
+
+    public final int kind;
+    public final Object arg;
+
+    public i_2() {
+        this(0, null);
+    }
+
+    /** Kinds 26 and 27: the drawing view's stroke and transform builders. */
+    public i_2(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    /** The overlay that draws a drawing layer onto its view. */
+    public static app.overlay.RasmOverlay e(app.rasm.RasmContext context) {
+        return new app.overlay.RasmOverlay(context);
+    }
 }
