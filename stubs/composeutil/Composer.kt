@@ -440,6 +440,10 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
         /** Resets what a movable content reference left pending; the stand-in composer keeps nothing pending between groups. */
         @JvmStatic
         fun resetState(composer: ComposerImpl, reference: Any?, state: Any?) {}
+
+        /** resetState under its R8 name. */
+        @JvmStatic
+        fun b(composer: ComposerImpl, reference: Any?, state: Any?) = resetState(composer, reference, state)
     }
 }
 

@@ -10,4 +10,10 @@ public abstract class ComposerFields {
         this.inserting = inserting;
         this.hash = hash;
     }
+
+    /** The change-list writer (L), the slot reader (F) and the node-count overrides (n, u) of movable content. */
+    public u0.b_2 L = new u0.b_2();
+    public t0.i2_2 F = new t0.i2_2();
+    public int[] n;
+    public Object u;
 }

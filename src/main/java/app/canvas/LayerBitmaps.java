@@ -13,4 +13,8 @@ public class LayerBitmaps {
         this.strokeLayer = strokeLayer;
         this.scratchLayer = scratchLayer;
     }
+
+    public final Bitmap getBitmap() {
+        return layer;
+    }
 }

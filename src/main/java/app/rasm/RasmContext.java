@@ -29,4 +29,25 @@ public final class RasmContext {
         Intrinsics.checkNotNull(layerBitmaps);
         return layerBitmaps.layer.getWidth();
     }
+
+    /** The drawing's layers, null until the view has a size. */
+    public final LayerBitmaps getLayer() {
+        return this.layerBitmaps;
+    }
+
+    public final int getWidth() {
+        return getLayerWidth();
+    }
+
+    public final int getHeight() {
+        return getLayerHeight();
+    }
+
+    public final int getBackgroundColor() {
+        return this.renderState.backgroundColor;
+    }
+
+    public final void setBackgroundColor(int color) {
+        this.renderState.backgroundColor = color;
+    }
 }

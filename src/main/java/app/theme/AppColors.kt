@@ -9,4 +9,7 @@ object AppColors {
 
     /** The settings' row cards. */
     val cardBackground = Color(0xFFF7F5FBL)
+
+    /** The drawing canvas's background, also the colour a saved sticker is filled with under its strokes. */
+    val canvasBackground = Color(0xFFFFFFFFL)
 }
