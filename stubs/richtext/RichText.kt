@@ -20,3 +20,14 @@ open class StyledTextState {
     var textLayoutResult: TextLayoutResult? = null
     var styleConfig: Any? = null
 }
+
+/** A run of text of one style in a paragraph. */
+class Span(@JvmField val text: String = "")
+
+/** The rich-text editor's state: its paragraphs and the selection (a packed range, start high, end low). */
+class RichTextState {
+    @JvmField val paragraphs: MutableList<paragraphs.Paragraph> = mutableListOf()
+    private var selectionRange: Long = 0L
+
+    fun selection(): Long = selectionRange
+}

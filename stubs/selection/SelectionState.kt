@@ -9,3 +9,6 @@ class SelectionState(initialMode: Any?, initialDates: List<LocalDate> = emptyLis
     val mode: MutableState<Any?> = mutableStateOf(initialMode)
     val dates: MutableState<List<LocalDate>> = mutableStateOf(initialDates)
 }
+
+/** compose-calendar's SelectionMode under the invented package selection. */
+typealias SelectionMode = io.github.boguszpawlowski.composecalendar.selection.SelectionMode

@@ -7,3 +7,6 @@ object PackedOffset {
     @JvmStatic
     fun y(packed: Long): Int = packed.toInt()
 }
+
+/** A text size (a TextUnit) packed in a Long. */
+class TextSize(val packed: Long)

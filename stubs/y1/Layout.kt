@@ -1,4 +1,4 @@
-// Stand-in for Compose's layout types under their R8 names in y1: w0_2 Placeable, v0_2 PlacementScope (its place helpers as statics), j0_2 MeasureResult, e_2 BeyondBoundsScope.
+// Stand-in for Compose's layout types under their R8 names in y1: w0_2 Placeable, v0_2 PlacementScope (its place helpers as statics), j0_2 MeasureResult, e_2 BeyondBoundsScope, n_2 IntrinsicMeasurable.
 package y1
 
 typealias w0_2 = androidx.compose.ui.layout.Placeable
@@ -30,4 +30,12 @@ abstract class v0_2 : androidx.compose.ui.layout.Placeable.PlacementScope() {
 /** BeyondBoundsScope: a is hasMoreContent. */
 interface e_2 {
     fun a(): Boolean
+}
+
+/** IntrinsicMeasurable with its R8-named measurements: d minIntrinsicWidth, v maxIntrinsicWidth, P minIntrinsicHeight, n maxIntrinsicHeight. */
+interface n_2 : androidx.compose.ui.layout.IntrinsicMeasurable {
+    fun d(height: Int): Int = minIntrinsicWidth(height)
+    fun v(height: Int): Int = maxIntrinsicWidth(height)
+    fun P(width: Int): Int = minIntrinsicHeight(width)
+    fun n(width: Int): Int = maxIntrinsicHeight(width)
 }

@@ -140,14 +140,14 @@ class ComposeSingletons(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?
                     val interceptorKey = ContinuationInterceptor
                     val interceptor = removed[interceptorKey]
                     if (interceptor == null) {
-                        result = CombinedContext(element, removed)
+                        result = CombinedContext(removed, element)
                     } else {
                         // Keep the interceptor last so it is found quickly
                         val left = removed.minusKey(interceptorKey)
                         // When only the interceptor remained besides the new element, the pair is
                         // built without an inner node.
-                        result = if (left === empty) CombinedContext(interceptor, element)
-                        else CombinedContext(interceptor, CombinedContext(element, left))
+                        result = if (left === empty) CombinedContext(element, interceptor)
+                        else CombinedContext(CombinedContext(left, element), interceptor)
                     }
                 }
                 return result
