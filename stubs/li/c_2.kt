@@ -1,7 +1,19 @@
-// Stand-in for an R8-merged holder li.c_2: a the event store's config provider (plain limits).
+// Stand-in for an R8-merged holder li.c_2: a the event store's config provider (plain limits), b0 compose-calendar's rememberMonthState, Q a continuation's intercepted().
 package li
+
+import kotlin.coroutines.intrinsics.intercepted
 
 object c_2 {
     @JvmField
     val a: app.store.m_2 = app.store.m_2 { mapOf("maxStorageSizeInBytes" to 10L * 1024 * 1024, "loadBatchSize" to 200) }
+
+    /** compose-calendar's rememberMonthState for one month (bounded to it), under its R8 name. */
+    @JvmStatic
+    fun b0(yearMonth: java.time.YearMonth, composer: androidx.compose.runtime.Composer?, changed: Int): month.MonthState =
+        androidx.compose.runtime.remember(yearMonth) { month.MonthStateImpl(yearMonth, yearMonth, yearMonth) }
+
+    /** intercepted() of a continuation, under its R8 name. */
+    @JvmStatic
+    fun <T> Q(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+        continuation.intercepted()
 }

@@ -10,3 +10,8 @@ object PackedOffset {
 
 /** A text size (a TextUnit) packed in a Long. */
 class TextSize(val packed: Long)
+/** A spacing value under the invented name units.Spacing. */
+class Spacing(val value: Int)
+
+/** LayoutDirection under the invented name units.Direction. */
+typealias Direction = androidx.compose.ui.unit.LayoutDirection

@@ -112,6 +112,10 @@ interface h0_2 {
     @JvmStatic
     fun k0(state: Any?): Any? = (state as composeutil.h3_2).getValue()
 
+    /** The search screen's empty result: the words that no entry was found. */
+    @JvmStatic
+    fun b0(modifier: Modifier?, composer: Composer?, changed: Int) =
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(journal.diary.mood.tracker.note.planner.R.string.there_is_no_article_here), modifier ?: Modifier)
     /** HorizontalPager over the pager state as Java reads it. */
     @JvmStatic
     fun N(state: f0.h0_2, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer?, changed: Int, changed1: Int, default: Int) =

@@ -33,6 +33,9 @@ object ColumnLayoutHelper {
 object RowArrangementKey {
     @JvmField
     val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
 }
 
 /** RowScope. */

@@ -8,8 +8,9 @@ import composeutil.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    /** R8 merged media3's MetadataDecoder in under this name too: the decoders extend it. */
+    protected k_2() {
     }
 
     /** composableLambda(composer, key, block). */
@@ -70,9 +71,19 @@ public final class k_2 {
         return String.valueOf(Character.toTitleCase(c));
     }
 
+    /** StringsKt.trim(value).toString(), under its R8 name. */
+    public static String w0(Object value) {
+        return kotlin.text.StringsKt.trim((CharSequence) String.valueOf(value)).toString();
+    }
+
     /** The event database's name provider. */
     public static final app.store.m_2 a = () -> "com.google.android.datatransport.events";
     /** A media3 class-load registration merged here; it takes the value and keeps nothing. */
     public static void g0(Object value) {
+    }
+
+    /** awaitEachGesture(scope, block) as the cleaned gesture code calls it: no pointer events arrive here, so the block never runs. */
+    public static Object q(Object pointerInputScope, Object block) {
+        return null;
     }
 }

@@ -48,6 +48,22 @@ object ColorTokens {
     @JvmField val darkSurface = androidx.compose.ui.graphics.Color(0xFF1E1E1E)
     @JvmField val iconTint = androidx.compose.ui.graphics.Color(0xFF7B61FF)
 
+    /** The log-out row's text and icon. */
+    const val destructive: Long = 0xFFE5484DL
+
+    /** Save-button text in the light theme. */
+    @JvmField val buttonTextLight = androidx.compose.ui.graphics.Color(0xFFFFFFFF)
+
+    /** The app colours as a composition local (AppColors). */
+    @JvmField val LocalAppColors = androidx.compose.runtime.staticCompositionLocalOf { AppColors }
+
+
+
     /** The primary colour: the first of the editor's alternate text colours (EditorDefaults). */
     const val primary: Long = 0xFF7B61FFL
+
+    /** The ring of the selected colour swatch (light theme) and the category tiles' card. */
+    const val selectionBorderLight: Long = 0xFF1C1B1FL
+    const val cardBackgroundLight: Long = 0xFFF2F0F7L
+    const val cardBackgroundDark: Long = 0xFF2A2833L
 }

@@ -1,5 +1,10 @@
 package app.util
 
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Switch
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
@@ -7,6 +12,11 @@ import androidx.navigation.compose.addComposable
 
 /** Shared helpers (an R8-merged holder): the screens' navigation and switch, and Coil's bitmap size. */
 object AppUtils {
+    /** A full picture from a drawable, scaled as [contentScale] says. */
+    @Composable
+    fun StyledLabel(drawableRes: Int, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+        Image(painterResource(drawableRes), contentDescription, modifier, contentScale = contentScale)
+
     /** Adds the screen [route] with its [arguments] and [content] to the graph; [defaults] marks the arguments left at their defaults. */
     @JvmStatic
     fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
@@ -22,6 +32,11 @@ object AppUtils {
     @JvmStatic
     fun getBitmapSize(bitmap: android.graphics.Bitmap): Int =
         if (bitmap.isRecycled) 0 else bitmap.allocationByteCount
+
+    /** The article screens' top bar: back, the title, and the edit action. */
+    @JvmStatic
+    fun ArticleTopBar(title: String, onBack: () -> Unit, onEdit: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.components.TopBarComposables.TopBar(title, onBack, onEdit, "Edit")
 
     /** Runs [query] on [db] (Room's query helper); with [copy] the rows are read into memory and the database cursor is closed. */
     @JvmStatic
@@ -44,9 +59,4 @@ object AppUtils {
             return rows
         }
     }
-
-    /** The article screens' top bar: back, the title, and the edit action. */
-    @JvmStatic
-    fun ArticleTopBar(title: String, onBack: () -> Unit, onEdit: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
-        app.components.TopBarComposables.TopBar(title, onBack, onEdit, "Edit")
 }

@@ -141,10 +141,7 @@ fun composeLazyGrid(modifier: Modifier, state: LazyListState, content: androidx.
     }
 }
 
-/** One laid-out item of a lazy list: its index, key, offset along the list and size. */
-interface LazyListItemInfo {
-    val index: Int
-    val key: Any
-    val offset: Int
-    val size: Int
+/** A laid-out item of a lazy list: m is its offset under the R8 name. */
+open class LazyListItemInfo(val index: Int, val key: Any, @JvmField val m: Int, val size: Int) {
+    val offset: Int get() = m
 }
