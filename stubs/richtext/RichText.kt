@@ -14,13 +14,6 @@ class RichSpan(val range: TextRange, val style: SpanDrawStyle, val children: Lis
     fun lastChildSpan(): RichSpan? = children.lastOrNull()
 }
 
-open class StyledTextState {
-    val spans: MutableList<RichSpan> = mutableListOf()
-    var text: String = ""
-    var textLayoutResult: TextLayoutResult? = null
-    var styleConfig: Any? = null
-}
-
 /** A run of text of one style in a paragraph. */
 class Span(@JvmField val text: String = "")
 
