@@ -1,3 +1,4 @@
+// Stand-in for the data of Compose animation's enter/exit modifier node (enter, exit, alignments) under the invented name app.ui5.SlideOffsetData.
 package app.ui5
 
 // What the slide and size lambdas of one animated child read: its enter and exit, the alignment it

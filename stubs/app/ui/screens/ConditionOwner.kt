@@ -1,3 +1,4 @@
+// Stand-in for Compose's lazy-layout beyond-bounds local and its interval under invented names in app.ui.screens.
 package app.ui.screens
 
 // Tells whether a lazy layout has items beyond an interval of its items in a direction:

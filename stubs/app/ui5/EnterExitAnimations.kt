@@ -1,3 +1,4 @@
+// Stand-in for Compose animation's enter/exit transitions and their TransitionData (fade, slide, changeSize, scale) under invented names in app.ui5, with the R8 unit types.
 package app.ui5
 
 // An enter or exit transition as the animation lambdas read it: its data holds each part it has.

@@ -1,3 +1,4 @@
+// Stand-in for Compose animation's AnimatedContentTransitionScopeImpl under the invented name app.ui5.TransitionState: transition, alignment, measured size and target sizes.
 package app.ui5
 
 // The state of an animated content transition: the transition, the content alignment, the measured

@@ -1,3 +1,4 @@
+// Stand-in for a lazy layout's scroll position under the invented name app.ui.screens.ProgressSource: first index, offset into it, whether a scroll runs.
 package app.ui.screens
 
 // Position of a paged list as the progress lambdas read it: the first visible index, the offset

@@ -1,3 +1,4 @@
+// Stand-in for Compose's LazySaveableStateHolder under the invented name app.ui.screens.ItemStateHolder.
 package app.ui.screens
 
 // Keeps the saved state of a lazy layout's items on top of the parent registry: a value may be

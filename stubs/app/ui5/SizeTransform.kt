@@ -1,3 +1,4 @@
+// Stand-in for Compose animation's SizeTransform, its holder and an AnimatedContent child's placement (z-index) under invented names in app.ui5.
 package app.ui5
 
 // How the container's size animates from the initial content's size to the target's.

@@ -1,3 +1,4 @@
+// Stand-in for Compose's lazy-layout item provider under the invented name app.ui.screens.ItemList: getAd the item count, getIndex the key at an index.
 package app.ui.screens
 
 // The keys of a lazy layout's items as the selection lambdas search them: getAd is the item count,
