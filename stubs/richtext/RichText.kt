@@ -17,12 +17,7 @@ class RichSpan(val range: TextRange, val style: SpanDrawStyle, val children: Lis
 /** A run of text of one style in a paragraph. */
 class Span(@JvmField val text: String = "")
 
-/** The rich-text editor's state: its paragraphs and the selection (a packed range, start high, end low). */
-class RichTextState {
-    @JvmField val paragraphs: MutableList<paragraphs.Paragraph> = mutableListOf()
-    private var selectionRange: Long = 0L
-
-    fun selection(): Long = selectionRange
-}
+/** The rich-text editor's state under the name the savers use: one class with xb.j_2. */
+typealias RichTextState = xb.j_2
 /** The editor's state: one class with xb.j_2. */
 typealias StyledTextState = xb.j_2

@@ -33,4 +33,10 @@ class j_2 {
 
     /** How the text is shown (a visual transformation). */
     @JvmField val transformation: MutableState<Any?> = mutableStateOf(androidx.compose.ui.text.input.VisualTransformation.None)
+
+    /** The paragraphs (a holds them). */
+    val paragraphs: MutableList<yb.a_2> get() = a
+
+    /** The selection of the text value, packed (start high, end low). */
+    fun selection(): Long = textValue().selection.packedValue
 }
