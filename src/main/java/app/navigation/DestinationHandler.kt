@@ -106,4 +106,7 @@ class DestinationHandler(val navController: AppNavigator, val kind: Int) : (Any?
             }
         }
     }
+
+    /** Goes back one screen. */
+    fun navigateUp(): Boolean = navController.navigateUp()
 }

@@ -11,3 +11,7 @@ fun VerticalSpacer(height: Int = 16) = app.spacing.VerticalSpacer(height.dp)
 /** The thin line between a card's title and its content. */
 @Composable
 fun AppDivider() = HorizontalDivider()
+
+/** A vertical gap of [height]. */
+@Composable
+fun VerticalSpacer(height: androidx.compose.ui.unit.Dp) = app.spacing.VerticalSpacer(height)

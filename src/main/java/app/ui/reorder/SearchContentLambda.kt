@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import co.garrebex.base.ui.features.search.SearchViewModel
 import co.garrebex.briberex.entities.Article
 import app.navigation.DestinationHandler
+import app.search.SearchEventHandler
 import app.ui.article.ArticleSwipeItem
 import app.ui.components.VerticalSpacer
 import app.ui.passcode.PasscodeKey
@@ -45,7 +46,7 @@ class SearchContentLambda(val kind: Int, val flags: Int, val items: Any, val onC
                         // draggingKey is compared with the position index, so only the dragged row
                         // follows the finger. A graphics-layer translation leaves layout
                         // untouched, so the neighbouring rows do not shift while it moves.
-                        translationY = if (state.draggingKey.value == index) state.dragOffset.value else 0f
+                        translationY = if (state.draggingKey.value == index) state.getDragOffset() else 0f
                     }
                     .fillMaxWidth()
             ) {
@@ -112,7 +113,7 @@ class SearchContentLambda(val kind: Int, val flags: Int, val items: Any, val onC
             ArticleSwipeItem(
                 article = article,
                 onClick = remember(model) {
-                    { item: Article -> model.onEvent(SearchViewModel.SearchEvent.OnArticleClick(item)) }
+                    { item: Article -> SearchEventHandler(model, 1)(item) }
                 },
                 onDelete = { handler.navigateUp() },
             )
