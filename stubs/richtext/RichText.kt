@@ -14,5 +14,10 @@ class RichSpan(val range: TextRange, val style: SpanDrawStyle, val children: Lis
     fun lastChildSpan(): RichSpan? = children.lastOrNull()
 }
 
+/** A run of text of one style in a paragraph. */
+class Span(@JvmField val text: String = "")
+
+/** The rich-text editor's state under the name the savers use: one class with xb.j_2. */
+typealias RichTextState = xb.j_2
 /** The editor's state: one class with xb.j_2. */
 typealias StyledTextState = xb.j_2
