@@ -3,7 +3,7 @@ package app.edit
 import androidx.compose.ui.platform.i2_2
 import app.ui.util.UiHelpers
 import mn.a0_2
-import composeutil.c1_2
+import t0.c1_2
 
 /**
  * No-argument callback: each call sets targetState to DefaultState, then runs ClearFocusEffect

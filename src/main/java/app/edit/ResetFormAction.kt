@@ -2,9 +2,9 @@ package app.edit
 
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o1_2
-import screen.readEditorState
+import app.ui.util.UiHelpers.readEditorState
 import screen.writeBoolean
-import composeutil.c1_2
+import t0.c1_2
 
 /**
  * Hides every dialog, picker, menu and error flag, then dismisses the keyboard and drops focus.
@@ -31,6 +31,6 @@ class ResetFormAction(
         }
         (controller as j1.f_2).b(true, true)
         // Focus is cleared on the editor's view last, after all visibility flags are reset.
-        readEditorState(textField).view().clearFocus()
+        readEditorState(textField).getWebView().clearFocus()
     }
 }

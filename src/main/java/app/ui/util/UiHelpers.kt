@@ -5,6 +5,7 @@ import app.diary.Mood
 import cyneza.CynezaState
 import app.mood.MoodBubbleData
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /** App-wide UI state. */
 object UiHelpers {
@@ -76,4 +77,21 @@ object UiHelpers {
 
     /** [readEditorState] under the name other editor callbacks use. */
     fun readEditor(state: State<*>): editor.RichTextEditor = readEditorState(state)
+
+    /**
+     * Closing an editor panel: hides the keyboard and, 200 ms later, puts the colour choice
+     * ([colorState]) and the panel state ([panelState]) back to their defaults.
+     */
+    @JvmStatic
+    fun ClearFocusEffect(
+        controller: androidx.compose.ui.platform.SoftwareKeyboardController?,
+        scope: kotlinx.coroutines.CoroutineScope,
+        colorState: androidx.compose.runtime.MutableState<Any?>,
+        panelState: androidx.compose.runtime.MutableState<Any?>,
+    ) {
+        scope.launch {
+            app.edit.DelayedValueCoroutine(controller, colorState)
+            panelState.value = app.edit.DefaultState
+        }
+    }
 }
