@@ -129,6 +129,10 @@ class d0_2(
             textAlign = textAlign as? TextAlign ?: base.textAlign,
         )
     }
+
+    /** The character-level part of this style. */
+    val spanStyle: SpanStyle
+        get() = SpanStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, fontStyle = fontStyle, fontFamily = fontFamily, letterSpacing = letterSpacing, background = background, textDecoration = textDecoration)
 }
 
 /** TextLayoutResult under its R8 name. */

@@ -33,4 +33,14 @@ class j_2 {
 
     /** How the text is shown (a visual transformation). */
     @JvmField val transformation: MutableState<Any?> = mutableStateOf(androidx.compose.ui.text.input.VisualTransformation.None)
+
+    /** The text value as a property (k holds it). */
+    val textValue: androidx.compose.ui.text.input.TextFieldValue get() = textValue()
+
+    /** Replaces the text value, selection included. */
+    fun updateTextValue(newValue: androidx.compose.ui.text.input.TextFieldValue) = w(newValue)
+
+    /** Sets the content from HTML; this stand-in keeps its plain text. */
+    fun setContent(html: String) =
+        w(androidx.compose.ui.text.input.TextFieldValue(android.text.Html.fromHtml(html, 0).toString().trimEnd()))
 }

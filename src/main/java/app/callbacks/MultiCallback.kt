@@ -17,7 +17,7 @@ import app.briberex.serializers.CustomQuestion
 import richtext.EditorSpanConfig
 import richtext.EditorTextState
 import signals.Signal
-import toasts.showToast
+import app.extensions.showToast
 import trackers.QonversionTracker
 
 // Several small one-argument callbacks; kind selects which one runs.
@@ -173,7 +173,7 @@ class MultiCallback(val kind: Int) : Function1<Any?, Any?> {
     }
 
     fun isBlankText(question: CustomQuestion): Boolean {
-        return question.text.isNullOrBlank()
+        return question.title.isNullOrBlank()
     }
 
     companion object {

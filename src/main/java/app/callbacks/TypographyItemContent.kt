@@ -23,14 +23,14 @@ import appearance.ThemeState
 import designsystem.AppColors
 import designsystem.AppFontFamily
 import designsystem.LocalAppTypography
-import app.editor.state.EditorFormat
+import app.editor.state.EditState
 import journal.diary.mood.tracker.note.planner.R
 import options.TypographyStyle
 
 // Item content for the editor's color list (kind 0) and typography list (other kinds)
 class TypographyItemContent(
     val items: List<*>,
-    val format: EditorFormat,
+    val format: EditState,
     val onSelect: (Any?) -> Unit,
     flags: Int,
     val kind: Int,
@@ -46,8 +46,8 @@ class TypographyItemContent(
                 val color = items[index] as Color
                 // Keyed on both values so the check reruns when either the selection or this
                 // item's color changes.
-                val selected = remember(format.selectedColor, color) {
-                    format.selectedColor == color
+                val selected = remember(format.color, color) {
+                    format.color == color
                 }
                 // Unselected swatches get a transparent border. Selected ones are white in dark
                 // theme and SelectedBorder otherwise.
@@ -73,7 +73,7 @@ class TypographyItemContent(
             else -> {
                 val style = items[index] as TypographyStyle
                 // Not remembered, so the highlight follows activeStyles on every recomposition.
-                val background = if (format.activeStyles.contains(style.formatKey)) {
+                val background = if (format.styles.contains(style.formatKey)) {
                     if (ThemeState.isDark) AppColors.SelectedFillDark else AppColors.SelectedFill
                 } else {
                     Color.Transparent
