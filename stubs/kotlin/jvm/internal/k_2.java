@@ -86,4 +86,9 @@ public class k_2 {
     public static Object q(Object pointerInputScope, Object block) {
         return null;
     }
+
+    /** The conditional modifier: block applied to modifier when condition holds, else modifier unchanged. */
+    public static Modifier A(Modifier modifier, boolean condition, kotlin.jvm.functions.Function1<? super Modifier, ? extends Modifier> block) {
+        return condition ? block.invoke(modifier) : modifier;
+    }
 }

@@ -28,17 +28,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.y_2
 import app.editor.actions.SelectFontAction
-import app.editor.model.EditorFont
+import app.editor.model.FontFamily as EditorFont
 import app.editor.state.EditState
-import app.helpers.GlyphIcon
-import app.helpers.IconGlyph
+import app.ui.components.GlyphIcon
+import app.ui.components.Glyph as IconGlyph
 import app.navigation.AppNavigator
 import app.prefs.PrefsCache
 import app.remoteconfig.RemoteConfigManager
 import app.setting.actions.SettingItemAction
 import app.settings.model.SettingItem
 import app.settings.ui.SettingRow
-import app.stickers.StickerCollectionType
+import app.diary.ListType
 import app.theme.ColorTokens
 import app.theme.LocalAppTypography
 import app.ui.util.UiHelpers
@@ -141,19 +141,19 @@ class PickerLazyItem private constructor(
                         // Collection types other than these three render an empty circle that can
                         // still be tapped.
                         when (collection.type) {
-                            StickerCollectionType.IMAGE -> AsyncImage(
+                            ListType.Normal -> AsyncImage(
                                 model = avatarUrl,
                                 contentDescription = "",
                                 modifier = Modifier.size(36.dp),
                                 contentScale = ContentScale.Fit,
                             )
 
-                            StickerCollectionType.FAVORITE -> GlyphIcon(
+                            ListType.Custom -> GlyphIcon(
                                 IconGlyph(57876),
                                 tint = ColorTokens.LocalAppColors.current.icon,
                             )
 
-                            StickerCollectionType.RECENT -> GlyphIcon(
+                            ListType.History -> GlyphIcon(
                                 IconGlyph(61463),
                                 tint = ColorTokens.LocalAppColors.current.icon,
                             )
@@ -199,7 +199,7 @@ class PickerLazyItem private constructor(
                 val editState = selection as EditState
                 // A font is highlighted when the edit state's color value equals the font's style
                 // key.
-                val bgColor = if (editState.color == font.style.key) {
+                val bgColor = if (editState.fontName == font.toFontInfo().name) {
                     if (UiHelpers.darkTheme) ColorTokens.selectedBackgroundDark else ColorTokens.selectedBackgroundLight
                 } else {
                     Color.Transparent
@@ -209,7 +209,7 @@ class PickerLazyItem private constructor(
                 val textColor = if (UiHelpers.darkTheme) {
                     Color.White
                 } else {
-                    if (editState.color == font.style.key) ColorTokens.selectedText else ColorTokens.unselectedText
+                    if (editState.fontName == font.toFontInfo().name) ColorTokens.selectedText else ColorTokens.unselectedText
                 }
                 Box {
                     Box(
@@ -244,7 +244,7 @@ class PickerLazyItem private constructor(
                             style = typography.body.copy(
                                 color = textColor,
                                 fontSize = 20.sp,
-                                fontFamily = FontFamily(font.fonts),
+                                fontFamily = FontFamily(font.fontResources),
                             ),
                         )
                     }
@@ -252,7 +252,7 @@ class PickerLazyItem private constructor(
                     val lockedFonts = RemoteConfigManager.getLimitFeatureConfig().premiumFonts
                         .filter { it !in PrefsCache.getUnlockedFonts() }
                     // Same lock rule as for sticker collections, but matched on font.id.
-                    if (font.id in lockedFonts && !premium) {
+                    if (font.familyName in lockedFonts && !premium) {
                         Box(
                             modifier = k_2.A(
                                 k_2.A(

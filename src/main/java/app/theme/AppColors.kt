@@ -9,4 +9,7 @@ object AppColors {
 
     /** The settings' row cards. */
     val cardBackground = Color(0xFFF7F5FBL)
+
+    /** Icons drawn in the app's accent. */
+    val icon = ColorTokens.iconTint
 }

@@ -66,4 +66,12 @@ object ColorTokens {
     const val selectionBorderLight: Long = 0xFF1C1B1FL
     const val cardBackgroundLight: Long = 0xFFF2F0F7L
     const val cardBackgroundDark: Long = 0xFF2A2833L
+
+    /** The sticker and font pickers: the picked item's fill, its text, and the premium crown's ring. */
+    @JvmField val selectedBackgroundLight = androidx.compose.ui.graphics.Color(cardBackgroundLight)
+    @JvmField val selectedBackgroundDark = androidx.compose.ui.graphics.Color(cardBackgroundDark)
+    @JvmField val selectedText = androidx.compose.ui.graphics.Color(primary)
+    @JvmField val unselectedText = androidx.compose.ui.graphics.Color(textColor)
+    @JvmField val crownBorderLight = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
+    @JvmField val crownBorderDark = androidx.compose.ui.graphics.Color(0xFF3A3A3A)
 }

@@ -22,3 +22,7 @@ sealed interface TypefaceResult {
 }
 
 fun FontFamily(fonts: List<Font>): FontFamily = m2.v_2(fonts)
+
+/** FontFamily over a Java (raw) list of fonts, as app.editor.model.FontFamily keeps them. */
+@JvmName("FontFamilyOfRaw")
+fun FontFamily(fonts: List<Any?>): FontFamily = FontFamily(fonts.map { it as Font })
