@@ -9,7 +9,7 @@ class d0_2(val weight: Int) : Comparable<d0_2>, font.FontWeights {
     override fun toString() = "FontWeight($weight)"
 
     /** weight under its R8 name. */
-    val a: Int get() = weight
+    @JvmField val a: Int = weight
 
     companion object {
         @JvmField val W100 = d0_2(100)
