@@ -43,4 +43,9 @@ class j_2 {
     /** Sets the content from HTML; this stand-in keeps its plain text. */
     fun setContent(html: String) =
         w(androidx.compose.ui.text.input.TextFieldValue(android.text.Html.fromHtml(html, 0).toString().trimEnd()))
+    /** The paragraphs (a holds them). */
+    val paragraphs: MutableList<yb.a_2> get() = a
+
+    /** The selection of the text value, packed (start high, end low). */
+    fun selection(): Long = textValue().selection.packedValue
 }
