@@ -12,4 +12,7 @@ object AppColors {
 
     /** The drawing canvas's background, also the colour a saved sticker is filled with under its strokes. */
     val canvasBackground = Color(0xFFFFFFFFL)
+
+    /** Icons drawn in the app's accent. */
+    val icon = ColorTokens.iconTint
 }
