@@ -74,7 +74,7 @@ class Start {
     companion object {
         /** A new user's way through the intro and the paywall to home, an entry written and read, then a route of each job. */
         const val STEPS = "click:Maybe later;type:Ann;click:Next;click:Next;click:Get started;click:Continue with limited version;" +
-            "click:Write;type:My day;click:Happy;click:Work;click:Save;click:My day;back;" +
+            "click:Write;type:My day;click:Happy;click:Work;click:Change date;click:Set date;click:Font Serif;click:Bold;click:Save;click:My day;back;" +
             "click:Calendar;click:Template;click:Gratitude;back;go:search_screen;type:My day;click:Search;back;" +
             "click:Profile;click:Settings;click:Passcode;back;click:Backup and restore;back;click:Reminder;back;" +
             "click:Change appearance;back;click:Rate us;back;click:Upgrades"
