@@ -6,4 +6,7 @@ public final class Logger {
 
     private Logger() {
     }
+
+    /** Timber.Forest. */
+    public static final a_2 Forest = b_2.a;
 }

@@ -31,4 +31,9 @@ public final class a_2 {
     public static void d(String message) {
         Timber.Forest.d(message);
     }
+
+    /** tag(tag) under its readable name. */
+    public final Timber.Tree tag(String tag) {
+        return e(tag);
+    }
 }

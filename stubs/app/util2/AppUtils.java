@@ -63,4 +63,8 @@ public final class AppUtils {
     public static void renderEmptyMediaState(androidx.compose.ui.Modifier modifier, composeutil.Composer composer, int changed) {
         androidx.compose.foundation.layout.ContainersKt.Box(modifier, composer, changed);
     }
+
+    /** The Facebook SDK's Validate.sdkInitialized(): the SDK stand-in is always initialized. */
+    public static void checkInitialized() {
+    }
 }

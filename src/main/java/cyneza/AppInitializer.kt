@@ -6,6 +6,9 @@ import app.remoteconfig.RemoteConfigManager
 import co.garrebex.eldetec.EldeTec
 import config.AdConfig
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -20,6 +23,9 @@ import kotlin.coroutines.resume
 class AppInitializer(val dataSource: AppPreferences) {
     private val lock = Mutex()
     private var started = false
+
+    /** Where the work that follows the consent answer runs. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
      * Runs the start-up work (analytics, remote config, the store manager, ads) unless it has run

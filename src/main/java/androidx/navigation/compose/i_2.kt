@@ -129,14 +129,14 @@ class i_2(
                 // The range runs from the calendar state's date to the end of the current value's
                 // date.
                 range.value = kd.Tuples.pairOf(
-                    BuildersKt.toDate(BuildersKt.calendarState(calendar).date),
-                    BuildersKt.toEndDate(calendar.value.date),
+                    BuildersKt.toDate(BuildersKt.calendarState(calendar).selectedDateTabMonth),
+                    BuildersKt.toEndDate(calendar.value.selectedDateTabMonth),
                 )
             }
             else -> {
                 val navigator = first as AppNavigator
                 val id = (second as Article).id
-                val json = zn.Json.Default
+                val json = zn.Json
                 // The id is JSON-encoded and then URI-encoded so it survives as a query parameter.
                 val route = "detail_screen?parametersArg=" +
                     Uri.encode(json.encodeToString(yn.LongSerializer, id))
@@ -185,18 +185,18 @@ class i_2(
             }
             // The callback runs only for true.
             12 -> if (value) {
-                (first as (Any?) -> Any?).invoke((second as FontFamily).value())
+                (first as (Any?) -> Any?).invoke((second as FontFamily).getFamilyName())
             }
             14 -> if (value) {
                 val navigator = first as AppNavigator
                 val config = second as PromptConfig
                 val id = config.id
-                val title = config.title
-                val text = config.text
-                val image = config.image
+                val title = config.type
+                val text = config.title
+                val image = config.content
                 val template = TemplateArg(id, title, false, text, image)
                 val argument = EditArticleArgument(null, template, null, 5)
-                val json = zn.Json.Default
+                val json = zn.Json
                 // The argument is JSON-encoded and then URI-encoded so it survives as a query
                 // parameter.
                 val route = "edit_article_screen?parametersArg=" +
@@ -278,7 +278,7 @@ class i_2(
                 j1.FocusController.clear(first as j1.FocusController)
                 val reorder = second as ReorderState
                 var found: Any? = null
-                for (item in (reorder.listState.layoutInfo() as app.lambdas.ListLayoutInfo).visibleItems) {
+                for (item in (reorder.listState.layoutInfo as app.lambdas.ListLayoutInfo).visibleItemsInfo) {
                     val info = item as app.lambdas.ListItemInfo as app.lambdas.MeasuredListItem
                     val start = info.offset
                     val end = info.size + start
@@ -295,8 +295,8 @@ class i_2(
                 val hit = found as app.lambdas.ListItemInfo?
                 if (hit != null) {
                     val index = (hit as app.lambdas.MeasuredListItem).index
-                    reorder.draggedIndex.value = index
-                    reorder.draggedItem.value = hit
+                    reorder.draggingKey.value = index
+                    reorder.dropTarget.value = hit
                 }
                 return Unit
             }
@@ -332,7 +332,7 @@ class i_2(
                 val path = p1 as String
                 val editor = UiHelpers.editorOf(first as MutableState<RichTextEditor>)
                 val context = second as Context
-                editor.insert(path, "image", n_2(context, 2))
+                editor.queryContent(path, "image", n_2(context, 2))
                 return Unit
             }
             12 -> {
@@ -395,7 +395,7 @@ class i_2(
                 // The item count and the key and content mappers all read the same categories
                 // array, so indexes line up.
                 val count = categories.size
-                val key = ArrayElementMapper(keyFactory, categories, 2)
+                val key = ArrayElementMapper(keyFactory, categories as Array<Any?>, 2)
                 val content = ArticleListItemContent(categories, navigator, source, 2)
                 val itemContent = LayoutMeasureBlock(content, true, 407562193)
                 (grid as app.ui.compose.LazyGridIntervalContent).addItems(count, null, null, key, itemContent)
@@ -599,7 +599,7 @@ class i_2(
                 return descriptor
             }
             27 -> {
-                val index = (p1 as Number).intValue()
+                val index = (p1 as Number).toInt()
                 val info = first as am.TypeEnhancementInfo?
                 if (info != null) {
                     val byIndex = info.qualifiersByIndex

@@ -20,6 +20,8 @@ public interface SupportSQLiteDatabase extends Closeable {
     void setTransactionSuccessful();
     void execSQL(String sql, Object[] bindArgs);
     void execSQL(String sql);
+    /** Prepares a database task's statements on this database. */
+    void prepare(Object task);
     Cursor query(SupportSQLiteQuery query);
     Cursor query(SupportSQLiteQuery query, CancellationSignal signal);
 

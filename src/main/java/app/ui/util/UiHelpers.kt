@@ -76,4 +76,14 @@ object UiHelpers {
 
     /** [readEditorState] under the name other editor callbacks use. */
     fun readEditor(state: State<*>): editor.RichTextEditor = readEditorState(state)
+
+    /** Sets a flag state. */
+    @JvmStatic
+    fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The editor a screen holds in its state. */
+    @JvmStatic
+    fun editorOf(state: androidx.compose.runtime.MutableState<editor.RichTextEditor>): editor.RichTextEditor = state.value
 }

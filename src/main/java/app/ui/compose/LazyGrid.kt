@@ -1,0 +1,14 @@
+package app.ui.compose
+
+import androidx.compose.runtime.currentComposer
+
+typealias LazyGridScope = androidx.compose.foundation.lazy.grid.LazyGridScope
+
+/** A lazy grid's content: addItems adds [count] items whose content is a composable (scope, index, composer, changed) lambda. */
+abstract class LazyGridIntervalContent : androidx.compose.foundation.lazy.grid.LazyGridScope {
+    @Suppress("UNCHECKED_CAST")
+    fun addItems(count: Int, key: ((Int) -> Any)?, span: Any?, contentType: ((Int) -> Any?)?, itemContent: Any) {
+        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        items(count, key, span, contentType ?: { null }) { index -> content(this, index, currentComposer, 0) }
+    }
+}
