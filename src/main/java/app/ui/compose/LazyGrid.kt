@@ -4,8 +4,8 @@ import androidx.compose.runtime.currentComposer
 
 typealias LazyGridScope = androidx.compose.foundation.lazy.grid.LazyGridScope
 
-/** A lazy grid's content: addItems adds [count] items whose content is a composable (scope, index, composer, changed) lambda. */
-abstract class LazyGridIntervalContent : androidx.compose.foundation.lazy.grid.LazyGridScope {
+/** A lazy grid's content over the grid's scope: addItems adds [count] items whose content is a composable (scope, index, composer, changed) lambda. */
+open class LazyGridIntervalContent(scope: LazyGridScope) : LazyGridScope by scope {
     @Suppress("UNCHECKED_CAST")
     fun addItems(count: Int, key: ((Int) -> Any)?, span: Any?, contentType: ((Int) -> Any?)?, itemContent: Any) {
         val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>

@@ -86,4 +86,12 @@ object UiHelpers {
     /** The editor a screen holds in its state. */
     @JvmStatic
     fun editorOf(state: androidx.compose.runtime.MutableState<editor.RichTextEditor>): editor.RichTextEditor = state.value
+
+    /** The healthy-habits intro: a title and a button that goes on ([onContinue]). */
+    @JvmStatic
+    fun HealthyHabitsIntro(onContinue: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text("Healthy habits")
+            androidx.compose.material3.TextButton(onClick = onContinue) { androidx.compose.material3.Text("Continue") }
+        }
 }

@@ -1,6 +1,6 @@
 package ui.compose.wrap
 
-import app.toggle.BackHandler
+import app.toggle.BackHandlerKt.BackHandler
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
 import dh.d0_2
