@@ -14,4 +14,10 @@ object BaseTextSettings {
     /** [d] under the name ThemeImages reads. */
     @JvmField
     val DEFAULT: () -> AppTypography = d
+
+    /** The back dispatcher BackHandler registers with when none is provided: the activity's. */
+    @JvmField
+    val e: () -> androidx.activity.OnBackPressedDispatcher? = {
+        androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    }
 }

@@ -49,7 +49,7 @@ public abstract class BackHandlerKt {
         }
         s1_2 scope = composerimpl.x();
         if (scope != null) {
-            scope.d = new ComposeLambda2(onBackPressed, i, 3);
+            scope.d = new ComposeLambda2((kotlin.jvm.functions.Function0) onBackPressed, i, 3);
         }
     }
 
