@@ -391,7 +391,7 @@ class i_2(
                 val categories = TemplateCategory.values()
                 val navigator = first as AppNavigator
                 val source = second as String
-                val keyFactory = MultiCallback.keyFactory
+                val keyFactory = MultiCallback.ALWAYS_NULL
                 // The item count and the key and content mappers all read the same categories
                 // array, so indexes line up.
                 val count = categories.size
