@@ -60,7 +60,7 @@ import app.analytics.BackgroundTint
 import app.drawing.DisposeAction
 import v7.BuildersKt
 import template.TemplateCategory
-import app.helpers.MiscUtilsKt
+import app.helpers.tryLoadClass
 import app.ui.reorder.ReorderState
 
 /**
@@ -511,7 +511,7 @@ class i_2(
                     (scopeContext.a as vl.JavaResolverComponents).descriptorResolver.components().configuration
                     val reflectFinder = kotlinClassFinder as pl.ReflectClassFinder
                     val fqName = (classElement as ql.ReflectJavaClass).fqName().asString()
-                    val loaded = MiscUtilsKt.tryLoadClass(reflectFinder.classLoader, fqName)
+                    val loaded = tryLoadClass(reflectFinder.classLoader, fqName)
                     // A null from the class loader or from AppProvider.create leaves the finder
                     // result null.
                     finderResult = if (loaded != null) {
