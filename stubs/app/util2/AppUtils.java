@@ -63,4 +63,9 @@ public final class AppUtils {
     public static void renderEmptyMediaState(androidx.compose.ui.Modifier modifier, composeutil.Composer composer, int changed) {
         androidx.compose.foundation.layout.ContainersKt.Box(modifier, composer, changed);
     }
+
+    /** A vertical gap of height dp (the spacer merged into this holder). */
+    public static void verticalSpace(int height) {
+        SpacersKt.heightSpacer(height);
+    }
 }

@@ -157,3 +157,7 @@ fun Image(painter: Painter, contentDescription: String?, modifier: Modifier?, al
 
 @Composable
 fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) = emit(modifier) {}
+
+/** background and border with a packed colour, as the decompiled layouts pass Color (a value class) as its Long. */
+fun Modifier.background(color: Long, shape: Shape = RectangleShape): Modifier = background(Color(color), shape)
+fun Modifier.border(width: Dp, color: Long, shape: Shape = RectangleShape): Modifier = border(width, Color(color), shape)

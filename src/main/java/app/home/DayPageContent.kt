@@ -14,16 +14,19 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import article.ArticleTab
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.profile.ProfileViewModel
 import journal.diary.mood.tracker.note.planner.R
-import kotlin.jvm.internal.conditional
+import app.ui.util.conditional
 import app.media.NavTab
 import app.navigation.AppNavigator
 import cyneza.CynezaState
-import tabs.HomeTab
-import tabs.SettingsTab
+import screens.CalendarTab
+import screens.HomeTab
+import screens.ProfileTab
+import screens.TemplateTab
+import app.ui.util.entryViewModel
+import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 import td.d_2
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -34,8 +37,7 @@ import theme.chipLabelDark
 import theme.chipLabelLight
 import theme.chipSelectedLight
 import time.TimeRange
-import ui.ProfileScreen
-import ui.darkTheme
+import app.theme.ThemeTokens.darkTheme
 import java.time.LocalDate
 
 /**
@@ -66,15 +68,14 @@ class DayPageContent(
             // A tab with no branch renders nothing.
             when (navTab) {
                 NavTab.Home -> HomeTab(
-                    navigator = appNav,
-                    isSubscribed = subscription.isPremium,
+                    navController = appNav,
+                    isPremium = subscription.isPremium,
                     viewModel = today as HomeViewModel
                 )
-                NavTab.Article -> ArticleTab(navigator = appNav)
-                NavTab.Settings -> SettingsTab(navigator = appNav, isSubscribed = subscription.isPremium)
-                NavTab.Profile -> ProfileScreen(
-                    navigator = appNav,
-                    isSubscribed = subscription.isPremium,
+                NavTab.Template -> TemplateTab(navController = appNav)
+                NavTab.Calendar -> CalendarTab(entryViewModel { CalendarPageViewModel() })
+                NavTab.Profile -> ProfileTab(
+                    navController = appNav,
                     viewModel = viewModel as ProfileViewModel
                 )
                 else -> {}
@@ -87,7 +88,7 @@ class DayPageContent(
         val timeRange = dayRanges[index]
         // Selection needs both checks. A chip whose start is selectedDate stays unselected once
         // LocalDate.now() has moved past today.
-        val isSelected = timeRange.startDate == selectedDate as LocalDate && LocalDate.now() == today as LocalDate
+        val isSelected = timeRange.startDate() == selectedDate as LocalDate && LocalDate.now() == today as LocalDate
 
         val accentColor = if (darkTheme) Color.h else chipAccentLight
         val highlightColor = if (darkTheme) chipHighlightDark else chipHighlightLight
@@ -112,7 +113,7 @@ class DayPageContent(
                 .conditional(condition = isSelected) {
                     background(highlightColor)
                 }
-                .clickable { clickAction(timeRange, timeRange.startDate) }
+                .clickable { clickAction(timeRange, timeRange.startDate()) }
                 .padding(horizontal = 12.dp, vertical = 4.dp),
             contentAlignment = d_2.b
         ) {
@@ -120,9 +121,9 @@ class DayPageContent(
             // This has no else branch, so a new TimeRange entry will not compile until it gets a
             // label here.
             val dayLabelResId = when (timeRange) {
-                TimeRange.LAST_7_DAYS -> R.string.last_7_days
-                TimeRange.LAST_14_DAYS -> R.string.last_14_days
-                TimeRange.LAST_30_DAYS -> R.string.last_30_days
+                TimeRange.Last7Days -> R.string.last_7_days
+                TimeRange.Last14Days -> R.string.last_14_days
+                TimeRange.Last30Days -> R.string.last_30_days
             }
             val labelText = stringResource(id = dayLabelResId)
             val baseTextStyle = LocalAppTypography.current

@@ -66,4 +66,9 @@ object ColorTokens {
     const val selectionBorderLight: Long = 0xFF1C1B1FL
     const val cardBackgroundLight: Long = 0xFFF2F0F7L
     const val cardBackgroundDark: Long = 0xFF2A2833L
+
+    /** The highlighted day of the week strip (light theme; the dark one has no fill) and its border by theme. */
+    const val dayHighlight: Long = 0xFFF2F0F7L
+    const val dayHighlightBorder: Long = 0xFF7B61FFL
+    const val dayHighlightBorderDark: Long = 0xFF9C87FFL
 }

@@ -12,6 +12,9 @@ class AppTextStyles(
     val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp),
     val button: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
     val bold16: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
+    val caption: TextStyle = TextStyle(fontSize = 12.sp),
+    val regular12: TextStyle = TextStyle(fontSize = 12.sp),
+    val title: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold),
 )
 
 val LocalAppTypography = staticCompositionLocalOf { AppTextStyles() }

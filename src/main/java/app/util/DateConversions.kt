@@ -11,3 +11,6 @@ object DateConversions {
     @JvmStatic
     fun toEndDate(day: LocalDate): Date = day.endOfDay()
 }
+
+/** The day of this date in the device's time zone. */
+fun Date.toLocalDate(): LocalDate = util.toLocalDate(this)

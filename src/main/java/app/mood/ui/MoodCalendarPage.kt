@@ -27,8 +27,8 @@ import app.theme.AppFonts
 import app.theme.ColorTokens
 import app.ui.ext.clickableItem
 import app.ui.util.UiHelpers
-import app.ui.util.AppUtils as UiAppUtils
 import app.util.toLocalDate
+import app.util.toWeekDates
 import app.util2.AppUtils
 import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.MoodOfDate
@@ -62,7 +62,7 @@ internal class MoodCalendarPage(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // One evenly spaced cell is created for each returned date.
-            UiAppUtils.getDatesOfWeek(pageDate).forEach { date ->
+            toWeekDates(pageDate).forEach { date ->
                 val dayColor = if (UiHelpers.darkTheme) l1.r_2.h else ColorTokens.dayHighlight
                 val dateColor = if (UiHelpers.darkTheme) ColorTokens.dayHighlightBorderDark else ColorTokens.dayHighlightBorder
                 // Only the cell equal to dailyEmotion gets the filled and bordered highlight.
@@ -90,7 +90,7 @@ internal class MoodCalendarPage(
                     // Same rule for articles: the last one on the day wins, and entries with a
                     // null date are ignored.
                     dailyEmotions.lastOrNull { entry ->
-                        val entryDate = entry.date
+                        val entryDate = entry.articleTime
                         entryDate != null && entryDate.toLocalDate().isEqual(date)
                     }
                 }
@@ -127,11 +127,11 @@ internal class MoodCalendarPage(
                     // mood is non-null, and otherwise a placeholder circle of the same 20dp size.
                     if (moodEntry != null) {
                         AsyncImage(
-                            model = moodIconRes(moodEntry.mood),
+                            model = moodIconRes(moodEntry.getMood()),
                             contentDescription = "",
                             modifier = Modifier.size(20.dp)
                         )
-                    } else if (journalEntry?.mood == null) {
+                    } else if (journalEntry?.moodId == null) {
                         Box(
                             Modifier.size(20.dp)
                                 .clip(CircleShape)
@@ -139,7 +139,7 @@ internal class MoodCalendarPage(
                         )
                     } else {
                         AsyncImage(
-                            model = moodIconRes(journalEntry.moodType),
+                            model = moodIconRes(journalEntry.mood),
                             contentDescription = "",
                             modifier = Modifier.size(20.dp)
                         )

@@ -8,5 +8,5 @@ import app.ui.ext.runWhen
  */
 internal suspend fun navigateOnStateEffect(mode: Boolean, term: a7.q_2, entry: AppNavigator) {
     // Whether navigate runs is decided by runWhen for the given mode.
-    runWhen(mode) { entry.navigate(term) }
+    runWhen(mode) { term.currentDestination?.route?.let { entry.navigate(it) } }
 }

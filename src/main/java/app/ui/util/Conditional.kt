@@ -3,4 +3,4 @@ package app.ui.util
 import androidx.compose.ui.Modifier
 
 /** The modifier with block applied when condition holds, else unchanged. */
-fun Modifier.conditional(condition: Boolean, block: (Modifier) -> Modifier): Modifier = if (condition) block(this) else this
+fun Modifier.conditional(condition: Boolean, block: Modifier.() -> Modifier): Modifier = if (condition) block() else this

@@ -76,4 +76,10 @@ object UiHelpers {
 
     /** [readEditorState] under the name other editor callbacks use. */
     fun readEditor(state: State<*>): editor.RichTextEditor = readEditorState(state)
+
+    /** The colours of the theme in use, by role. */
+    val colors: app.theme.ThemeColors get() = app.theme.ThemeColors.current
+
+    /** The app's text styles by role. */
+    val typography: app.theme.AppTextStyles get() = app.theme.AppTextStyles()
 }

@@ -1,0 +1,22 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import app.ui.util.UiHelpers
+
+/** The colours of a ColorScheme by role, as Compose colours, for the composables that read them so. */
+class ThemeColors(scheme: ColorScheme) {
+    val textPrimary = Color(scheme.textPrimary)
+    /** Hint text, such as the "no title" placeholder. */
+    val hint = Color(scheme.textPlaceHolder)
+    /** The dot that stands for a day without a mood. */
+    val placeholder = Color(scheme.divider)
+
+    companion object {
+        /** The colours of the theme in use. */
+        val current: ThemeColors get() = ThemeColors(if (UiHelpers.darkTheme) DarkColors else LightColors)
+    }
+}
+
+/** ThemeColors as a composition local; outside a provider, those of the theme in use. */
+val LocalThemeColors = staticCompositionLocalOf { ThemeColors.current }
