@@ -8,6 +8,8 @@ object PackedOffset {
     fun y(packed: Long): Int = packed.toInt()
 }
 
+/** A text size (a TextUnit) packed in a Long. */
+class TextSize(val packed: Long)
 /** A spacing value under the invented name units.Spacing. */
 class Spacing(val value: Int)
 
