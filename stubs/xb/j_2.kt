@@ -40,3 +40,6 @@ class j_2 {
     /** The selection of the text value, packed (start high, end low). */
     fun selection(): Long = textValue().selection.packedValue
 }
+
+/** setText: the state then holds [text], caret at the start. */
+fun j_2.setText(text: String) = w(androidx.compose.ui.text.input.TextFieldValue(text))

@@ -86,4 +86,9 @@ public class k_2 {
     public static Object q(Object pointerInputScope, Object block) {
         return null;
     }
+
+    /** The rich-text state's setText: the state (xb.j_2) then holds text, caret at the start. */
+    public static void r0(Object state, String text) {
+        xb.J_2Kt.setText((xb.j_2) state, text);
+    }
 }

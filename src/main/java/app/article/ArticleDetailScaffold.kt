@@ -18,15 +18,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import co.garrebex.briberex.entities.Article
-import common.VerticalSpacer
+import app.spacing.VerticalSpacer
 import editor.RichTextEditor
 import journal.diary.mood.tracker.note.planner.R
-import mood.moodIconRes
+import app.diary.moodIconRes
 import app.navigation.AppNavigator
 import richtext.RichTextState
-import app.editor.model.EditorDefaults
+import components.TemplateListComponent
+import editor.editorOptions
 import style.EditorTextType
-import theme.AppFonts
+import app.theme.AppFonts
 import app.theme.ColorTokens
 import app.ui.util.UiHelpers
 import ui.appColors
@@ -121,7 +122,7 @@ fun ArticleDetailScaffold(
                 )
                 if (showMoods) {
                     val state = moodState.value
-                    val familyNames = EditorDefaults.fontFamilies.map { it.familyName }
+                    val familyNames = editorOptions.map { it.label }
                     // Keyed on the state holders, not their values. The lambda reads .value when
                     // it runs, so it always loads the current editor and article.
                     val text = remember(moodState, articleState) {
@@ -131,7 +132,7 @@ fun ArticleDetailScaffold(
                             moodState.value.setContent(articleState.value?.content ?: "")
                         }
                     }
-                    UiHelpers.PeriodSelector(Modifier.fillMaxWidth(), state, false, familyNames, text)
+                    TemplateListComponent(Modifier.fillMaxWidth(), state, false, familyNames, text)
                 } else {
                     Text(
                         text = stringResource(id = R.string.no_content),

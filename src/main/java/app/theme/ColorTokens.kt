@@ -71,4 +71,8 @@ object ColorTokens {
     const val dayHighlight: Long = 0xFFF2F0F7L
     const val dayHighlightBorder: Long = 0xFF7B61FFL
     const val dayHighlightBorderDark: Long = 0xFF9C87FFL
+
+    /** The dark theme's screen background and card surface (the article screen). */
+    @JvmField val backgroundDark = androidx.compose.ui.graphics.Color(0xFF1C1B1F)
+    @JvmField val surfaceDark = androidx.compose.ui.graphics.Color(0xFF2A2833)
 }
