@@ -12,3 +12,15 @@ class SelectionState(initialMode: Any?, initialDates: List<LocalDate> = emptyLis
 
 /** compose-calendar's SelectionMode under the invented package selection. */
 typealias SelectionMode = io.github.boguszpawlowski.composecalendar.selection.SelectionMode
+
+/** compose-calendar's isDateSelected. */
+fun SelectionState.isDateSelected(date: LocalDate): Boolean = date in dates.value
+
+/** compose-calendar's onDateSelected: None selects nothing, Multiple toggles the date, the others select it alone. */
+fun SelectionState.onDateSelected(date: LocalDate) {
+    dates.value = when (mode.value) {
+        SelectionMode.None -> dates.value
+        SelectionMode.Multiple -> if (date in dates.value) dates.value - date else dates.value + date
+        else -> listOf(date)
+    }
+}

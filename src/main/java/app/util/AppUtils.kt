@@ -14,7 +14,7 @@ import androidx.navigation.compose.addComposable
 object AppUtils {
     /** A full picture from a drawable, scaled as [contentScale] says. */
     @Composable
-    fun StyledLabel(drawableRes: Int, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+    fun StyledLabel(drawableRes: Int, contentDescription: String?, modifier: Modifier, contentScale: ContentScale = ContentScale.Fit) =
         Image(painterResource(drawableRes), contentDescription, modifier, contentScale = contentScale)
 
     /** Adds the screen [route] with its [arguments] and [content] to the graph; [defaults] marks the arguments left at their defaults. */

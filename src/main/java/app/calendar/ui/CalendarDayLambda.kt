@@ -28,6 +28,14 @@ import androidx.compose.ui.unit.dp
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.data.query.ArticleDataQueries
+import app.diary.toIconRes
+import app.navigation.isDarkTheme
+import app.theme.LocalAppTypography
+import app.util.AppUtils
+import designsystem.AppFontFamily
+import selection.SelectionState
+import selection.isDateSelected
+import selection.onDateSelected
 import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.MoodOfDate
 import java.time.LocalDate
@@ -177,10 +185,10 @@ class CalendarDayLambda(private val captured: Any, private val kind: Int) : Lamb
         )
         // Icon order: the day's own mood, then a plain dot when the article has no moodId, else
         // the article's mood icon.
-        if (moodOfDate?.let { it.mood.toIconRes() } != null) {
+        if (moodOfDate?.let { it.getMood().toIconRes() } != null) {
           `$composer`.startReplaceableGroup(-730826108)
           // Non-null here because the condition above required a mood icon.
-          AppUtils.StyledLabel(moodOfDate!!.mood.toIconRes(), "", Modifier.size(24.dp))
+          AppUtils.StyledLabel(moodOfDate!!.getMood().toIconRes(), "", Modifier.size(24.dp))
           `$composer`.endReplaceableGroup()
         } else if (article?.moodId == null) {
           `$composer`.startReplaceableGroup(-730825558)

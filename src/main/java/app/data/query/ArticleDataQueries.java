@@ -198,4 +198,19 @@ public final class ArticleDataQueries {
       noteBox = new n_2(c_2.q);
       photoBox = new n_2(c_2.O);
    }
+
+   /** The articles whose time lies in [start, end] (epoch milliseconds) and that pass dateRangeCondition. */
+   public static List getArticles(long start, long end) {
+      QueryBuilder query = getArticleBox().i();
+      query.a(ArticleEntityInfo.articleTimeProperty, start, end);
+      long startCount = query.c;
+      dateRangeCondition.l(query);
+      query.m(startCount, query.c);
+      return query.b().d();
+   }
+
+   /** The moods logged in [start, end] (epoch milliseconds). */
+   public static List getMoods(long start, long end) {
+      return moodsOfDate(new Date(start), new Date(end));
+   }
 }

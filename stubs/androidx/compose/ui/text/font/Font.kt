@@ -17,8 +17,8 @@ value class FontSynthesis(val value: Int) {
     }
 }
 
-sealed interface TypefaceResult {
-    class Immutable(val value: Any) : TypefaceResult
+sealed interface TypefaceResult : androidx.compose.runtime.State<Any> {
+    class Immutable(override val value: Any) : TypefaceResult
 }
 
 fun FontFamily(fonts: List<Font>): FontFamily = m2.v_2(fonts)

@@ -13,4 +13,8 @@ open class FontFamilyResolverImpl {
             override val value: Any = typeface
         }
     }
+
+    /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis), as FontFamily.Resolver takes it. */
+    fun resolve(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: FontStyle, fontSynthesis: FontSynthesis): State<Any> =
+        resolve(TypefaceRequest(fontFamily, fontWeight.weight, fontStyle.a, fontSynthesis.value, null))
 }
