@@ -91,4 +91,11 @@ public class k_2 {
     public static void r0(Object state, String text) {
         xb.J_2Kt.setText((xb.j_2) state, text);
     }
+
+    /** LazyGrid(modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content) with the composer: the items are composed in order. */
+    @SuppressWarnings("unchecked")
+    public static void j(Modifier modifier, Object state, Object slots, Object contentPadding, boolean reverseLayout, boolean isVertical, Object flingBehavior,
+            boolean userScrollEnabled, Object verticalArrangement, Object horizontalArrangement, kotlin.jvm.functions.Function1 content, Object composer, int changed, int changed1, int changed2) {
+        androidx.compose.foundation.lazy.LazyKt.composeLazyGrid(modifier, (androidx.compose.foundation.lazy.LazyListState) state, content);
+    }
 }
