@@ -102,16 +102,16 @@ class DayPageContent(
             modifier = Modifier
                 .clip(RoundedCornerShape(38))
                 .conditional(condition = !isSelected) {
-                    background(backgroundColor)
+                    it.background(backgroundColor)
                 }
                 .conditional(condition = isSelected) {
-                    background(selectedHighlightColor)
+                    it.background(selectedHighlightColor)
                 }
                 .conditional(condition = !isSelected) {
-                    background(accentColor)
+                    it.background(accentColor)
                 }
                 .conditional(condition = isSelected) {
-                    background(highlightColor)
+                    it.background(highlightColor)
                 }
                 .clickable { clickAction(timeRange, timeRange.startDate()) }
                 .padding(horizontal = 12.dp, vertical = 4.dp),

@@ -75,4 +75,12 @@ object ColorTokens {
     /** The dark theme's screen background and card surface (the article screen). */
     @JvmField val backgroundDark = androidx.compose.ui.graphics.Color(0xFF1C1B1F)
     @JvmField val surfaceDark = androidx.compose.ui.graphics.Color(0xFF2A2833)
+
+    /** The sticker and font pickers: the picked item's fill, its text, and the premium crown's ring. */
+    @JvmField val selectedBackgroundLight = androidx.compose.ui.graphics.Color(cardBackgroundLight)
+    @JvmField val selectedBackgroundDark = androidx.compose.ui.graphics.Color(cardBackgroundDark)
+    @JvmField val selectedText = androidx.compose.ui.graphics.Color(primary)
+    @JvmField val unselectedText = androidx.compose.ui.graphics.Color(textColor)
+    @JvmField val crownBorderLight = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
+    @JvmField val crownBorderDark = androidx.compose.ui.graphics.Color(0xFF3A3A3A)
 }
