@@ -91,4 +91,16 @@ public class k_2 {
     public static Modifier A(Modifier modifier, boolean condition, kotlin.jvm.functions.Function1<? super Modifier, ? extends Modifier> block) {
         return condition ? block.invoke(modifier) : modifier;
     }
+
+    /** The rich-text state's setText: the state (xb.j_2) then holds text, caret at the start. */
+    public static void r0(Object state, String text) {
+        xb.J_2Kt.setText((xb.j_2) state, text);
+    }
+
+    /** LazyGrid(modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content) with the composer: the items are composed in order. */
+    @SuppressWarnings("unchecked")
+    public static void j(Modifier modifier, Object state, Object slots, Object contentPadding, boolean reverseLayout, boolean isVertical, Object flingBehavior,
+            boolean userScrollEnabled, Object verticalArrangement, Object horizontalArrangement, Object content, Object composer, int changed, int changed1, int changed2) {
+        androidx.compose.foundation.lazy.LazyKt.composeLazyGrid(modifier, (androidx.compose.foundation.lazy.LazyListState) state, (kotlin.jvm.functions.Function1) content);
+    }
 }

@@ -67,6 +67,15 @@ object ColorTokens {
     const val cardBackgroundLight: Long = 0xFFF2F0F7L
     const val cardBackgroundDark: Long = 0xFF2A2833L
 
+    /** The highlighted day of the week strip (light theme; the dark one has no fill) and its border by theme. */
+    const val dayHighlight: Long = 0xFFF2F0F7L
+    const val dayHighlightBorder: Long = 0xFF7B61FFL
+    const val dayHighlightBorderDark: Long = 0xFF9C87FFL
+
+    /** The dark theme's screen background and card surface (the article screen). */
+    @JvmField val backgroundDark = androidx.compose.ui.graphics.Color(0xFF1C1B1F)
+    @JvmField val surfaceDark = androidx.compose.ui.graphics.Color(0xFF2A2833)
+
     /** The sticker and font pickers: the picked item's fill, its text, and the premium crown's ring. */
     @JvmField val selectedBackgroundLight = androidx.compose.ui.graphics.Color(cardBackgroundLight)
     @JvmField val selectedBackgroundDark = androidx.compose.ui.graphics.Color(cardBackgroundDark)
