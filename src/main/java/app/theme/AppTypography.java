@@ -12,16 +12,16 @@ import app.ui.ProgressIndicatorHost;
  * hash differently.
  */
 public final class AppTypography {
-    public final TextStyle2 bold12;
-    public final TextStyle2 bold14;
-    public final TextStyle2 bold16;
-    public final TextStyle2 bold18;
-    public final TextStyle2 bold20;
-    public final TextStyle2 light32;
-    public final TextStyle2 regular12;
-    public final TextStyle2 regular14;
-    public final TextStyle2 regular16;
-    public final TextStyle2 regular18;
+    public final h2.d0_2 bold12;
+    public final h2.d0_2 bold14;
+    public final h2.d0_2 bold16;
+    public final h2.d0_2 bold18;
+    public final h2.d0_2 bold20;
+    public final h2.d0_2 light32;
+    public final h2.d0_2 regular12;
+    public final h2.d0_2 regular14;
+    public final h2.d0_2 regular16;
+    public final h2.d0_2 regular18;
     /** The body and display styles that readers of the theme's typography ask for by role. */
     public final TextStyle2 bodyStyle;
     public final TextStyle2 displayStyle;
@@ -34,7 +34,7 @@ public final class AppTypography {
     /** bodyStyle as the Compose TextStyle it is. */
     public final h2.d0_2 body;
 
-    public AppTypography(TextStyle2 regular12, TextStyle2 regular14, TextStyle2 regular16, TextStyle2 regular18, TextStyle2 bold12, TextStyle2 bold14, TextStyle2 bold16, TextStyle2 bold18, TextStyle2 bold20, TextStyle2 light32) {
+    public AppTypography(h2.d0_2 regular12, h2.d0_2 regular14, h2.d0_2 regular16, h2.d0_2 regular18, h2.d0_2 bold12, h2.d0_2 bold14, h2.d0_2 bold16, h2.d0_2 bold18, h2.d0_2 bold20, h2.d0_2 light32) {
         // Every style is rejected up front if null, and the failure names the parameter. hashCode
         // calls hashCode on regular12 and light32 directly, so it relies on this check.
         Checks.checkNotNullParameter(regular12, "regular12");

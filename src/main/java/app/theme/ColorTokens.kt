@@ -66,4 +66,8 @@ object ColorTokens {
     const val selectionBorderLight: Long = 0xFF1C1B1FL
     const val cardBackgroundLight: Long = 0xFFF2F0F7L
     const val cardBackgroundDark: Long = 0xFF2A2833L
+
+    /** The theme's colour scheme (the local AppTheme provides), under the names the previews and the calendar read. */
+    @JvmField val LocalColorScheme = app.theme.LocalColors
+    @JvmField val LocalColors = app.theme.LocalColors
 }

@@ -7,6 +7,6 @@ import app.ui.layout.LayoutMeasureBlock;
  * Created once when the class loads and shared by every caller.
  */
 public abstract class DefaultTransitions {
-  public static final LayoutMeasureBlock transition = new LayoutMeasureBlock(ContentSingletons.contentSlot1,false,-423164778);
+  public static final LayoutMeasureBlock transition = new LayoutMeasureBlock(ContentSingletons.INSTANCE.getContentSlot1(),false,-423164778);
 
 }

@@ -20,7 +20,7 @@ import app.navigation.isDarkTheme
 import app.template.EditTemplateState
 import app.template.backup.BackupState
 import app.templatepreview.TemplatePreviewState
-import app.theme.AppTypography
+import app.theme.TypographyTokens
 import app.theme.ColorTokens
 import app.ui.components.FontIcon
 import app.ui.components.TemplatePreviewScreen
@@ -103,8 +103,8 @@ object ContentSingletons {
             text = stringResource(
                 id = R.string.title,
             ),
-            style = AppTypography.LocalTypography.current.bold16.copy(
-                fontFamily = AppTypography.appFontFamily,
+            style = TypographyTokens.LocalTypography.current.bold16.copy(
+                fontFamily = TypographyTokens.fontFamily,
                 fontSize = TextStyleType.Title.textStyle.fontSize,
                 color = ColorTokens.LocalColorScheme.current.textSecondary,
             ),
@@ -175,7 +175,7 @@ object ContentSingletons {
             text = stringResource(
                 id = R.string.intro_enter_your_name_here,
             ),
-            style = AppTypography.LocalTypography.current.regular18.copy(
+            style = TypographyTokens.LocalTypography.current.regular18.copy(
                 color = ColorTokens.LocalColorScheme.current.textPlaceHolder,
             ),
         )
@@ -196,7 +196,7 @@ object ContentSingletons {
             text = stringResource(
                 id = R.string.give_your_feedback_here,
             ),
-            style = AppTypography.LocalTypography.current.regular14,
+            style = TypographyTokens.LocalTypography.current.regular14,
         )
     }
 
@@ -205,7 +205,7 @@ object ContentSingletons {
             text = stringResource(
                 id = R.string.your_email,
             ),
-            style = AppTypography.LocalTypography.current.regular14,
+            style = TypographyTokens.LocalTypography.current.regular14,
         )
     }
 
@@ -242,7 +242,7 @@ object ContentSingletons {
             text = stringResource(
                 id = R.string.enter_your_name_here,
             ),
-            style = AppTypography.LocalTypography.current.bold16.copy(
+            style = TypographyTokens.LocalTypography.current.bold16.copy(
                 color = ColorTokens.LocalColorScheme.current.textSecondary,
             ),
         )
