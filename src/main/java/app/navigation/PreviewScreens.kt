@@ -6,11 +6,7 @@ import app.template.EditTemplateArgs
 import app.template.EditTemplateState
 import app.template.backup.BackupState
 import app.ui.util.EditTemplateScreen
-import app.ui.util.UiHelpers
 import settings.SettingScreen
-
-/** Whether the dark theme is in use. */
-val isDarkTheme: Boolean get() = UiHelpers.darkTheme
 
 /** The settings screen as its preview calls it; the backup state and [onEvent] are not used there. */
 @Composable
