@@ -70,4 +70,13 @@ object ColorTokens {
     /** The theme's colour scheme (the local AppTheme provides), under the names the previews and the calendar read. */
     @JvmField val LocalColorScheme = app.theme.LocalColors
     @JvmField val LocalColors = app.theme.LocalColors
+
+    /** The highlighted day of the week strip (light theme; the dark one has no fill) and its border by theme. */
+    const val dayHighlight: Long = 0xFFF2F0F7L
+    const val dayHighlightBorder: Long = 0xFF7B61FFL
+    const val dayHighlightBorderDark: Long = 0xFF9C87FFL
+
+    /** The dark theme's screen background and card surface (the article screen). */
+    @JvmField val backgroundDark = androidx.compose.ui.graphics.Color(0xFF1C1B1F)
+    @JvmField val surfaceDark = androidx.compose.ui.graphics.Color(0xFF2A2833)
 }
