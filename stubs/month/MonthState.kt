@@ -17,4 +17,13 @@ class MonthStateImpl(initialMonth: YearMonth, private val min: YearMonth, privat
     override fun minMonth(): YearMonth = min
     override fun maxMonth(): YearMonth = max
 
+    /** Shows [value]; the month arrows move it within the bounds. */
+    fun setCurrentMonth(value: YearMonth) {
+        month.value = value.coerceIn(min, max)
+    }
+
+    /** currentMonth, maxMonth and minMonth under their R8 names. */
+    fun a(): YearMonth = currentMonth()
+    fun b(): YearMonth = maxMonth()
+    fun c(): YearMonth = minMonth()
 }

@@ -39,7 +39,10 @@ object RowArrangementKey {
 }
 
 /** RowScope. */
-interface r_2 : RowScope
+interface r_2 : RowScope {
+    /** weight(1f, fill) under its R8 name. */
+    fun a(modifier: Modifier, fill: Boolean): Modifier = modifier.weight(1f, fill)
+}
 
 /** ColumnScope; a(scope, modifier) is ColumnScope.weight(1f). */
 interface v_2 : ColumnScope {

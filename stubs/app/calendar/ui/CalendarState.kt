@@ -5,4 +5,9 @@ import java.time.LocalDate
 
 class CalendarState(val date: LocalDate, private val fromCurrentMonth: Boolean, val selectionState: selection.SelectionState) {
     fun isVisible(): Boolean = fromCurrentMonth
+
+    /** isFromCurrentMonth, date and selectionState under their R8 names. */
+    fun a(): Boolean = isVisible()
+    fun c(): LocalDate = date
+    val b: selection.SelectionState get() = selectionState
 }

@@ -33,6 +33,8 @@ public final class AppTypography {
 
     /** bodyStyle as the Compose TextStyle it is. */
     public final h2.d0_2 body;
+    /** The title style (bold 20), as the calendar's month label reads it. */
+    public final h2.d0_2 title;
 
     public AppTypography(h2.d0_2 regular12, h2.d0_2 regular14, h2.d0_2 regular16, h2.d0_2 regular18, h2.d0_2 bold12, h2.d0_2 bold14, h2.d0_2 bold16, h2.d0_2 bold18, h2.d0_2 bold20, h2.d0_2 light32) {
         // Every style is rejected up front if null, and the failure names the parameter. hashCode
@@ -58,6 +60,7 @@ public final class AppTypography {
         this.bold20 = bold20;
         this.light32 = light32;
         this.bodyStyle = regular16;
+        this.title = bold20;
         this.displayStyle = light32;
         this.label = (h2.d0_2) bold14;
         this.headline = (h2.d0_2) bold20;

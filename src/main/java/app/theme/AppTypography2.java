@@ -23,6 +23,11 @@ public abstract class AppTypography2 {
     public static final i3_2 localTypography = new i3_2(BaseTextSettings.d);
     /** The same local under the name SubscriptionType reads. */
     public static final i3_2 defaultTextStyle = localTypography;
+    /** The same local under the name the calendar reads. */
+    public static final i3_2 LocalTypography = localTypography;
+    /** The calendar's fonts: Manrope for days and months, Source Serif for weekday names. */
+    public static final v_2 primaryFont;
+    public static final v_2 secondaryFont = serifFamily;
     public static final AppTypography defaultTypography;
     public static final AppTypography secondaryTypography;
 
@@ -30,6 +35,7 @@ public abstract class AppTypography2 {
         // Only weights U and R get a Manrope file here. The 32 style asks for weight Q, which has
         // no file of its own in this family.
         v_2 manropeFamily = k0_2.D(h0_2.F(R.font.manrope_bold, d0_2.U), h0_2.F(R.font.manrope_regular, d0_2.R));
+        primaryFont = manropeFamily;
         long i = ColorTokens.textColor;
         h2.d0_2 textStyle2 = new h2.d0_2(i, f_2.Z(12), d0_2.R, null, manropeFamily, 0L, null, 0, 0L, 16777176);
         h2.d0_2 textStyle2_2 = new h2.d0_2(i, f_2.Z(14), d0_2.R, null, manropeFamily, 0L, null, 0, 0L, 16777176);

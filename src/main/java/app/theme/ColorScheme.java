@@ -136,4 +136,14 @@ public final class ColorScheme {
         // This writes elevated, the last label's value, then the closing parenthesis.
         return BuilderText.finish(builder, ColorSpec.colorToString(this.elevated), ")");
     }
+
+    /** The dot of a calendar day without a mood: the active colour. */
+    public final long getIndicator() {
+        return this.activeColor;
+    }
+
+    /** The calendar's weekday names: the secondary text colour. */
+    public final long getWeekdayLabel() {
+        return this.textSecondary;
+    }
 }

@@ -59,6 +59,10 @@ object a_2 {
     /** padding(horizontal, vertical) in dp. */
     @JvmStatic
     fun t(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.mod("padding", horizontal, vertical)
+
+    /** padding(horizontal, vertical) with the vertical padding in whole dp. */
+    @JvmStatic
+    fun u(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier = u(modifier, horizontal, vertical.toFloat(), mask)
 }
 
 object e_2 {
