@@ -16,4 +16,14 @@ object c_2 {
     @JvmStatic
     fun <T> Q(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
         continuation.intercepted()
+
+    /** compose-calendar's DefaultWeekHeader(daysOfWeek, modifier): the short names of the days in a row. */
+    @JvmStatic
+    fun c(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier?, daysOfWeek: List<*>) {
+        androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier) {
+            for (day in daysOfWeek) {
+                androidx.compose.material3.Text((day as java.time.DayOfWeek).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault()))
+            }
+        }
+    }
 }

@@ -125,5 +125,11 @@ interface h0_2 {
     @JvmStatic
     fun j0(changed: Int, composer: Composer?, title: String, onBack: () -> Unit, onAction: () -> Unit) =
         app.profile.ProfileGridTopBar(title, onBack, onAction)
+
+    /** compose-calendar's DefaultDay(state, modifier, selectionColor, currentDayColor, onClick): the day of the month. */
+    @JvmStatic
+    fun z(state: app.calendar.ui.CalendarState, modifier: Modifier?, selectionColor: Long, currentDayColor: Long, onClick: ((java.time.LocalDate) -> Unit)?, composer: Composer?, changed: Int, defaults: Int) {
+        androidx.compose.material3.Text(state.date.dayOfMonth.toString(), modifier ?: Modifier)
+    }
 }
 }

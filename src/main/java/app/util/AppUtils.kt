@@ -59,4 +59,11 @@ object AppUtils {
             return rows
         }
     }
+
+    /** A drawable [resId] as an image (coil's AsyncImage with a resource model): placeholder, error, fallback, alpha and filter left at their defaults. */
+    @JvmStatic
+    fun ResourceImage(
+        resId: Int, contentDescription: String?, modifier: Modifier, placeholder: Any?, error: Any?, fallback: Any?, alignment: Any?,
+        alpha: Float, colorFilter: Any?, filterQuality: Int, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) = Image(painterResource(resId), contentDescription, modifier)
 }

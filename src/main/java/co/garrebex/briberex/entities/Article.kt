@@ -52,6 +52,10 @@ data class Article(
     val mood: Mood
         get() = MoodSource.moods.find { it.value == moodId } ?: Mood.Happy
 
+    /** The mood saved with the article, or null when it has none. */
+    val savedMood: Mood?
+        get() = MoodSource.moods.find { it.value == moodId }
+
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + (title?.hashCode() ?: 0)
