@@ -24,7 +24,9 @@ import rn.ComposeLayoutHelper
 import composeutil.h2_2
 import composeutil.o_2
 import app.ui.wrappers.ActionLambda
-import app.helpers.MiscUtilsKt
+import app.helpers.MonthHeader
+import app.helpers.intSp
+import app.helpers.sp
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.TextStyle
@@ -101,7 +103,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                     // Same rule as the article slot: it is keyed only on the marker, so neither a
                     // changed date nor a later mood causes this slot to query again.
                     if (cachedMood === empty) {
-                        cachedMood = ArticleDataQueries.moodsBetween(v7.h0_2.h2(date), v7.h0_2.g2(date)).firstOrNull() as MoodOfDate?
+                        cachedMood = ArticleDataQueries.moodsOfDate(v7.h0_2.h2(date), v7.h0_2.g2(date)).firstOrNull() as MoodOfDate?
                         impl.m0(cachedMood)
                     }
                     impl.t(false)
@@ -157,16 +159,16 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                     val baseStyle = typography.body
                     h5_2.b(
                         dayText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        d0_2.a(0, 16777181, 0L, MiscUtilsKt.sp(6.5), 0L, 0L, null, baseStyle, AppTypography2.primaryFont, null, null, null, null),
+                        d0_2.a(0, 16777181, 0L, sp(6.5), 0L, 0L, null, baseStyle, AppTypography2.primaryFont, null, null, null, null),
                         impl, 0, 0, 65534
                     )
                     val icon: Mood
                     // A saved mood wins over the article's mood; without either a small dot is drawn
-                    if ((if (moodOfDate != null) MoodIcons.iconRes(moodOfDate.mood) else null) != null) {
+                    if ((if (moodOfDate != null) MoodIcons.iconRes(moodOfDate.getMood()) else null) != null) {
                         impl.Z(791577619)
                         // moodOfDate is non-null here because the condition above needed it to
                         // look up an icon.
-                        icon = moodOfDate!!.mood
+                        icon = moodOfDate!!.getMood()
                         AppUtils.ResourceImage(
                             MoodIcons.iconRes(icon), "", androidx.compose.foundation.layout.e_2.m(modifierBase, 10), null, null, null,
                             null, 0.0f, null, 0, impl, 432, 1016
@@ -344,7 +346,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                     val typography = impl.l(AppTypography2.LocalTypography) as AppTypography
                     impl.t(false)
                     val baseStyle = typography.body
-                    val fontSize = MiscUtilsKt.intSp(6)
+                    val fontSize = intSp(6)
                     impl.Z(250592537)
                     val colors = impl.l(ColorTokens.LocalColors) as ColorScheme
                     impl.t(false)
@@ -431,7 +433,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 val months = monthState as fj.d_2
                 // Arrows are enabled only while the current month is inside the allowed range
                 kotlin.jvm.internal.k_2.g(
-                    onPrevious, null, months.a().compareTo(months.c()) > 0, null, null, SlideTransitions.previousIcon, impl, 196608,
+                    onPrevious, null, months.a().compareTo(months.c()) > 0, null, null, SlideTransitions.forwardEnter, impl, 196608,
                     26
                 )
                 // The month label is always an English short name, e.g. JANUARY shows "Jan".
@@ -456,7 +458,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 // disabled when a() equals b(). The previous arrow is likewise disabled when a()
                 // equals c().
                 kotlin.jvm.internal.k_2.g(
-                    nextAction as () -> Unit, null, months.a().compareTo(months.b()) < 0, null, null, SlideTransitions.nextIcon, impl,
+                    nextAction as () -> Unit, null, months.a().compareTo(months.b()) < 0, null, null, SlideTransitions.forwardExit, impl,
                     196608, 26
                 )
                 ComposeLayoutHelper.endNodeGroups(impl, false, true, false, false)
@@ -505,7 +507,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 val labelStyle = typography.label
                 h5_2.b(
                     displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    d0_2.a(0, 16777181, 0L, MiscUtilsKt.sp(8.5), 0L, 0L, null, labelStyle, AppTypography2.primaryFont, null, null, null, null),
+                    d0_2.a(0, 16777181, 0L, sp(8.5), 0L, 0L, null, labelStyle, AppTypography2.primaryFont, null, null, null, null),
                     impl, 0, 0, 65534
                 )
                 ComposeLayoutHelper.endNodeGroups(impl, false, true, false, false)
@@ -525,7 +527,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 }
                 // MonthHeader receives the monthState bits shifted as in dayContent, e.g. 32
                 // becomes 4.
-                MiscUtilsKt.MonthHeader(monthState, null, composer, (dirty shr 3) and 0xe, 2)
+                MonthHeader(monthState, null, composer, (dirty shr 3) and 0xe, 2)
                 return
             }
             11 -> {
@@ -540,7 +542,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         return
                     }
                 }
-                MiscUtilsKt.MonthHeader(monthState, null, composer, (dirty shr 3) and 0xe, 2)
+                MonthHeader(monthState, null, composer, (dirty shr 3) and 0xe, 2)
                 return
             }
             else -> {
@@ -555,7 +557,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         return
                     }
                 }
-                MiscUtilsKt.MonthHeader(monthState, null, composer, (dirty shr 3) and 0xe, 2)
+                MonthHeader(monthState, null, composer, (dirty shr 3) and 0xe, 2)
                 return
             }
         }
