@@ -67,6 +67,10 @@ object ColorTokens {
     const val cardBackgroundLight: Long = 0xFFF2F0F7L
     const val cardBackgroundDark: Long = 0xFF2A2833L
 
+    /** The theme's colour scheme (the local AppTheme provides), under the names the previews and the calendar read. */
+    @JvmField val LocalColorScheme = app.theme.LocalColors
+    @JvmField val LocalColors = app.theme.LocalColors
+
     /** The highlighted day of the week strip (light theme; the dark one has no fill) and its border by theme. */
     const val dayHighlight: Long = 0xFFF2F0F7L
     const val dayHighlightBorder: Long = 0xFF7B61FFL
