@@ -66,6 +66,8 @@ public final class AppUtils {
 
     /** The Facebook SDK's Validate.sdkInitialized(): the SDK stand-in is always initialized. */
     public static void checkInitialized() {
+    }
+
     /** A vertical gap of height dp (the spacer merged into this holder). */
     public static void verticalSpace(int height) {
         SpacersKt.heightSpacer(height);
