@@ -11,7 +11,7 @@ public abstract class TemplateHolder {
   public static final LayoutMeasureBlock defaults;
 
   static {
-    ContentSingletons slot = ContentSingletons.contentSlot20;
+    Object slot = ContentSingletons.INSTANCE.getContentSlot20();
 
     defaults = new LayoutMeasureBlock(slot, false, -806079390);
   }

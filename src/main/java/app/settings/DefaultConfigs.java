@@ -9,6 +9,6 @@ public abstract class DefaultConfigs {
     /**
      * Both are built once at class load and differ only in slot and constant.
      */
-    public static final b_2 FIRST = new b_2(ContentSingletons.contentSlot16, false, 1926308199);
-    public static final b_2 SECOND = new b_2(ContentSingletons.contentSlot17, false, -220374548);
+    public static final b_2 FIRST = new b_2(ContentSingletons.INSTANCE.getContentSlot16(), false, 1926308199);
+    public static final b_2 SECOND = new b_2(ContentSingletons.INSTANCE.getContentSlot17(), false, -220374548);
 }
