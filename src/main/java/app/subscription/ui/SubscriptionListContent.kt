@@ -6,7 +6,6 @@ import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import listitems.PurchaseItemLambda
 import listitems.StateItemLambda
 import plans.PlanListLambda
-import app.ui.SelectionOrItemLambda
 
 class SubscriptionListContent(
     private val enabled: Boolean,
@@ -24,7 +23,7 @@ class SubscriptionListContent(
      * item. The lazy column shows them top to bottom in this order.
      */
     override fun invoke(`$this$LazyColumn`: b0.y_2) {
-        val composableLambda2 = SelectionOrItemLambda(enabled, items, state, uiState, androidx.compose.foundation.layout.b_2.a)
+        val composableLambda2 = SubscriptionHeaderItem(enabled, items, state, uiState, androidx.compose.foundation.layout.b_2.a)
         b0.y_2.a(`$this$LazyColumn`, b1.b_2(composableLambda2, true, -642941862))
 
         val composableLambda = StateItemLambda(uiState, 9)
