@@ -72,4 +72,10 @@ public final class AppUtils {
     public static void verticalSpace(int height) {
         SpacersKt.heightSpacer(height);
     }
+
+    /** The routed setup_name_screen, merged into this holder (it builds its own view model). */
+    public static void setupNameScreen(co.garrebex.base.ui.features.setting.setup_name.SetupNameViewModel viewModel, app.navigation.AppNavigator navigator,
+            composeutil.Composer composer, int changed, int defaults) {
+        app.navigation3.SetupNameScreenKt.SetupNameRoute((androidx.navigation.NavHostController) navigator);
+    }
 }

@@ -44,4 +44,8 @@ public final class c0_2 {
         }
         return hash;
     }
+
+    /** A composable merged here that binds a screen's model to its lifecycle owner; it draws nothing. */
+    public static void a(Object model, Object owner, Object composer, int changed, int defaults) {
+    }
 }

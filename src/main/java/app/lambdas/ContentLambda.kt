@@ -11,7 +11,7 @@ import app.compose.RecomposeFlags
 import app.data.PagedItems
 import app.defaults.NoOpAction
 import app.geometry.PackedOffset
-import app.helpers.MiscUtilsKt
+import app.helpers.itemView
 import app.items.ItemContentLambda
 import app.layout.StateActions
 import app.lazygrid.GridIntervalContent
@@ -141,7 +141,7 @@ class ContentLambda(
             12 -> BackgroundTint.templateCategoryScreen(target as AppNavigator, param as TemplateCategoryArgs, composer, RecomposeFlags.updateChangedFlags(key or 1), changedBits)
             13 -> UiHelpers.createTemplateScreen(target as AppNavigator, param as CreateTemplateViewModel, composer, RecomposeFlags.updateChangedFlags(key or 1), changedBits)
             14 -> kotlin.jvm.internal.c0_2.a(target as LifecycleModel, param as androidx.lifecycle.n_2, composer, RecomposeFlags.updateChangedFlags(key or 1), changedBits)
-            else -> MiscUtilsKt.itemView(target as DisplayItem, param as Modifier, composer, key or 1, changedBits)
+            else -> itemView(target as DisplayItem, param as Modifier, composer, key or 1, changedBits)
         }
     }
 }

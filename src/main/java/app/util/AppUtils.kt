@@ -1,6 +1,7 @@
 package app.util
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -66,4 +67,23 @@ object AppUtils {
         resId: Int, contentDescription: String?, modifier: Modifier, placeholder: Any?, error: Any?, fallback: Any?, alignment: Any?,
         alpha: Float, colorFilter: Any?, filterQuality: Int, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = Image(painterResource(resId), contentDescription, modifier)
+
+    /** The month of [state] with its days; a day's click gives [onDayClick] its date. */
+    @JvmStatic
+    fun calendarView(state: app.calendar.CalendarState, onDayClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val month = state.monthState.currentMonth()
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(month.toString())
+            for (day in 1..month.lengthOfMonth()) {
+                androidx.compose.material3.Text(day.toString(), Modifier.clickable { onDayClick(month.atDay(day)) })
+            }
+        }
+    }
+
+    /** The routed change_passcode_screen (it builds its own view model). */
+    @JvmStatic
+    fun changePasscodeScreen(
+        viewModel: co.garrebex.base.ui.features.passcode.change_passcode.ChangePasscodeViewModel, navigator: app.navigation.AppNavigator,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) = app.util2.renderChangePasscodeScreen(navigator as androidx.navigation.NavHostController)
 }

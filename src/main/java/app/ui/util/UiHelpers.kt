@@ -118,4 +118,16 @@ object UiHelpers {
             androidx.compose.material3.Text("Healthy habits")
             androidx.compose.material3.TextButton(onClick = onContinue) { androidx.compose.material3.Text("Continue") }
         }
+
+    /** The routed splash screen (it builds its own view model). */
+    @JvmStatic
+    fun splashScreen(navigator: androidx.navigation.NavHostController, viewModel: co.garrebex.base.ui.features.splash.SplashViewModel, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        SplashScreen(navigator)
+
+    /** The routed create_template_screen (it builds its own view model). */
+    @JvmStatic
+    fun createTemplateScreen(
+        navigator: app.navigation.AppNavigator, viewModel: co.garrebex.base.ui.features.template.create.CreateTemplateViewModel,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) = CreateTemplateScreen(navigator as androidx.navigation.NavHostController)
 }
