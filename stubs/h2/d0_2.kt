@@ -22,6 +22,9 @@ class d0_2(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) : typography.TextStyle2 {
+    /** The span parts under its R8 name a: f family, c weight, d style, e synthesis. */
+    val a: SpanParts get() = SpanParts(fontFamily, fontWeight, fontStyle, null)
+
     /** The constructor decompiled code calls: packed colour and sizes, then a mask of defaults. */
     constructor(
         color: Long,

@@ -31,4 +31,7 @@ public final class i_2 {
     public static void w(androidx.compose.ui.Modifier modifier, int count, float fraction, composeutil.Composer composer, int changed, int defaults) {
         app.profile.ProfileSectionsKt.ProfileTagBar(modifier, count, fraction);
     }
+
+    /** A composable showing content; nothing is shown here. */
+    public static void z(Object content, Object composer, int changed) {}
 }

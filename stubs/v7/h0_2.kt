@@ -112,6 +112,10 @@ interface h0_2 {
     @JvmStatic
     fun k0(state: Any?): Any? = (state as composeutil.h3_2).getValue()
 
+    /** resolveDefaults(style, layoutDirection): the stand-in style has no unresolved parts. */
+    @JvmStatic
+    fun S1(style: h2.d0_2, layoutDirection: u2.l_2): h2.d0_2 = style
+
     /** The search screen's empty result: the words that no entry was found. */
     @JvmStatic
     fun b0(modifier: Modifier?, composer: Composer?, changed: Int) =

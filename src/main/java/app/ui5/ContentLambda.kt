@@ -2,11 +2,11 @@ package app.ui5
 
 import androidx.activity.`ComponentActivity$$ExternalSyntheticThrowCCEIfNotNull1`
 import androidx.compose.foundation.layout.FillElement
-import icons.IconGlyph
+import app.ui.icons.IconGlyph
 import journal.diary.mood.tracker.note.planner.R
 import palette.Palette
 import theme.AppTheme
-import widgets.Spacers
+import spacing.Spacers
 
 /** Several composable and layout lambdas sharing one class; [kind] selects the body, [captured] is its captured value. */
 class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
@@ -72,18 +72,18 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     impl.m0(typefaceSlot)
                 }
                 impl.t(false)
-                val typeface = typefaceSlot as t0.h3_2
+                val typeface = typefaceSlot as t0.h3_2<*>
                 impl.Z(-492369756)
                 var sizeSlot = impl.P()
                 // This object is created once, guarded only by the empty-slot check; later input
                 // changes reach it through the field updates below rather than by replacing it.
                 if (sizeSlot === empty) {
-                    sizeSlot = j0.i2_2(layoutDirection, density, fontResolver, style, typeface.getValue())
+                    sizeSlot = j0.i2_2(layoutDirection, density, fontResolver, style, typeface.value)
                     impl.m0(sizeSlot)
                 }
                 impl.t(false)
                 val size = sizeSlot as j0.i2_2
-                val value = typeface.getValue()
+                val value = typeface.value
                 // layoutDirection is compared by identity, the rest with equals. Any difference
                 // rewrites all five fields and recomputes f, so f always matches the inputs it was
                 // derived from.
@@ -115,7 +115,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     impl.m0(sizeSlot)
                 }
                 impl.t(false)
-                val sizeState = sizeSlot as t0.c1_2
+                val sizeState = sizeSlot as t0.c1_2<Any?>
                 val drawBlock = w.z0_2(7, captured as l0.r0_2, sizeState)
                 impl.Z(-753410549)
                 val changed = impl.g(sizeState) or impl.g(density)
@@ -178,12 +178,12 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
         return when (kind) {
             0, 1 -> measure(p1 as y1.k0_2, p2 as y1.h0_2, (p3 as u2.a_2).a)
             2 -> {
-                p1 as v.k1_2
+                p1 as v.k1_2<*>
                 val k = p2 as t0.k_2
                 (p3 as Number).toInt()
                 val impl = k as t0.o_2
                 impl.Z(438406499)
-                val c0 = captured as v.c0_2
+                val c0 = captured as v.c0_2<*>
                 impl.t(false)
                 c0
             }
@@ -242,7 +242,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 impl.t(false)
                 val col = androidx.compose.foundation.layout.a_2.u(kotlin.jvm.internal.k_2.A(m, nt, tv as uk.k_2), 12f, 0.0f, 2)
-                val mf = captured as t0.h3_2
+                val mf = captured as t0.h3_2<*>
                 impl.Z(733328855)
                 val topStart = td.d_2.b
                 val p = a0.n_2.c(topStart, false, impl)
@@ -308,7 +308,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 rn.e_2.B(impl, un3, impl, 0, 2058660585)
                 impl.Z(2030502883)
                 // The search placeholder is drawn only while b of v7.h0_2.k0(mf) is empty.
-                if (v7.h0_2.k0(mf).b.isEmpty()) {
+                if ((v7.h0_2.k0(mf) as androidx.compose.ui.text.input.TextFieldValue).text.isEmpty()) {
                     val placeholderText = vd.k_2.J(R.string.search, impl)
                     val bodyStyle = AppTheme.typography(impl).body
                     r0.h5_2.b(placeholderText, null, 0L, 0L, null, null, null,
@@ -358,12 +358,12 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         return unit
                     }
                 }
-                val c = captured as t0.c1_2
+                val c = captured as t0.c1_2<Any?>
                 val cs = bx.b
                 // The stored value is built from the h and g bounds of bx.b, each converted to
                 // Float.
                 val hp = d8.f_2.m(u2.a_2.h(cs).toFloat(), u2.a_2.g(cs).toFloat())
-                c.setValue(k1.f_2(hp))
+                c.value = k1.f_2(hp)
                 unit
             }
         }

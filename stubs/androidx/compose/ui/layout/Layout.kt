@@ -47,6 +47,9 @@ abstract class Placeable {
         protected set
     val measuredWidth: Int get() = width
     val measuredHeight: Int get() = height
+    /** width and height under their R8 names a and b. */
+    val a: Int get() = width
+    val b: Int get() = height
 
     abstract class PlacementScope {
         fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
