@@ -414,6 +414,8 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
     fun currentLocals(): CompositionLocalMap = currentCompositionLocalMap
     fun slotTable(): CompositionLocalMap = currentCompositionLocalMap
     fun isSkipping(): Boolean = skipping
+    fun skipping(): Boolean = skipping
+    val compoundKey: Int get() = compoundKeyHash
     fun skipGroup() = skipToGroupEnd()
     fun end(end: Boolean) = endGroup()
     fun changedInt(value: Int): Boolean = changed(value)

@@ -10,4 +10,7 @@ object ComposeHelpers {
         val s = IntSize(size)
         return Size(s.width.toFloat(), s.height.toFloat()).packedValue
     }
+
+    @JvmStatic
+    fun stringResource(id: Int, composer: androidx.compose.runtime.Composer?): String = androidx.compose.ui.res.stringResource(id)
 }

@@ -17,6 +17,11 @@ class Owner {
 object OwnerLookup {
     @JvmStatic
     fun requireOwner(node: Any): Owner = owner
+
+    /** Updater(composer).set(value, setter). */
+    @JvmStatic
+    fun <T, V> updateNode(composer: androidx.compose.runtime.Composer, value: V, setter: T.(V) -> Unit) =
+        androidx.compose.runtime.Updater<T>(composer).set(value, setter)
 }
 
 private val owner = Owner()

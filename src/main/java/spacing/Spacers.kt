@@ -27,4 +27,8 @@ object Spacers {
 
     @JvmStatic
     fun horizontalSpace(width: Float, composer: Any?, changed: Int, default: Int) = horizontal(width, composer, changed, default)
+
+    /** The dark theme's system bars (CommonViews.DarkSystemBars). */
+    @JvmStatic
+    fun applyEnabledStyle(composer: androidx.compose.runtime.Composer?, changed: Int) = app.ui.CommonViews.DarkSystemBars(composer, changed)
 }

@@ -168,7 +168,7 @@ private constructor(
                         0L,
                         0L,
                         null,
-                        typography.emphasis,
+                        typography.headline,
                         theme.ThemeLocals.defaultFont,
                         null,
                         null,
@@ -177,7 +177,7 @@ private constructor(
                     ),
                     composer, 48, 0, 65532)
                 spacing.Spacers.verticalSpace(top, composer, 6, 0)
-                widgets.Widgets.indicator((uiState.value as passcode.PasscodeUiState).code, null, 0, null, false, null, null, 0L, 0L, 0.0f, 0.0f, 0.0f,
+                widgets.Widgets.indicator((uiState.value as passcode.PasscodeUiState).passcode, null, 0, null, false, null, null, 0L, 0L, 0.0f, 0.0f, 0.0f,
                     0.0f, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 262142)
                 spacing.Spacers.verticalSpace(40f, composer, 6, 0)
                 val center = alignments.Alignments.centerHorizontally
@@ -190,9 +190,9 @@ private constructor(
                 // A positive remaining count picks the formatted string with that count. Zero or
                 // less uses the plain text. Each branch opens its own group key so the composer
                 // can tell them apart.
-                if ((uiState.value as passcode.PasscodeUiState).remaining > 0) {
+                if ((uiState.value as passcode.PasscodeUiState).countdownInSeconds > 0) {
                     composer.startGroup(-1417711043)
-                    val args = arrayOf<Any?>((uiState.value as passcode.PasscodeUiState).remaining)
+                    val args = arrayOf<Any?>((uiState.value as passcode.PasscodeUiState).countdownInSeconds)
                     string = helpers.ResourceHelpers.resources(composer).getString(R.string.forgot_passcode_d, *args)
                 } else {
                     composer.startGroup(-1417710924)

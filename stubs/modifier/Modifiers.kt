@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier (the interface and its empty companion) under the invented names modifier.ViewModifier and modifier.EmptyModifier.
+package modifier
+
+import androidx.compose.ui.Modifier
+
+typealias ViewModifier = Modifier
+
+object EmptyModifier {
+    @JvmField
+    val instance: Modifier = Modifier
+}
