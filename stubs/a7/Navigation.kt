@@ -8,4 +8,8 @@ typealias k_2 = androidx.navigation.NavBackStackEntry
 object n_2 {
     @JvmField
     val O: (androidx.navigation.PopUpToBuilder) -> Unit = { it.inclusive = true }
+
+    /** The default contentType of items(list): null for every element. */
+    @JvmField
+    val c0: (Any?) -> Any? = { null }
 }

@@ -34,4 +34,14 @@ object a_2 {
     @JvmStatic
     fun j(navController: androidx.navigation.NavHostController, composer: Composer?, changed: Int) =
         androidx.activity.compose.BackHandler { navController.popBackStack() }
+
+    /** The intro's name page (R8 merged it here), with its view model and "next". */
+    @JvmStatic
+    fun i(viewModel: co.garrebex.base.ui.features.intro.second_page.IntroSecondPageViewModel, next: () -> Unit, composer: Any?, changed: Int) =
+        app.util2.IntroNamePage(next, viewModel)
+
+    /** coil's AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, contentScale, ...) with the composer. */
+    @JvmStatic
+    fun a(model: String?, contentDescription: String?, modifier: Modifier?, placeholder: Any?, error: Any?, fallback: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, filterQuality: Int, composer: Composer?, changed: Int, default: Int) =
+        coil.compose.AsyncImage(model, contentDescription, modifier, contentScale)
 }

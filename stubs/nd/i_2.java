@@ -31,4 +31,9 @@ public final class i_2 {
     public static void w(androidx.compose.ui.Modifier modifier, int count, float fraction, composeutil.Composer composer, int changed, int defaults) {
         app.profile.ProfileSectionsKt.ProfileTagBar(modifier, count, fraction);
     }
+
+    /** The intro's sign-in page (R8 merged it here), with its view model and "next". */
+    public static void l(co.garrebex.base.ui.features.intro.first_page.IntroFirstPageViewModel viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> next, Object composer, int changed) {
+        app.util2.IntroScreenKt.IntroLoginPage(next, viewModel);
+    }
 }

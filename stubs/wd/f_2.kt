@@ -58,4 +58,24 @@ object f_2 {
     @JvmStatic
     fun G(classifier: kotlin.reflect.KClassifier, nullable: Boolean): kotlin.reflect.KType =
         classifier.createType(emptyList(), nullable, emptyList())
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) (R8 merged it here). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun F0(
+        modelClass: Class<*>,
+        owner: androidx.lifecycle.ViewModelStoreOwner,
+        key: String?,
+        factory: androidx.lifecycle.ViewModelProvider.Factory?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        composer: Any?,
+    ): androidx.lifecycle.ViewModel {
+        val provider = if (factory != null) {
+            androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)
+        } else {
+            androidx.lifecycle.ViewModelProvider.create(owner)
+        }
+        val kClass = (modelClass as Class<androidx.lifecycle.ViewModel>).kotlin
+        return if (key != null) provider[key, kClass] else provider[kClass]
+    }
 }

@@ -77,4 +77,13 @@ object j_2 {
             app.widgets.Widgets.TopBar(androidx.compose.ui.res.stringResource(journal.diary.mood.tracker.note.planner.R.string.search), { navigator.navigateBack() }, composer, changed)
         }
     }
+
+    /** A row of the calendar's article list: a tap hands the article to [onClick], then to [onOpen]. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, article: co.garrebex.briberex.entities.Article, onClick: (Any?) -> Unit, onOpen: (Any?) -> Any?, composer: Composer?, changed: Int, default: Int) =
+        app.ui.components.Components.ArticleItem(modifier, article, { onClick(it); onOpen(it) }, composer, changed, default)
+
+    /** The intro's reminder page, with its "next". */
+    @JvmStatic
+    fun j(next: () -> Unit, composer: Composer?, changed: Int) = app.util2.IntroReminderPage(next)
 }

@@ -63,11 +63,7 @@ fun renderIntroScreen(navController: NavHostController) {
         if (pagerState.currentPage == 3) {
             if (!navigated.value) {
                 navigated.value = true
-                val route = "home_screen?parametersArg=" +
-                    Uri.encode(Json.encodeToString(HomeScreenArg.Companion.serializer(), HomeScreenArg()))
-                Logger.tag("key.connect.car.remote.app.navigation.DataPassNavigation")
-                LogTree.log()
-                navController.navigate(route, navOptions { popUpTo(0) { inclusive = true } })
+                navigateHomeFromIntro(navController)
             }
         } else {
             val page = pagerState.currentPage
@@ -87,14 +83,25 @@ fun renderIntroScreen(navController: NavHostController) {
     }
 }
 
+/** Home, with the whole back stack popped. */
+fun navigateHomeFromIntro(navController: NavHostController) {
+    val route = "home_screen?parametersArg=" +
+        Uri.encode(Json.encodeToString(HomeScreenArg.Companion.serializer(), HomeScreenArg()))
+    Logger.tag("key.connect.car.remote.app.navigation.DataPassNavigation")
+    LogTree.log()
+    navController.navigate(route, navOptions { popUpTo(0) { inclusive = true } })
+}
+
 /**
  * Page 0: sign in with Google and authorize Drive (its consent intent launched where one is needed,
  * LaunchDriveIntentEffect); once authorized the intro moves on.
  */
 @Composable
-private fun IntroLoginPage(next: () -> Unit) {
+internal fun IntroLoginPage(
+    next: () -> Unit,
+    viewModel: IntroFirstPageViewModel = LocalContext.current.let { context -> entryViewModel { IntroFirstPageViewModel(authManager(context)) } },
+) {
     val context = LocalContext.current
-    val viewModel = entryViewModel { IntroFirstPageViewModel(authManager(context)) }
     val state = viewModel.state.collectAsState()
     val onAuthorized = object : functions.Function0 {
         override fun invoke(): Any {
@@ -115,12 +122,15 @@ private fun IntroLoginPage(next: () -> Unit) {
 
 /** Page 1: the user's name; an empty one is refused, a given one is saved and completes the intro. */
 @Composable
-private fun IntroNamePage(next: () -> Unit) {
-    val context = LocalContext.current
-    val viewModel = entryViewModel {
-        val authManager = authManager(context)
-        IntroSecondPageViewModel(authManager, userService(authManager))
-    }
+internal fun IntroNamePage(
+    next: () -> Unit,
+    viewModel: IntroSecondPageViewModel = LocalContext.current.let { context ->
+        entryViewModel {
+            val authManager = authManager(context)
+            IntroSecondPageViewModel(authManager, userService(authManager))
+        }
+    },
+) {
     val state = viewModel.state.collectAsState()
     val keyboard = LocalSoftwareKeyboardController.current
     Column {
@@ -143,7 +153,7 @@ private fun IntroNamePage(next: () -> Unit) {
 
 /** Page 2: the daily reminder. */
 @Composable
-private fun IntroReminderPage(next: () -> Unit) {
+internal fun IntroReminderPage(next: () -> Unit) {
     Column {
         Text(text = stringResource(R.string.setting_reminder))
         Text(text = stringResource(R.string.reminder_content))

@@ -23,6 +23,9 @@ fun <R> emit(modifier: Modifier, content: () -> R): R {
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = mod("align", alignment)
     fun Modifier.matchParentSize(): Modifier = mod("matchParentSize")
+
+    /** align under its R8 name. */
+    fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
 }
 
 object BoxScopeInstance : BoxScope

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import app.lambdas.y_2
+import b0.y_2
 
 import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 

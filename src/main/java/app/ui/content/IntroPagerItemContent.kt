@@ -1,6 +1,6 @@
 package app.ui.content
 
-import app.navigation.c0_2
+import a7.c0_2
 
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.g1_2

@@ -18,4 +18,7 @@ data class Sticker(
 
     /** The sticker file's path, encoded for use in a file URL. */
     fun url(): String = android.net.Uri.encode(path.orEmpty(), "/")
+
+    /** The path under its R8 getter name, as the sticker grid reads it. */
+    fun d(): String? = path
 }
