@@ -34,4 +34,8 @@ public final class i_2 {
 
     /** A composable showing content; nothing is shown here. */
     public static void z(Object content, Object composer, int changed) {}
+    /** The intro's sign-in page (R8 merged it here), with its view model and "next". */
+    public static void l(co.garrebex.base.ui.features.intro.first_page.IntroFirstPageViewModel viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> next, Object composer, int changed) {
+        app.util2.IntroScreenKt.IntroLoginPage(next, viewModel);
+    }
 }

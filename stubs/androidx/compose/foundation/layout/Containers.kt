@@ -24,6 +24,8 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = mod("align", alignment)
     fun Modifier.matchParentSize(): Modifier = mod("matchParentSize")
     /** align under its R8 name: the modifier first, then the alignment. */
+
+    /** align under its R8 name. */
     fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
 }
 
