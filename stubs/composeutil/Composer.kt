@@ -67,6 +67,14 @@ open class s1_2 : ScopeUpdateScope() {
     @JvmField
     var d: Function2<Composer, Int, Unit>? = null
 
+    /** The current token, the values read with their tokens, and the derived states read. */
+    @JvmField
+    var e: Int = 0
+    @JvmField
+    var f: s.t_2? = null
+    @JvmField
+    var g: s.t_2? = null
+
     override fun updateScope(block: (Composer, Int) -> Unit) {
         d = block
         this.block = block

@@ -88,6 +88,8 @@ class ScrollState(initial: Int) {
     var value: Int = initial
         private set
     var maxValue: Int = 0
+    /** value under its R8 name. */
+    fun g(): Int = value
     val isScrollInProgress: Boolean get() = false
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0

@@ -21,6 +21,9 @@ interface NestedScrollConnection {
     fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset = Offset.Zero
     suspend fun onPreFling(available: Velocity): Velocity = Velocity.Zero
     suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity = Velocity.Zero
+
+    /** onPreScroll under its R8 name, on packed offsets. */
+    fun F(source: Int, available: Long): Long = onPreScroll(Offset(available), NestedScrollSource(source)).packedValue
 }
 
 class NestedScrollDispatcher {
@@ -28,6 +31,12 @@ class NestedScrollDispatcher {
     suspend fun dispatchPreFling(available: Long): Long = 0L
 
     suspend fun dispatchPostFling(consumed: Long, available: Long): Long = 0L
+
+    /** The parent connection under its R8 name; the stand-in has none. */
+    fun e(): NestedScrollConnection? = null
+
+    /** dispatchPostScroll under its R8 name; with no parent nothing is consumed. */
+    fun b(source: Int, consumed: Long, available: Long): Long = 0L
 }
 
 fun Modifier.nestedScroll(connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher? = null): Modifier = mod("nestedScroll", connection)
