@@ -50,4 +50,10 @@ object g0_2 {
             androidx.compose.foundation.lazy.LazyRow(modifier, state, reverseLayout = reverseLayout, flingBehavior = flingBehavior, userScrollEnabled = userScrollEnabled, content = items)
         }
     }
+
+    /** A Material surface around the content (nothing is drawn): composes the content. */
+    @JvmStatic
+    fun g(modifier: f1.m_2, colors: l0.r0_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) {
+        content(composer, 0)
+    }
 }

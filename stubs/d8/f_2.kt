@@ -43,4 +43,20 @@ object f_2 {
     /** Packs two floats into a Long, as Size and Offset do. */
     @JvmStatic
     fun m(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+
+    /** BasicTextField(value, onValueChange, ...) with its defaults mask; the decoration box is not composed. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier, enabled: Boolean, readOnly: Boolean,
+        textStyle: Any?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?,
+        cursorBrush: Any?, decorationBox: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        androidx.compose.foundation.text.BasicTextField(
+            value, onValueChange, modifier, enabled, readOnly,
+            textStyle as? androidx.compose.ui.text.TextStyle ?: androidx.compose.ui.text.TextStyle.Default,
+            keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        )
+    }
 }

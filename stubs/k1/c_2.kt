@@ -11,6 +11,9 @@ class c_2(@JvmField val a: Long) {
         /** Offset.Zero. */
         @JvmField val b: Long = 0L
 
+        /** Offset.Infinite. */
+        @JvmField val c: Long = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
         @JvmStatic fun c(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
         @JvmStatic fun d(packed: Long): Float = Float.fromBits(packed.toInt())
 

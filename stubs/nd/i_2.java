@@ -31,4 +31,9 @@ public final class i_2 {
     public static void w(androidx.compose.ui.Modifier modifier, int count, float fraction, composeutil.Composer composer, int changed, int defaults) {
         app.profile.ProfileSectionsKt.ProfileTagBar(modifier, count, fraction);
     }
+
+    /** Modifier.clickable(onClick) on the given modifier (R8 merged it here). */
+    public static androidx.compose.ui.Modifier a0(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<?> onClick) {
+        return androidx.compose.foundation.a_2.l(modifier, onClick);
+    }
 }

@@ -103,4 +103,9 @@ public class k_2 {
             boolean userScrollEnabled, Object verticalArrangement, Object horizontalArrangement, Object content, Object composer, int changed, int changed1, int changed2) {
         androidx.compose.foundation.lazy.LazyKt.composeLazyGrid(modifier, (androidx.compose.foundation.lazy.LazyListState) state, (kotlin.jvm.functions.Function1) content);
     }
+
+    /** MaterialTheme(colorScheme, typography, content) (R8 merged it here): composes the content. */
+    public static void f(l0.m_2 colorScheme, l0.k_2 typography, kotlin.jvm.functions.Function2<? super composeutil.Composer, ? super Integer, kotlin.Unit> content, composeutil.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -104,4 +104,9 @@ public final class AppTypography {
     public final String toString() {
         return "AppTypography(regular12=" + this.regular12 + ", regular14=" + this.regular14 + ", regular16=" + this.regular16 + ", regular18=" + this.regular18 + ", bold12=" + this.bold12 + ", bold14=" + this.bold14 + ", bold16=" + this.bold16 + ", bold18=" + this.bold18 + ", bold20=" + this.bold20 + ", light32=" + this.light32 + ")";
     }
+
+    /** The style of labels on buttons, as the dialogs ask for it. */
+    public h2.d0_2 getButton() {
+        return label;
+    }
 }

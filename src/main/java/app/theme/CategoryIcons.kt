@@ -35,4 +35,8 @@ object IconLocals {
 object TypographyLocals {
     @JvmField
     val typography = AppTypography2.localTypography
+
+    /** The same local under the name the dialogs and search field read. */
+    @JvmField
+    val LocalAppTypography = AppTypography2.localTypography
 }

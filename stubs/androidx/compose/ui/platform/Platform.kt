@@ -106,6 +106,12 @@ object m1_2 {
     @JvmField val k = LocalLayoutDirection
     @JvmField val p = LocalViewConfiguration
     @JvmField val h = LocalFontFamilyResolver
+
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content): composes the content. */
+    @JvmStatic
+    fun a(owner: a2.i1_2, uriHandler: l2_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) {
+        content(composer, 0)
+    }
 }
 
 /** LocalView under its R8 holder v0_2. */
@@ -117,3 +123,5 @@ object v0_2 {
 object u1_2 {
     @JvmField val b = java.util.concurrent.atomic.AtomicBoolean(false)
 }
+
+typealias l2_2 = UriHandler

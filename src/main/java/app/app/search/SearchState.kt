@@ -11,7 +11,10 @@ data class SearchState(
     val tags: List<*> = emptyList<Any>(),
     val categories: List<*> = emptyList<Any>(),
     val items: List<Article> = emptyList(),
-)
+) {
+    /** The query under the name the search field reads. */
+    val b: String get() = query
+}
 
 /** The screens' name for the view model's state. */
 typealias SearchUiState = SearchState

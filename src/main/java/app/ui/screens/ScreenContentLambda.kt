@@ -349,7 +349,7 @@ class ScreenContentLambda(
                 }
                 val queryState = second as h3_2
                 // The query text is read from queryState each time this branch runs.
-                val query = v7.h0_2.k0(queryState).b
+                val query = (v7.h0_2.k0(queryState) as app.search.SearchUiState).b
                 val gradientStart = k1.c_2.b
                 val gradientEnd = k1.c_2.c
                 val cursorBrush = l1.z_2(cursorColors, gradientStart, gradientEnd, 0)

@@ -1,0 +1,36 @@
+package app.ui.main
+
+import app.profile.ProfileDateRange
+import app.profile.ProfileState
+import app.template.EditTemplateArgs
+import app.template.EditTemplateState
+import app.ui.util.EditTemplateScreen
+import app.ui.util.UiHelpers
+import co.garrebex.base.ui.features.profile.ProfileViewModel
+
+/** Composables of the main screens that the shared screen lambdas call. */
+object MainComposables {
+    /** Whether the dark theme is in use. */
+    @JvmStatic
+    val isDarkThemeCurrent: Boolean
+        get() = UiHelpers.darkTheme
+
+    /** A back stack entry's content, composed under the entry's id in the saveable state holder. */
+    @JvmStatic
+    fun HomeMainContent(entry: a7.k_2, holder: c1.f_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) =
+        holder.f(entry.id, content, composer, 0)
+
+    /** Three action callbacks with no content of their own: nothing is emitted. */
+    @JvmStatic
+    fun ActionCallbacksContent(first: () -> Unit, second: () -> Unit, third: () -> Unit, composer: t0.k_2, changed: Int) {}
+
+    /** The profile's period (date range); tapping it runs [onAction]. */
+    @JvmStatic
+    fun ProfileScreen(state: ProfileState, model: ProfileViewModel, onAction: () -> Unit, composer: t0.k_2, changed: Int) =
+        ProfileDateRange(state, onAction)
+
+    /** The template form for the template of [state]. */
+    @JvmStatic
+    fun EditTemplateScreen(navController: a7.q_2, state: EditTemplateState, onEvent: (Any?) -> Unit, composer: t0.k_2, changed: Int) =
+        EditTemplateScreen(navController, EditTemplateArgs(null, state.customTemplate, 1))
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SaveableStateHolder under its R8 name c1.f_2: f is SaveableStateProvider(key, content).
+package c1
+
+interface f_2 {
+    fun f(key: Any?, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int)
+}
