@@ -1,7 +1,5 @@
-// Stand-in for Material classes under their R8 names: r0_2 the surface colors/shape set, m_2 the color scheme, k_2 the typography a theme provides.
+// Stand-in for Material classes under their R8 names: m_2 the color scheme, k_2 the typography a theme provides (r0_2 is in r0_2.kt).
 package l0
-
-class r0_2
 
 class m_2
 

@@ -37,6 +37,8 @@ public final class i_2 {
     /** The intro's sign-in page (R8 merged it here), with its view model and "next". */
     public static void l(co.garrebex.base.ui.features.intro.first_page.IntroFirstPageViewModel viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> next, Object composer, int changed) {
         app.util2.IntroScreenKt.IntroLoginPage(next, viewModel);
+    }
+
     /** Modifier.clickable(onClick) on the given modifier (R8 merged it here). */
     public static androidx.compose.ui.Modifier a0(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<?> onClick) {
         return androidx.compose.foundation.a_2.l(modifier, onClick);
