@@ -11,4 +11,7 @@ class DateSelection(initial: LocalDate? = null) {
     fun select(date: LocalDate) {
         selected.value = date
     }
+
+    /** The picked date, or today when nothing is picked yet. */
+    fun startDate(): LocalDate = selectedDate ?: LocalDate.now()
 }
