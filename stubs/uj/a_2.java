@@ -37,4 +37,16 @@ public class a_2<T> extends Box<T> {
     public long g(T entity) {
         return put(entity);
     }
+
+    /** A writer cursor; a(cursor) commits it, l(cursor) releases it. Writes are stored at once. */
+    public io.objectbox.Cursor<T> f() {
+        return openReader();
+    }
+
+    public void a(io.objectbox.Cursor<T> cursor) {
+    }
+
+    public void l(io.objectbox.Cursor<T> cursor) {
+        releaseReader(cursor);
+    }
 }

@@ -205,6 +205,7 @@ public class Box<T> {
     }
 
     public void releaseReader(Cursor<T> cursor) {
+        cursor.close();
     }
 
     public QueryBuilder<T> query() {

@@ -9,11 +9,30 @@ public class Cursor<T> {
     Cursor(Box<T> box) {
         this.box = box;
         this.b = System.identityHashCode(this);
+        OPEN.put(b, this);
     }
 
     /** The number of entities in the box, at most maxCount unless that is 0. */
     public long nativeCount(long cursor, long maxCount) {
         long count = box.count();
         return maxCount > 0 ? Math.min(count, maxCount) : count;
+    }
+
+    /** Open cursors by handle, so that the static native calls find their box. */
+    private static final java.util.Map<Long, Cursor<?>> OPEN = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The id of an entity (its id property). */
+    public long b(T entity) {
+        return box.getEntityInfo().getIdGetter().getId(entity);
+    }
+
+    /** Deletes the entity with that id from the cursor's box. */
+    public static boolean nativeDeleteEntity(long cursor, long id) {
+        return OPEN.get(cursor).box.remove(id);
+    }
+
+    /** Forgets the handle once the cursor is released. */
+    void close() {
+        OPEN.remove(b);
     }
 }

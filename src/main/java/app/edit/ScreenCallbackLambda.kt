@@ -64,7 +64,7 @@ class ScreenCallbackLambda(
         when (kind) {
             0, 1, 2, 3, 4, 5 -> invokeSecond()
             6 -> {
-                val state = second as h3_2<*>
+                val state = second as h3_2
                 // Only the stored copy gets isFirstSave = true. The callback below receives the
                 // uncopied state value.
                 val current = (state.value as Article).copy(isFirstSave = true)
@@ -190,8 +190,8 @@ class ScreenCallbackLambda(
                 // The list is changed only after the database delete succeeds. remove drops only
                 // the first equal sticker, and assigning a new list gives the state holder a new
                 // value.
-                val state = second as c1_2<List<Sticker>>
-                val remaining = state.value.toMutableList()
+                val state = second as c1_2
+                val remaining = (state.value as List<Sticker>).toMutableList()
                 remaining.remove(sticker)
                 state.value = remaining
             }
