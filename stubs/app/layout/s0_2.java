@@ -18,7 +18,7 @@ public class s0_2 {
 
     /**
      * An outlined lambda-group constructor that also stores the lambda in the composer's slot
-     * (updateRememberedValue). Kinds 18 and 19 flip a Boolean state, 21 and 23 set it to false.
+     * (updateRememberedValue). Kinds 18 and 19 flip a Boolean state, 11, 13, 16, 21 and 23 set it to false.
      */
     public static Object k(Object state, int kind, composeutil.Composer composer) {
         composeutil.c1_2 target = (composeutil.c1_2) state;
@@ -31,6 +31,9 @@ public class s0_2 {
                     return kotlin.Unit.INSTANCE;
                 };
                 break;
+            case 11:
+            case 13:
+            case 16:
             case 21:
             case 23:
                 lambda = () -> {

@@ -85,7 +85,7 @@ class EditorContent(
                     composer.updateRememberedValue(keyHash)
                     composer.apply(keyHash, setKeyHash)
                 }
-                materializer(SkippableUpdater(composer), composer, 0)
+                materializer(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
                 // Top padding follows the tracked offset. For example, with offset y = 120px at
@@ -144,7 +144,7 @@ class EditorContent(
                     composer.updateRememberedValue(keyHash)
                     composer.apply(keyHash, setKeyHash)
                 }
-                materializer(SkippableUpdater(composer), composer, 0)
+                materializer(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
                 val top = 40.dp + with(density) { (offsetState.value as Offset).y.toDp() }

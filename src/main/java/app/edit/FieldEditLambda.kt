@@ -74,7 +74,7 @@ class FieldEditLambda(
                     composer.updateRememberedValue(keyHash)
                     composer.apply(keyHash, setKeyHash)
                 }
-                materializer(SkippableUpdater(composer), composer, 0)
+                materializer(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
                 // The header sits at a fixed 150dp from the top, not at a tracked offset as in

@@ -130,4 +130,22 @@ object UiHelpers {
         navigator: app.navigation.AppNavigator, viewModel: co.garrebex.base.ui.features.template.create.CreateTemplateViewModel,
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = CreateTemplateScreen(navigator as androidx.navigation.NavHostController)
+
+    /** The title's rich-text state, as the editor callbacks read it from its holder. */
+    @JvmStatic
+    fun readTitle(state: State<*>): Any? = state.value
+
+    /** The editor's mood header: [selected] shown, then one button per mood that hands it to [onSelect]. */
+    @JvmStatic
+    fun EditorHeader(
+        modifier: androidx.compose.ui.Modifier,
+        selected: Any?,
+        onSelect: (Mood) -> Any?,
+        composer: androidx.compose.runtime.Composer?,
+        changed: Int,
+        defaults: Int,
+    ) = androidx.compose.foundation.layout.Row(modifier) {
+        if (selected != null) androidx.compose.material3.Text(selected.toString())
+        for (mood in Mood.values()) androidx.compose.material3.TextButton(onClick = { onSelect(mood) }) { androidx.compose.material3.Text(mood.name) }
+    }
 }
