@@ -8,6 +8,8 @@ public class y_2 {
     public final m2.z_2 d;
     public final m2.s_2 f;
     public final long h;
+    /** The font synthesis (none given: null). */
+    public m2.a0_2 e;
     public final s2.a_2 i;
     public final long l;
     public final s2.j_2 m;

@@ -31,4 +31,9 @@ object l_2 {
             }
         }
     }
+
+    /** A switch: d(modifier, ?, enabled, checked, onCheckedChange, ?, composer, changed, default). */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, flag: Boolean, enabled: Boolean, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, extra: Any?, composer: Composer?, changed: Int, default: Int) =
+        androidx.compose.material3.Switch(checked, { onCheckedChange(it) }, modifier, enabled = enabled)
 }

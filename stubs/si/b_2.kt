@@ -29,4 +29,8 @@ object b_2 {
     @JvmStatic
     fun b(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, default: Int) =
         androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier, color = h2.d0_2.packedColor(color))
+
+    /** derivedStateOf: a state whose value is the calculation's result, computed on each read. */
+    @JvmStatic
+    fun n(calculation: () -> Any?): composeutil.h3_2 = composeutil.h3_2 { calculation() }
 }

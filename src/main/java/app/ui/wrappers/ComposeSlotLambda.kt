@@ -72,7 +72,7 @@ class ComposeSlotLambda(
                     composer.m0(rememberedPress)
                 }
                 composer.t(false)
-                val pressState = rememberedPress as t0.c1_2
+                val pressState = rememberedPress as t0.c1_2<*>
                 val callbackState = si.b_2.C(payload as Function1<Any?, Any?>, composer)
                 val interactionSource = extra as z.m_2
                 composer.Z(-585649902)
@@ -238,7 +238,7 @@ class ComposeSlotLambda(
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
-                val toggleState = payload as t0.c1_2
+                val toggleState = payload as t0.c1_2<*>
                 val controller = extra as a7.q_2
                 val composer = k as t0.o_2
                 composer.Z(-483455358)
