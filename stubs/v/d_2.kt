@@ -1,4 +1,4 @@
-// Stand-in for Compose's Animatable under its R8 name v.d_2: c is the current value; e(target) snaps to a value.
+// Stand-in for Compose's Animatable under its R8 name v.d_2: c is the current value.
 package v
 
 class d_2(initialValue: Any?, @JvmField val converter: Any?, @JvmField val visibilityThreshold: Any?, flags: Int) {
