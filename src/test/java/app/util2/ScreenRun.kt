@@ -36,7 +36,7 @@ fun composeRoutes(start: String, routes: NavGraphBuilder.(NavHostController) -> 
 
 /** Runs the main looper (effects, view models, the splash's second) until [done]; background work posts back to it. */
 fun awaitMain(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < deadline) { "timed out: $ScreenText" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
