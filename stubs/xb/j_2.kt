@@ -3,6 +3,7 @@ package xb
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.merge
 
 class j_2 {
     @JvmField val f: MutableState<h2.b0_2?> = mutableStateOf(null)
@@ -48,6 +49,15 @@ class j_2 {
 
     /** The selection of the text value, packed (start high, end low). */
     fun selection(): Long = textValue().selection.packedValue
+
+    /** The span style that typing continues with (nothing is drawn here). */
+    var currentSpanStyle: androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle()
+        private set
+
+    /** Applies [style] to the selection: this stand-in lays it over the current span style. */
+    fun applyStyle(style: androidx.compose.ui.text.SpanStyle) {
+        currentSpanStyle = currentSpanStyle.merge(style)
+    }
 }
 
 /** setText: the state then holds [text], caret at the start. */

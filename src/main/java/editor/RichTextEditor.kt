@@ -99,6 +99,11 @@ class RichTextEditor {
             "javascript:resetIndent()",
             null
         )
+        // The page's size levels: 2 small to 5 extra large.
+        EditorFormat.SIZE_XS -> evaluateJs("javascript:size(2)", null)
+        EditorFormat.SIZE_SM -> evaluateJs("javascript:size(3)", null)
+        EditorFormat.SIZE_MD -> evaluateJs("javascript:size(4)", null)
+        EditorFormat.SIZE_LG -> evaluateJs("javascript:size(5)", null)
         else -> {}
     }
 

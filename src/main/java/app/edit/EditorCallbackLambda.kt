@@ -39,7 +39,7 @@ class EditorCallbackLambda(
                         EditorFormat.ITALIC -> articleState.applyStyle(SpanStyle(fontStyle = FontStyle.Italic))
                         EditorFormat.UNDERLINE ->
                             articleState.applyStyle(SpanStyle(textDecoration = TextDecoration.Underline))
-                        EditorFormat.STRIKE ->
+                        EditorFormat.STRIKETHROUGH ->
                             articleState.applyStyle(
                                 SpanStyle(textDecoration = TextDecoration.LineThrough),
                             )
@@ -63,7 +63,7 @@ class EditorCallbackLambda(
                 }
                 // Both targets can receive the same option; the web editor only gets it while its
                 // webView has focus.
-                if (UiHelpers.readEditorState(webViewState).webView.isFocused) {
+                if (UiHelpers.readEditorState(webViewState).getWebView().isFocused) {
                     (webViewState.value as RichTextEditor).applyOption(option)
                 }
             }
@@ -74,13 +74,13 @@ class EditorCallbackLambda(
                     val articleState = UiHelpers.readArticleState(editorState)
                     articleState.applyStyle(SpanStyle(color = color))
                 }
-                if (UiHelpers.readEditorState(webViewState).webView.isFocused) {
+                if (UiHelpers.readEditorState(webViewState).getWebView().isFocused) {
                     (webViewState.value as RichTextEditor).setTextColor(color)
                 }
             }
             2 -> {
                 val font = p1 as FontFace
-                if (UiHelpers.readEditorState(selectionState).webView.isFocused) {
+                if (UiHelpers.readEditorState(selectionState).getWebView().isFocused) {
                     val editor = selectionState.value as RichTextEditor
                     editor.evaluateJs("javascript:fontFamily('${font.name}')", null)
                 }

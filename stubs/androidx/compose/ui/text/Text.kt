@@ -120,3 +120,15 @@ class MultiParagraph(val intrinsics: MultiParagraphIntrinsics)
 
 /** What the paragraphs were measured from. */
 class MultiParagraphIntrinsics(val annotatedString: AnnotatedString)
+
+/** This style with the attributes that [other] sets laid over it. */
+fun SpanStyle.merge(other: SpanStyle?): SpanStyle = if (other == null) this else SpanStyle(
+    color = if (other.color != Color.Unspecified) other.color else color,
+    fontSize = if (!other.fontSize.isUnspecified) other.fontSize else fontSize,
+    fontWeight = other.fontWeight ?: fontWeight,
+    fontStyle = other.fontStyle ?: fontStyle,
+    fontFamily = other.fontFamily ?: fontFamily,
+    letterSpacing = if (!other.letterSpacing.isUnspecified) other.letterSpacing else letterSpacing,
+    background = if (other.background != Color.Unspecified) other.background else background,
+    textDecoration = other.textDecoration ?: textDecoration,
+)

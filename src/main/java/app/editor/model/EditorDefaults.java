@@ -19,8 +19,8 @@ public abstract class EditorDefaults {
 
     public static final List defaultColors;
     public static final List alternateColors;
-    public static final List sizeOptions;
-    public static final List fontFamilies;
+    public static final List<SizeOption> sizeOptions;
+    public static final List<FontFamily> fontFamilies;
     public static final List alignments;
     public static final List listStyles;
     public static final List textStyles;

@@ -26,7 +26,12 @@ public enum EditorFormat {
     TASK_LIST,
     INDENT,
     OUTDENT,
-    OBJECTS_ALIGN_LEFT;
+    OBJECTS_ALIGN_LEFT,
+    // The text sizes (SizeOption.format), applied through the editor like the other formats.
+    SIZE_XS,
+    SIZE_SM,
+    SIZE_MD,
+    SIZE_LG;
 
     EditorFormat() {
     }

@@ -148,4 +148,12 @@ object UiHelpers {
         if (selected != null) androidx.compose.material3.Text(selected.toString())
         for (mood in Mood.values()) androidx.compose.material3.TextButton(onClick = { onSelect(mood) }) { androidx.compose.material3.Text(mood.name) }
     }
+
+    /** A flag a screen holds in a state. */
+    @JvmStatic
+    fun readFlag(state: State<*>): Boolean = state.value as Boolean
+
+    /** The rich-text state of the article's title, held in a state. */
+    @JvmStatic
+    fun readArticleState(state: State<*>): xb.j_2 = state.value as xb.j_2
 }
