@@ -87,4 +87,7 @@ object ColorTokens {
     @JvmField val unselectedText = androidx.compose.ui.graphics.Color(textColor)
     @JvmField val crownBorderLight = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
     @JvmField val crownBorderDark = androidx.compose.ui.graphics.Color(0xFF3A3A3A)
+
+    /** The editor's dark-theme background (backgroundDark), packed as the decompiled editor passes it. */
+    @JvmField val Background3: Long = backgroundDark.a
 }
