@@ -145,7 +145,7 @@ private fun EditArticleScreen(
                     ) {
                         // A null article date renders as empty text, not as a placeholder.
                         Text(
-                            text = uiState.value.article.date?.let { formatDate(it) } ?: "",
+                            text = uiState.value.article.articleTime?.let { formatDate(it) } ?: "",
                             style = AppTheme.typography.title
                         )
                         HorizontalSpacer(8.dp)

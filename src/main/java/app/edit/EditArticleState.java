@@ -8,6 +8,9 @@ import co.garrebex.briberex.entities.Article;
 
 import java.util.List;
 
+import app.editor.model.EditorDefaults;
+import app.editor.model.FontFamily;
+
 import wh.d_2;
 
 /**
@@ -76,5 +79,10 @@ public final class EditArticleState extends UiState {
       builder.append(this.textColorOptions);
       builder.append(")");
       return builder.toString();
+   }
+
+   /** The fonts the format panel offers: the editor's font families. */
+   public final List<FontFamily> getFonts() {
+      return EditorDefaults.fontFamilies;
    }
 }

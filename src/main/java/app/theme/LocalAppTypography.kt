@@ -15,6 +15,9 @@ class AppTextStyles(
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
     val regular12: TextStyle = TextStyle(fontSize = 12.sp),
     val title: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold),
-)
+) {
+    /** Chip and button labels. */
+    val label: TextStyle get() = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
+}
 
 val LocalAppTypography = staticCompositionLocalOf { AppTextStyles() }

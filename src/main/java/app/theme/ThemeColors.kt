@@ -11,6 +11,8 @@ class ThemeColors(scheme: ColorScheme) {
     val hint = Color(scheme.textPlaceHolder)
     /** The dot that stands for a day without a mood. */
     val placeholder = Color(scheme.divider)
+    /** Icons beside text: the text colour. */
+    val icon = textPrimary
 
     companion object {
         /** The colours of the theme in use. */
