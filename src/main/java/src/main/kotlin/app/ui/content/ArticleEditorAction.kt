@@ -87,18 +87,18 @@ class ArticleEditorAction private constructor(
                 val editor = first as RichEditor
                 // Runs in this order: initialise the editor, add each font face, then register all
                 // families in one call.
-                editor.execute("javascript:initEditor($flag)", null)
+                editor.evaluateJs("javascript:initEditor($flag)", null)
                 val fontFaces = second as List<FontFace>
                 for (fontFace in fontFaces) {
-                    editor.execute(
-                        "javascript:addFontFace('${fontFace.family}', '${fontFace.source}', '${fontFace.descriptors}')",
+                    editor.evaluateJs(
+                        "javascript:addFontFace('${fontFace.fontFamily}', '${fontFace.fontUrl}', '${fontFace.name}')",
                         null
                     )
                 }
                 // Family names are joined with ", ", for example 'Serif, Mono'. An empty list
                 // registers ''.
-                editor.execute(
-                    "javascript:registerFonts('" + fontFaces.map { it.family }.joinToString() + "')",
+                editor.evaluateJs(
+                    "javascript:registerFonts('" + fontFaces.map { it.fontFamily }.joinToString() + "')",
                     null
                 )
                 (third as () -> Unit).invoke()
