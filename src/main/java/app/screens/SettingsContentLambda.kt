@@ -179,7 +179,7 @@ fun introContent(
                 .fillMaxWidth()
                 .weight(1f),
             userScrollEnabled = false,
-            pageContent = IntroDefaults.pageContent
+            pageContent = IntroDefaults.defaults
         )
         // `clip` and `border` use the same shape, so the outline follows the clipped edge. The
         // 48dp radius is more than half the 56dp height, and Compose caps it at 28dp. The ends are

@@ -87,4 +87,10 @@ object ColorTokens {
     @JvmField val unselectedText = androidx.compose.ui.graphics.Color(textColor)
     @JvmField val crownBorderLight = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
     @JvmField val crownBorderDark = androidx.compose.ui.graphics.Color(0xFF3A3A3A)
+
+    /** The picture editing screen: its dark background, the light preview panel, and its tool buttons by theme. */
+    const val darkBackground: Long = 0xFF1C1B1FL
+    const val lightPreviewBackground: Long = 0xFFF2F0F7L
+    const val darkButton: Long = 0xFF2A2833L
+    const val lightButton: Long = 0xFFE3E1EAL
 }

@@ -11,6 +11,11 @@ class ThemeColors(scheme: ColorScheme) {
     val hint = Color(scheme.textPlaceHolder)
     /** The dot that stands for a day without a mood. */
     val placeholder = Color(scheme.divider)
+    val text = textPrimary
+    val icon = Color(scheme.iconTint)
+    /** A raised surface, such as a button's fill, and the line drawn around it. */
+    val surface = Color(scheme.elevated)
+    val outline = Color(scheme.buttonStroke)
 
     companion object {
         /** The colours of the theme in use. */

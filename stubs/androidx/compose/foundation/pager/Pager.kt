@@ -100,3 +100,12 @@ fun VerticalPager(
     key: ((index: Int) -> Any)? = null,
     pageContent: PagerScope.(page: Int) -> Unit,
 ) = composePage(state, modifier, key, pageContent)
+
+/** HorizontalPager over a page content kept as a composable lambda singleton (called with the scope and the page). */
+@Composable
+fun HorizontalPager(
+    state: PagerState,
+    modifier: Modifier = Modifier,
+    userScrollEnabled: Boolean = true,
+    pageContent: androidx.compose.runtime.internal.ComposableLambdaImpl,
+) = composePage(state, modifier, null) { page -> pageContent.call(this, page) }
