@@ -88,6 +88,12 @@ object ColorTokens {
     @JvmField val crownBorderLight = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
     @JvmField val crownBorderDark = androidx.compose.ui.graphics.Color(0xFF3A3A3A)
 
-    /** The editor's dark-theme background (backgroundDark), packed as the decompiled editor passes it. */
-    @JvmField val Background3: Long = backgroundDark.a
+    /** The picture editing screen: its dark background, the light preview panel, and its tool buttons by theme. */
+    const val darkBackground: Long = 0xFF1C1B1FL
+    const val lightPreviewBackground: Long = 0xFFF2F0F7L
+    const val darkButton: Long = 0xFF2A2833L
+    const val lightButton: Long = 0xFFE3E1EAL
+
+    /** The editor's dark-theme background, packed as the decompiled editor passes it (darkBackground). */
+    const val Background3: Long = darkBackground
 }
