@@ -12,3 +12,6 @@ class b0_2(private val scope: MeasureScope) : a0_2, MeasureScope by scope {
     fun B(width: Int, height: Int, alignmentLines: Map<Any, Int>, placementBlock: Function1<*, *>): MeasureResult =
         layout(width, height, alignmentLines, placementBlock as Placeable.PlacementScope.() -> Unit)
 }
+
+/** NearestRangeKeyIndexMap under its R8 name d0.t0_2: the keys of the items of [content] in [range]. */
+class t0_2(@JvmField val range: IntRange, @JvmField val content: androidx.compose.foundation.lazy.LazyListScope)

@@ -8,6 +8,9 @@ import ranges.IndexRange
 /** Where a lazy layout is scrolled: its first visible item and the range of items near it. */
 class ScrollPosition(firstVisibleItem: Int = 0) {
     val nearestRange: MutableState<IndexRange> = mutableStateOf(IndexRange(maxOf(0, firstVisibleItem - 30), firstVisibleItem + 100))
+
+    /** nearestRange as an IntRange, read raw (its R8 name). */
+    @JvmField val e: composeutil.h3_2 = composeutil.h3_2 { nearestRange.value.let { it.first..it.last } }
 }
 
 /** The item intervals of a lazy layout: item count and the key of each item. */

@@ -9,4 +9,7 @@ open class ChainNode(var kinds: Int = 0) {
 }
 
 /** A node chain from head to tail. */
-class NodeChain(val head: ChainNode?, val tail: ChainNode)
+class NodeChain(val head: ChainNode?, val tail: ChainNode) {
+    /** The outer coordinator (R8 name). */
+    @JvmField val c = a2.NodeCoordinator()
+}

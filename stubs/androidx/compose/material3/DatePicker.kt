@@ -16,7 +16,7 @@ interface DatePickerState {
 }
 
 /** The state that rememberDatePickerState keeps; a change composes the picker again. */
-open class DatePickerStateImpl(initialSelectedDateMillis: Long?) : DatePickerState {
+open class DatePickerStateImpl(initialSelectedDateMillis: Long?) : r0.n2_2 {
     override var selectedDateMillis: Long? by mutableStateOf(initialSelectedDateMillis)
 }
 

@@ -50,7 +50,7 @@ class DispatchLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val content = (first as t0.h3_2).getValue() as b0.h_2
+                val content = (first as t0.h3_2<*>).value as b0.h_2
                 val convertedValue = second as b0.f0_2
                 val scope = third as b0.b_2
                 val oldValue = convertedValue.c.e.getValue()
@@ -59,8 +59,8 @@ class DispatchLambda(
             }
 
             1 -> {
-                val intrinsicMeasures = (first as t0.h3_2).getValue() as Function4<*, *, *, *, *>
-                val intrinsicWidth = (second as t0.h3_2).getValue() as Function1<*, *>
+                val intrinsicMeasures = (first as t0.h3_2<*>).value as Function4<*, *, *, *, *>
+                val intrinsicWidth = (second as t0.h3_2<*>).value as Function1<*, *>
                 val height = third as Function0<*>
                 // A non-Int result is truncated, so 12.7 becomes 12.
                 return f0.s_2(intrinsicMeasures, intrinsicWidth, (height.invoke() as Number).toInt())
@@ -181,18 +181,18 @@ class DispatchLambda(
                 val newDate = state.c() as Number?
                 if (newDate != null) {
                     val viewModel = second as EditArticleViewModel
-                    viewModel.onEvent(DateSelected(newDate.toLong()))
+                    viewModel.handleEvent(DateSelected(newDate.toLong()))
                 }
 
-                (third as t0.c1_2).setValue(false)
+                (third as t0.c1_2<Any?>).value = false
             }
 
             9 -> {
-                val selection = second as t0.c1_2
-                selection.setValue(first as StickerCategory)
+                val selection = second as t0.c1_2<Any?>
+                selection.value = first as StickerCategory
                 // The value is read back after setting it, and onSelected runs only when that
                 // read-back is non-null.
-                val value = selection.getValue() as StickerCategory?
+                val value = selection.value as StickerCategory?
                 if (value != null) {
                     val onSelected = third as Function1<StickerCategory, *>
                     onSelected.invoke(value)
@@ -200,8 +200,8 @@ class DispatchLambda(
             }
 
             10 -> {
-                val isVisible = third as t0.c1_2
-                isVisible.setValue(false)
+                val isVisible = third as t0.c1_2<Any?>
+                isVisible.value = false
                 val sticker = first as Sticker
                 val onStickerSelected = second as Function1<Sticker, *>
 
@@ -267,20 +267,20 @@ class DispatchLambda(
                     // Both fields get the same date, but only where the copy already had one.
                     // DatesSelected takes the end date first. For example, millis 0 is
                     // 1970-01-01T00:00:00Z.
-                    val startWorkout = if (profileStateCopy.startWorkout != null) date else null
-                    val endWorkout = if (profileStateCopy.endWorkout != null) date else null
-                    viewModel.onEvent(DatesSelected(endWorkout, startWorkout))
+                    val startWorkout = if (profileStateCopy.fromDate != null) date else null
+                    val endWorkout = if (profileStateCopy.toDate != null) date else null
+                    viewModel.saga(DatesSelected(endWorkout, startWorkout))
                 }
 
                 // The picker closes even when millis is null.
-                viewModel.profileState.setValue(ProfileState.closeDatePicker(profileStateCopy))
+                viewModel.profileState.value = ProfileState.hidden(profileStateCopy)
             }
 
             12 -> {
-                val calendarState = second as t0.c1_2
-                calendarState.setValue(first as LocalDate)
-                val isCalendarVisible = third as t0.c1_2
-                isCalendarVisible.setValue(true)
+                val calendarState = second as t0.c1_2<Any?>
+                calendarState.value = first as LocalDate
+                val isCalendarVisible = third as t0.c1_2<Any?>
+                isCalendarVisible.value = true
             }
 
             13 -> {
@@ -328,7 +328,7 @@ class DispatchLambda(
                 val query = second as String
                 val isSingleProductBarcodeFound = third as ValueCallback<String>?
 
-                webView.webView.evaluateJavascript(query, isSingleProductBarcodeFound)
+                webView.getWebView().evaluateJavascript(query, isSingleProductBarcodeFound)
             }
 
             16 -> {

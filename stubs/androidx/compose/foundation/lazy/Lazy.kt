@@ -92,6 +92,8 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0
     val interactionSource = MutableInteractionSource()
     val layoutInfo: LazyListLayoutInfo get() = LazyListLayoutInfo(totalItemsCount)
+    /** The scroll position under its R8 name: e is the range of items near the first visible one. */
+    @JvmField val c = lazylayout.ScrollPosition(firstVisibleItemIndex)
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         this.index.intValue = index

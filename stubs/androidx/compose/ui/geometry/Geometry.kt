@@ -42,6 +42,8 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val height: Float get() = bottom - top
     /** topLeft, packed (its R8 name). */
     fun b(): Long = Offset(left, top).packedValue
+    /** translate(offset), the offset packed (its R8 name). */
+    fun g(offset: Long): Rect = Offset(offset).let { Rect(left + it.x, top + it.y, right + it.x, bottom + it.y) }
 
     companion object {
         val Zero = Rect(0f, 0f, 0f, 0f)

@@ -10,4 +10,16 @@ open class a_2 {
 
     /** Dispatches a pointer input event to the node's pointer input. */
     fun V(event: input.PointerInputEvent) {}
+
+    /** The node's layout delegate (R8 name). */
+    @JvmField val d0: a2.k0_2 = a2.k0_2(this)
+
+    /** The node's children. */
+    @JvmField val children: MutableList<a_2> = ArrayList()
+
+    /** The children as a list (R8 name). */
+    fun m(): List<a_2> = children
+
+    /** The children as a vector (R8 name). */
+    fun u(): a2.ChildVector = a2.ChildVector(children.toTypedArray<Any?>(), children.size)
 }

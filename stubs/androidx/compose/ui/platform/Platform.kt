@@ -125,3 +125,11 @@ object u1_2 {
 }
 
 typealias l2_2 = UriHandler
+
+/** AbstractComposeView under its R8 name a_2. */
+typealias a_2 = AbstractComposeView
+
+/** PoolingContainerListener under its R8 name m2_2: a is onRelease. */
+fun interface m2_2 {
+    fun a()
+}

@@ -1,0 +1,4 @@
+package stickertypes
+
+/** The sticker collection kinds. */
+typealias CollectionType = app.diary.ListType

@@ -1,0 +1,4 @@
+package templates
+
+/** A template segment: the template category. */
+typealias Segment = template.TemplateCategory

@@ -1,0 +1,9 @@
+// Stand-in for Compose's LazyListItemProviderImpl under its R8 name b0.m_2: the list's state, its declared items, the item scope and the key-index map of the items near the visible ones.
+package b0
+
+class m_2(
+    @JvmField val state: f0_2,
+    @JvmField val content: h_2,
+    @JvmField val itemScope: b_2,
+    @JvmField val keyIndexMap: d0.t0_2,
+)
