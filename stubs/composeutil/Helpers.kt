@@ -54,3 +54,6 @@ object NodeHelpers {
     fun boxMeasurePolicy(composer: Composer, key1: Int, alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer2: Composer, key2: Int) =
         rn.e_2.t(composer, key1, alignment, propagateMinConstraints, composer2, key2)
 }
+
+/** SkippableUpdater under the invented name ScreenContentLambda2 builds it by. */
+typealias UpdaterScope = h2_2

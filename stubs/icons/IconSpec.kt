@@ -4,3 +4,6 @@ package icons
 import com.guru.fontawesomecomposelib.FaIconType
 
 class IconSpec(src: Int) : FaIconType(src)
+
+/** The regular (outline) icon type under the name ScreenContentLambda2 builds it by. */
+typealias OutlineGlyphIcon = IconSpec

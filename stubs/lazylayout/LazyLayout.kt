@@ -25,3 +25,6 @@ class KeyIndexMap(val range: IndexRange, intervals: Any) {
 class IndexedItemLambda(val items: List<Any?>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = null
 }
+
+/** LazyLayoutPrefetchState under the invented name ScreenContentLambda2 reads it by. */
+typealias PrefetchState = app.ui.screens.LayoutPrefetchState

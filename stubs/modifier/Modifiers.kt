@@ -9,3 +9,6 @@ object EmptyModifier {
     @JvmField
     val instance: Modifier = Modifier
 }
+
+/** Modifier under the invented name ScreenContentLambda2 types it by. */
+typealias UiModifier = Modifier

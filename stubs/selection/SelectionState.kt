@@ -8,6 +8,9 @@ import java.time.LocalDate
 class SelectionState(initialMode: Any?, initialDates: List<LocalDate> = emptyList()) {
     val mode: MutableState<Any?> = mutableStateOf(initialMode)
     val dates: MutableState<List<LocalDate>> = mutableStateOf(initialDates)
+
+    /** A text field's hasFocus, which callers ask of a state under this name too: no field holds it, so never. */
+    fun hasFocus(): Boolean = false
 }
 
 /** compose-calendar's SelectionMode under the invented package selection. */

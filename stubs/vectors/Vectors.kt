@@ -17,3 +17,6 @@ class NodeVector(private var items: Array<ChainNode?>) {
     /** Removes and returns the last node, or null when there is none. */
     fun removeLastOrNull(): ChainNode? = if (size == 0) null else items[--size].also { items[size] = null }
 }
+
+/** Compose's ImageVector under the invented name ScreenContentLambda2 reads it by. */
+typealias VectorImage = androidx.compose.ui.graphics.vector.ImageVector

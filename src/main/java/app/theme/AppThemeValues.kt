@@ -16,4 +16,12 @@ object AppTheme {
 /** Theme facts the screens branch on. */
 object ThemeTokens {
     val darkTheme: Boolean get() = UiHelpers.darkTheme
+
+    /** The app typography as a composition local. */
+    @JvmField
+    val localTypography = TypographyTokens.LocalTypography
+
+    /** The weight of the titles that are drawn bold. */
+    @JvmField
+    val boldWeight = androidx.compose.ui.text.font.FontWeight.Bold
 }

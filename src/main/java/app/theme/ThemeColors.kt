@@ -11,6 +11,8 @@ class ThemeColors(scheme: ColorScheme) {
     val hint = Color(scheme.textPlaceHolder)
     /** The dot that stands for a day without a mood. */
     val placeholder = Color(scheme.divider)
+    /** Secondary text, such as the empty-list message. */
+    val textSecondary = Color(scheme.textSecondary)
 
     companion object {
         /** The colours of the theme in use. */

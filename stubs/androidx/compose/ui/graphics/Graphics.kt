@@ -36,7 +36,10 @@ abstract class Brush {
     private class Gradient(val colors: List<Color>) : Brush()
 }
 
-class SolidColor(val value: Color) : Brush()
+class SolidColor(val value: Color) : Brush() {
+    /** value under the name decompiled code reads. */
+    val color: Color get() = value
+}
 
 enum class TileMode { Clamp, Repeated, Mirror, Decal }
 

@@ -1,0 +1,4 @@
+package billing
+
+/** A plan on the paywall under the name the paywall's footer reads it by. */
+typealias ProductOffer = app.remoteconfig.SubscriptionPackage
