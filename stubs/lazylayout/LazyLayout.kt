@@ -25,3 +25,9 @@ class KeyIndexMap(val range: IndexRange, intervals: Any) {
 class IndexedItemLambda(val items: List<Any?>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = null
 }
+
+/** LazyLayoutItemContentFactory: the saveable state holder and the item provider its item contents come from. */
+class ItemContentFactory(@JvmField val saveableStateHolder: Any?, @JvmField val itemProvider: () -> Any?)
+
+/** LazyLayoutItemReusePolicy over an item content factory. */
+class ItemSubcomposePolicy(@JvmField val factory: ItemContentFactory)

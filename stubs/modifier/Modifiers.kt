@@ -8,4 +8,7 @@ typealias ViewModifier = Modifier
 object EmptyModifier {
     @JvmField
     val instance: Modifier = Modifier
+
+    /** instance under the name Kotlin callers use (a getter: the object's own INSTANCE field takes the JVM name). */
+    val INSTANCE: Modifier get() = Modifier
 }

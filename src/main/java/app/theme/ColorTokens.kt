@@ -87,4 +87,11 @@ object ColorTokens {
     @JvmField val unselectedText = androidx.compose.ui.graphics.Color(textColor)
     @JvmField val crownBorderLight = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
     @JvmField val crownBorderDark = androidx.compose.ui.graphics.Color(0xFF3A3A3A)
+
+    /** The Google sign-in button's fill by theme. */
+    const val googleButtonLight: Long = 0xFFF2F0F7L
+    const val googleButtonDark: Long = 0xFFFFFFFFL
+
+    /** The theme's colours by role (ThemeColors) as a composition local. */
+    @JvmField val localColors = LocalThemeColors
 }

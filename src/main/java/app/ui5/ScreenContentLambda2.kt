@@ -332,10 +332,10 @@ class ScreenContentLambda2(
                 ComposeOutlined.materializeAndStartGroup(composer, contentMaterialized, composer, integer, 2058660585)
                 val imageModifier = androidx.compose.foundation.layout.e_2.m(empty, 160f)
                 composer.startGroup(-2121051834)
-                val images = composer.consume(LocalThemeImages.key) as ThemeImages
+                val images = composer.consume(LocalThemeImages.key) as app.theme.ThemeSizes
                 composer.endGroup(false)
                 androidx.compose.foundation.a_2.b(
-                    ComposeEffects.painter(images.loginIllustration, composer), null, imageModifier,
+                    ComposeEffects.painter(images.loginLogo, composer), null, imageModifier,
                     null, null, 0.0f, null, composer, 440, 120
                 )
                 Spacers.vertical(40f, composer, 6, 0)
