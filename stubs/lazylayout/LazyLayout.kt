@@ -31,3 +31,5 @@ class ItemContentFactory(@JvmField val saveableStateHolder: Any?, @JvmField val 
 
 /** LazyLayoutItemReusePolicy over an item content factory. */
 class ItemSubcomposePolicy(@JvmField val factory: ItemContentFactory)
+/** LazyLayoutPrefetchState under the invented name ScreenContentLambda2 reads it by. */
+typealias PrefetchState = app.ui.screens.LayoutPrefetchState

@@ -12,3 +12,6 @@ object EmptyModifier {
     /** instance under the name Kotlin callers use (a getter: the object's own INSTANCE field takes the JVM name). */
     val INSTANCE: Modifier get() = Modifier
 }
+
+/** Modifier under the invented name ScreenContentLambda2 types it by. */
+typealias UiModifier = Modifier
