@@ -32,11 +32,6 @@ public final class EnterPasscodeWrapperState extends UiState {
         this.requirePasscode = requirePasscode;
     }
 
-    /** The digits entered so far, as the passcode dots read them. */
-    public final String getDigits() {
-        return this.passcode;
-    }
-
     // Bits of mask select which fields are taken from the given state instead of the arguments
     public static EnterPasscodeWrapperState copy(EnterPasscodeWrapperState enterpasscodewrapperstate, String email, String passcode, int countdownInSeconds, boolean isEmailSent, boolean requirePasscode, int mask) {
         // Example: mask 0x1B (1|2|8|0x10) keeps every field from the source except

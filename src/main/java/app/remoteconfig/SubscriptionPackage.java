@@ -92,16 +92,6 @@ public final class SubscriptionPackage {
         return trial.isEmpty() ? null : trial;
     }
 
-    /** The remote-config side of the plan (its tag, texts and order), as the paywall footer reads it. */
-    public final RemoteConfigSubscription getDetails() {
-        return this.remotePackage;
-    }
-
-    /** The purchase button's words for this plan. */
-    public final String label() {
-        return formatButtonText();
-    }
-
     public final String formatTrialText() {
         String trialText = this.remotePackage.getTrialText();
         return trialText != null ? o_2.a3(o_2.a3(trialText, "{daytrial}", String.valueOf(getTrialDays()), true), "{price}", formatPrice(), false) : "";

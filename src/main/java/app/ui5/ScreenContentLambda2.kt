@@ -504,7 +504,7 @@ class ScreenContentLambda2(
                 // The dots are drawn from the digits in the current passcode UI state, read each
                 // time this body runs.
                 ViewHelpers.passcodeDots(
-                    (uiState.getValue() as PasscodeUiState).digits, null, 0, null, false, null, null, 0L, 0L,
+                    (uiState.getValue() as PasscodeUiState).passcode, null, 0, null, false, null, null, 0L, 0L,
                     0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 262142
                 )
                 Spacers.vertical(42f, composer, 6, 0)
@@ -1000,7 +1000,7 @@ class ScreenContentLambda2(
                 // The caption shows the selected offer's tag. When no offer is selected or the tag
                 // is null, it falls back to the auto-renew string.
                 val value = selectedOffer.getValue() as ProductOffer?
-                val tag = (if (value == null) null else value.details.tag)
+                val tag = (if (value == null) null else value.remotePackage.tag)
                     ?: UiStrings.get(R.string.renews_automatically_cancel_anytime, composable)
                 TextLabel.text(
                     tag, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1043,7 +1043,7 @@ class ScreenContentLambda2(
                 // The offer state is read again here for the button label. When no offer is
                 // selected, the label is the "subscribe now" string.
                 val offer = selectedOffer.getValue() as ProductOffer?
-                val label = if (offer != null) offer.label() else UiStrings.get(R.string.subscribe_now, composer)
+                val label = if (offer != null) offer.formatButtonText() else UiStrings.get(R.string.subscribe_now, composer)
                 val buttonStyle = AppTheme.typography(composer).button
                 TextLabel.text(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
