@@ -21,9 +21,4 @@ public abstract class ThemeImages {
      * once.
      */
     public static final ThemeSizes lightImages = new ThemeSizes(R.drawable.img_background_intro_240710_light_1, R.drawable.img_background_intro_240710_light_2, R.drawable.img_background_intro_240710_light_3, R.drawable.img_setting_banner_light, R.drawable.img_logo_login_light, R.drawable.img_email_sent_light, R.drawable.ic_backspace_light, R.drawable.img_rating_header_light, R.drawable.img_reward_ad_header_light, R.drawable.ic_template_default_light, R.drawable.ic_template_selected_light, R.drawable.ic_pleasing_gradient_light, R.drawable.ic_heart_beat_gradient_light, R.drawable.ic_food_gradient_light, R.drawable.ic_event_gradient_light, R.drawable.ic_bulb_gradient_light, R.drawable.ic_flag_gradient_light, R.drawable.ic_location_gradient_light, R.drawable.ic_plane_gradient_light, R.drawable.ic_list_gradient_light, R.drawable.ic_heart_gradient_light, R.drawable.ic_star_gradient_light);
-
-    /** The login screen's picture in the theme in use. */
-    public int getLoginIllustration() {
-        return (app.ui.util.UiHelpers.darkTheme ? darkImages : lightImages).loginLogo;
-    }
 }
