@@ -37,8 +37,8 @@ abstract class Brush {
 }
 
 class SolidColor(val value: Color) : Brush() {
-    /** value packed in a Long, as decompiled code reads it. */
-    val color: Long get() = value.a
+    /** value under the name decompiled code reads. */
+    val color: Color get() = value
 }
 
 enum class TileMode { Clamp, Repeated, Mirror, Decal }
