@@ -96,4 +96,10 @@ object ColorTokens {
 
     /** The editor's dark-theme background, packed as the decompiled editor passes it (darkBackground). */
     const val Background3: Long = darkBackground
+    /** The Google sign-in button's fill by theme. */
+    const val googleButtonLight: Long = 0xFFF2F0F7L
+    const val googleButtonDark: Long = 0xFFFFFFFFL
+
+    /** The theme's colours by role (ThemeColors) as a composition local. */
+    @JvmField val localColors = LocalThemeColors
 }

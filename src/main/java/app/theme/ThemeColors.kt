@@ -16,6 +16,8 @@ class ThemeColors(scheme: ColorScheme) {
     /** A raised surface, such as a button's fill, and the line drawn around it. */
     val surface = Color(scheme.elevated)
     val outline = Color(scheme.buttonStroke)
+    /** Secondary text, such as the empty-list message. */
+    val textSecondary = Color(scheme.textSecondary)
 
     companion object {
         /** The colours of the theme in use. */
