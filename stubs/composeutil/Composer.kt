@@ -429,6 +429,10 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
     fun changedInt(value: Int): Boolean = changed(value)
     val compositeKeyHash: Int get() = compoundKeyHash
 
+    /** Whether the node in place is being reused; the stand-in never reuses nodes. */
+    var reusing: Boolean = false
+    fun updateValue(value: Any?) = updateRememberedValue(value)
+
     companion object {
         private var current: ComposerImpl? = null
 

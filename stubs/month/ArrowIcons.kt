@@ -1,0 +1,29 @@
+// Stand-in for compose-calendar's month arrow icons and their restart lambda under the invented names month.ArrowIcons and month.ArrowButtonRestarter.
+package month
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The icon contents of the previous and next month buttons. */
+object ArrowIcons {
+    @JvmField
+    val previous: (Any?, Any?) -> Unit = { composer, changed ->
+        Icon(ImageVector("Filled.KeyboardArrowLeft"), "Previous month", null, 0L, composer as Composer?, changed as Int, 4)
+    }
+
+    @JvmField
+    val next: (Any?, Any?) -> Unit = { composer, changed ->
+        Icon(ImageVector("Filled.KeyboardArrowRight"), "Next month", null, 0L, composer as Composer?, changed as Int, 4)
+    }
+}
+
+/** Re-runs the previous (kind 0) or next (kind 1) month button when its scope is invalidated. */
+class ArrowButtonRestarter(private val monthState: MonthState, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, ignored: Any?) {
+        // The buttons live in app.helpers.MiscUtils, which joins the build after this file; it is looked up by name.
+        val name = if (kind == 0) "previousMonthButton" else "nextMonthButton"
+        val button = Class.forName("app.helpers.MiscUtils").methods.first { it.name == name && it.parameterCount == 3 }
+        button.invoke(null, monthState, composer, changed or 1)
+    }
+}
