@@ -20,4 +20,8 @@ object a_2 {
     /** graphicsLayer(scaleX, scaleY, alpha, ...). */
     @JvmStatic
     fun m(modifier: Modifier, a: Float, b: Float, c: Float, d: Float, e: Float, f: Any?, g: Boolean, mask: Int): Modifier = modifier.mod("graphicsLayer", a, b, c)
+
+    /** toArgb of a colour's value as Color.value gives it. */
+    @JvmStatic
+    fun o(color: ULong): Int = o(color.toLong())
 }
