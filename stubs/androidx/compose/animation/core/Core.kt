@@ -128,3 +128,5 @@ fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTr
 
 fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec<Float>, label: String = "FloatAnimation"): State<Float> =
     remember { mutableStateOf(initialValue) }
+
+interface DecayAnimationSpec<T>
