@@ -1,0 +1,119 @@
+// Stand-ins for compose-calendar's month pager pieces under invented names in pagerui: the month grid body, the pager's month list state, its page items and its restart block.
+package pagerui
+
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
+import app.calendar.ui.CalendarState
+import composeutil.Composer
+import composeutil.ComposerImpl
+import functions.Action4
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import kotlinx.coroutines.CoroutineScope
+import month.MonthState
+import month.MonthStateImpl
+import selection.SelectionState
+
+/** Calls the static composable `name` of app.helpers.MiscUtils (the calendar's own functions live there). */
+fun callMiscUtils(name: String, vararg args: Any?) {
+    val method = Class.forName("app.helpers.MiscUtils").methods.first { it.name == name && it.parameterCount == args.size }
+    method.invoke(null, *args)
+}
+
+/** The month grid given to the month container: one row per week, one day cell per date. */
+class MonthContentBody(
+    private val modifier: Any?,
+    private val currentMonth: YearMonth,
+    private val showAdjacentMonths: Boolean,
+    private val daysOfWeek: List<*>,
+    private val today: LocalDate,
+    private val selectionState: SelectionState,
+    private val dayContent: Action4,
+    private val changed: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val firstDay = daysOfWeek.firstOrNull() as DayOfWeek? ?: DayOfWeek.MONDAY
+        val first = currentMonth.atDay(1)
+        var weekStart = first.minusDays(((first.dayOfWeek.value - firstDay.value + 7) % 7).toLong())
+        Column((modifier as Modifier?) ?: Modifier) {
+            while (!weekStart.isAfter(currentMonth.atEndOfMonth())) {
+                val start = weekStart
+                Row {
+                    for (i in 0L until 7L) {
+                        val day = start.plusDays(i)
+                        val inMonth = YearMonth.from(day) == currentMonth
+                        if (inMonth || showAdjacentMonths) {
+                            dayContent(BoxScopeInstance, CalendarState(day, inMonth, selectionState), ComposerImpl.current(), 0)
+                        }
+                    }
+                }
+                weekStart = weekStart.plusDays(7)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Page i of the pager shows the month i months after minMonth; a settled page becomes the state's month. */
+class MonthListState(val coroutineScope: CoroutineScope, val monthState: MonthState, val listState: LazyListState) {
+    fun monthForPage(page: Int): YearMonth = monthState.minMonth().plusMonths(page.toLong())
+
+    fun onPageSettled(page: Int) {
+        (monthState as? MonthStateImpl)?.setCurrentMonth(monthForPage(page))
+    }
+}
+
+/** The pager's items: one month page per index, each the month content of that month. */
+class MonthPageItems(
+    private val pageCount: Int,
+    private val monthListState: MonthListState,
+    private val showAdjacentMonths: Boolean,
+    private val selectionState: SelectionState,
+    private val daysOfWeek: List<*>,
+    private val today: LocalDate,
+    private val showHeader: Boolean,
+    private val dayContent: Action4,
+    private val weekHeader: Action4,
+    private val monthContainer: Any?,
+    private val changed: Int,
+    private val changedMore: Int,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(pageCount) { page ->
+            callMiscUtils(
+                "monthContent", showAdjacentMonths, selectionState, monthListState.monthForPage(page), daysOfWeek, today,
+                null, showHeader, dayContent, weekHeader, monthContainer, ComposerImpl.current(), 0, 0x20
+            )
+        }
+    }
+}
+
+/** Recomposes monthPager with the arguments it was called with. */
+class MonthPagerRestarter(
+    private val initialMonth: Any?,
+    private val showAdjacentMonths: Any?,
+    private val selectionState: Any?,
+    private val monthState: Any?,
+    private val daysOfWeek: Any?,
+    private val today: Any?,
+    private val modifier: Any?,
+    private val showHeader: Any?,
+    private val dayContent: Any?,
+    private val weekHeader: Any?,
+    private val monthContainer: Any?,
+    private val changed: Int,
+    private val changedMore: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        callMiscUtils(
+            "monthPager", initialMonth, showAdjacentMonths, selectionState, monthState, daysOfWeek, today, modifier,
+            showHeader, dayContent, weekHeader, monthContainer, composer, changed or 1, changedMore, defaults
+        )
+    }
+}
