@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import app.calendar.ui.CalendarState
-import composeutil.Composer
 import composeutil.ComposerImpl
 import functions.Action4
 import java.time.DayOfWeek
@@ -16,7 +15,6 @@ import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.CoroutineScope
 import month.MonthState
-import month.MonthStateImpl
 import selection.SelectionState
 
 /** Calls the static composable `name` of app.helpers.MiscUtils (the calendar's own functions live there). */
@@ -31,10 +29,10 @@ class MonthContentBody(
     private val currentMonth: YearMonth,
     private val showAdjacentMonths: Boolean,
     private val daysOfWeek: List<*>,
-    private val today: LocalDate,
+    today: LocalDate,
     private val selectionState: SelectionState,
     private val dayContent: Action4,
-    private val changed: Int,
+    changed: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val firstDay = daysOfWeek.firstOrNull() as DayOfWeek? ?: DayOfWeek.MONDAY
@@ -59,13 +57,9 @@ class MonthContentBody(
     }
 }
 
-/** Page i of the pager shows the month i months after minMonth; a settled page becomes the state's month. */
+/** Page i of the pager shows the month i months after minMonth. */
 class MonthListState(val coroutineScope: CoroutineScope, val monthState: MonthState, val listState: LazyListState) {
     fun monthForPage(page: Int): YearMonth = monthState.minMonth().plusMonths(page.toLong())
-
-    fun onPageSettled(page: Int) {
-        (monthState as? MonthStateImpl)?.setCurrentMonth(monthForPage(page))
-    }
 }
 
 /** The pager's items: one month page per index, each the month content of that month. */
@@ -80,8 +74,8 @@ class MonthPageItems(
     private val dayContent: Action4,
     private val weekHeader: Action4,
     private val monthContainer: Any?,
-    private val changed: Int,
-    private val changedMore: Int,
+    changed: Int,
+    changedMore: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(pageCount) { page ->
@@ -109,8 +103,8 @@ class MonthPagerRestarter(
     private val changed: Int,
     private val changedMore: Int,
     private val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, ignored: Any?) {
         callMiscUtils(
             "monthPager", initialMonth, showAdjacentMonths, selectionState, monthState, daysOfWeek, today, modifier,
             showHeader, dayContent, weekHeader, monthContainer, composer, changed or 1, changedMore, defaults

@@ -1,7 +1,6 @@
 // Stand-in for compose-calendar's MonthContent restart block under the invented name restart.MonthContentRestarter.
 package restart
 
-import composeutil.Composer
 import pagerui.callMiscUtils
 
 /** Recomposes monthContent with the arguments it was called with. */
@@ -18,8 +17,8 @@ class MonthContentRestarter(
     private val monthContainer: Any?,
     private val changed: Int,
     private val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, ignored: Any?) {
         callMiscUtils(
             "monthContent", showAdjacentMonths, selectionState, currentMonth, daysOfWeek, today, modifier, showHeader,
             dayContent, weekHeader, monthContainer, composer, changed or 1, defaults
