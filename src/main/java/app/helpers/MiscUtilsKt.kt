@@ -77,7 +77,7 @@ import flows.SharingLauncher
 import flows.StartPolicy
 import flows.StateDataFlow
 import fonts.FontPaint
-import fonts.VariationSettings
+import androidx.compose.ui.text.font.FontVariation.Settings as VariationSettings
 import fontscale.ScaleConverter
 import fontscale.ScaleTables
 import functions.Action0
