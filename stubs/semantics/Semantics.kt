@@ -1,14 +1,11 @@
-// Stand-in for Compose's Modifier.semantics under the invented holder semantics.Semantics; the properties block is a merged lambda taking the receiver.
+// Stand-in for Compose's Modifier.semantics under the invented holder semantics.Semantics.
 package semantics
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object Semantics {
     @JvmStatic
-    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Any?): Modifier =
-        modifier.semantics(mergeDescendants) {
-            @Suppress("UNCHECKED_CAST")
-            (properties as (Any?) -> Any?).invoke(this)
-        }
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+        SemanticsModifiers.semantics(modifier, mergeDescendants, properties)
 }

@@ -36,8 +36,8 @@ object SharedOps {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun newContext(scope: Any?, context: CoroutineContext): CoroutineContext =
-        (scope as CoroutineScope).newCoroutineContext(context)
+    fun newContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext =
+        scope.newCoroutineContext(context)
 
     @JvmStatic
     fun undispatchedCompletion(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): SupportOps.UndispatchedCompletion? =
@@ -50,26 +50,20 @@ object SharedOps {
     @JvmStatic
     fun <T> mergeAttributes(attributes: T, annotations: Any?): T = attributes
 
-    /** A pager over a lazy row: the content is a merged lambda that adds the pages to the list scope. */
+    /** A pager over a lazy row; the content adds the pages to the list scope. */
     @JvmStatic
     fun pager(
         modifier: Modifier,
-        state: Any?,
+        state: LazyListState,
         contentPadding: Any?,
         reverseLayout: Boolean,
         arrangement: Any?,
         alignment: Any?,
         flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean,
-        content: Any?,
+        content: LazyListScope.() -> Unit,
         composer: Any?,
         changed: Int,
         defaults: Int
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        val addPages = content as (Any?) -> Any?
-        LazyRow(modifier, state as LazyListState, reverseLayout = reverseLayout, flingBehavior = flingBehavior) {
-            addPages(this as LazyListScope)
-        }
-    }
+    ) = LazyRow(modifier, state, reverseLayout = reverseLayout, flingBehavior = flingBehavior, content = content)
 }
