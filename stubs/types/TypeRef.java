@@ -1,5 +1,15 @@
 // Stands in for kotlin-reflect's KotlinType under an invented name.
 package types;
 
-public abstract class TypeRef {
+import java.util.List;
+
+public abstract class TypeRef implements typemarkers.TypeMarker {
+    public abstract TypeCtor typeCtor();
+
+    /** The type's argument projections, in the order of its constructor's parameters. */
+    public abstract List<Object> arguments();
+
+    public abstract boolean isMarkedNullable();
+
+    public abstract UnwrappedTypeRef unwrapped();
 }

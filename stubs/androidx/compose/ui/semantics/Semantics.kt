@@ -34,3 +34,6 @@ var SemanticsPropertyReceiver.role: Role
     set(value) {}
 
 fun SemanticsPropertyReceiver.error(description: String) {}
+var SemanticsPropertyReceiver.testTag: String
+    get() = ""
+    set(value) {}

@@ -1,0 +1,16 @@
+// Stands in for kotlin-reflect's TypeParameterDescriptor under an invented name.
+package descriptors
+
+import types.TypeCtor
+import types.TypeRef
+
+interface TypeParamDescriptor : Declaration {
+    val upperBounds: List<TypeRef>
+
+    /** The declared variance (in, out or invariant). */
+    fun variance(): Any?
+
+    fun defaultType(): TypeRef
+
+    fun descriptorTypeCtor(): TypeCtor
+}
