@@ -13,4 +13,7 @@ interface TypeParamDescriptor : Declaration {
     fun defaultType(): TypeRef
 
     fun descriptorTypeCtor(): TypeCtor
+
+    /** The class or callable that declares the parameter. */
+    fun containingDeclaration(): Declaration
 }
