@@ -8,7 +8,7 @@ interface TypeParamDescriptor : Declaration {
     val upperBounds: List<TypeRef>
 
     /** The declared variance (in, out or invariant). */
-    fun variance(): Any?
+    fun variance(): zm.o1_2
 
     fun defaultType(): TypeRef
 
