@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
-import composeutil.ScopeHolder
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import runtime.ScopeCanceller
 
 object ComposeShortcuts {
     /** Opens the row's group, remembers its measure policy, then opens the node's group. */
@@ -33,7 +35,11 @@ object ComposeShortcuts {
     @JvmStatic
     fun nextSlotAfterGroups(composer: Composer, key1: Int, key2: Int): Any? = rn.e_2.k(composer, key1, key2)
 
-    /** Remembers a composition-scoped coroutine scope. */
+    /** Remembers a coroutine scope on the composition's context with a job of its own, cancelled when it leaves the composition. */
     @JvmStatic
-    fun scopeHolder(scope: CoroutineScope, composer: Composer): ScopeHolder = rn.e_2.r(scope, composer)
+    fun scopeHolder(context: CoroutineContext, composer: Composer): ScopeCanceller {
+        val holder = ScopeCanceller(CoroutineScope(context + Job(context[Job])))
+        composer.updateRememberedValue(holder)
+        return holder
+    }
 }
