@@ -3,21 +3,21 @@ package primitives
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import kotlin.reflect.KClass
+import reflection.ClassRef
 
 object BuiltinSerializers {
     @JvmField
-    val serializerMap: Map<KClass<*>, KSerializer<*>> = mapOf(
-        String::class to String.serializer(),
-        Char::class to Char.serializer(),
-        Double::class to Double.serializer(),
-        Float::class to Float.serializer(),
-        Long::class to Long.serializer(),
-        Int::class to Int.serializer(),
-        Short::class to Short.serializer(),
-        Byte::class to Byte.serializer(),
-        Boolean::class to Boolean.serializer(),
-        Unit::class to Unit.serializer(),
+    val serializerMap: Map<ClassRef, KSerializer<*>> = mapOf(
+        ClassRef(String::class) to String.serializer(),
+        ClassRef(Char::class) to Char.serializer(),
+        ClassRef(Double::class) to Double.serializer(),
+        ClassRef(Float::class) to Float.serializer(),
+        ClassRef(Long::class) to Long.serializer(),
+        ClassRef(Int::class) to Int.serializer(),
+        ClassRef(Short::class) to Short.serializer(),
+        ClassRef(Byte::class) to Byte.serializer(),
+        ClassRef(Boolean::class) to Boolean.serializer(),
+        ClassRef(Unit::class) to Unit.serializer(),
     )
 
     /** The name with its first letter upper-cased. */
