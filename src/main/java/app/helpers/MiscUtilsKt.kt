@@ -1302,7 +1302,7 @@ abstract class MiscUtils : Contract {
                 )
                 // The caller's changed bits for weekHeader and daysOfWeek are shifted into the
                 // positions this lambda expects.
-                weekHeader.call(
+                weekHeader.invoke(
                     androidx.compose.foundation.layout.b_2.a, daysOfWeek, impl, ((changed shr 18) and 0x380) or 0x46
                 )
                 impl.endGroup(false)
@@ -1497,7 +1497,7 @@ abstract class MiscUtils : Contract {
                 MixedHelpers.invokeMaterialized(
                     0, headerMaterializer, SkippableUpdater(impl), impl, 2058660585, -2137368960
                 )
-                weekHeader.call(
+                weekHeader.invoke(
                     androidx.compose.foundation.layout.b_2.a, daysOfWeek, impl, ((changed shr 21) and 0x380) or 0x46
                 )
                 impl.endGroup(false)
