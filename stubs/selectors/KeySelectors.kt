@@ -1,10 +1,7 @@
-// Stand-in for kotlinx.coroutines' default key selector and equivalence of distinctUntilChanged under an invented name.
+// Stand-in for kotlinx.coroutines' default key selector of distinctUntilChanged under an invented name.
 package selectors
 
 object KeySelectors {
     @JvmField
     val identity: (Any?) -> Any? = { it }
-
-    @JvmField
-    val equality: (Any?, Any?) -> Boolean = { old, new -> old == new }
 }

@@ -2,10 +2,11 @@
 package units
 
 import androidx.compose.ui.unit.Density
+import fontscale.ScaleConverter
 
 class DensityValues(
     override val density: Float,
     override val fontScale: Float,
     /** The font scale converter (linear or non-linear). */
-    @JvmField val converter: Any
+    @JvmField val converter: ScaleConverter
 ) : Density
