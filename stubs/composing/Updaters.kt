@@ -1,18 +1,14 @@
-// Stands in for Compose's Updater.set and the composition's coroutine context under an invented name: they hand on to the stand-in toolkit.
+// Stands in for Compose's Updater.set and the composition's coroutine scope under an invented name: they hand on to the stand-in toolkit.
 package composing
 
 import androidx.compose.runtime.Composer
-import composeutil.ComposerImpl
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 object Updaters {
     @JvmStatic
     fun set(composer: Composer, value: Any?, setter: Any?) = d8.f_2.S(composer, value, setter)
 
-    /** The coroutine context the composition runs in, without its job (a remembered scope adds its own). */
+    /** A coroutine scope tied to the composition (a child job of the composition's scope). */
     @JvmStatic
-    fun compositionContext(composer: Composer): CoroutineContext =
-        (composer as? ComposerImpl)?.owner?.scope?.coroutineContext?.minusKey(Job) ?: EmptyCoroutineContext
+    fun compositionContext(composer: Composer): CoroutineScope = d8.f_2.v(composer)
 }

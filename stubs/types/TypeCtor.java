@@ -1,6 +1,7 @@
 // Stands in for kotlin-reflect's TypeConstructor under an invented name.
 package types;
 
+import builtins.BuiltIns;
 import descriptors.TypeParamDescriptor;
 import java.util.Collection;
 import java.util.List;
@@ -12,4 +13,6 @@ public interface TypeCtor {
     Object declarationDescriptor();
 
     Collection<TypeRef> getSupertypes();
+
+    BuiltIns builtIns();
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlin-reflect's KotlinType under an invented name.
 package types;
 
+import annotations.AnnotationSet;
 import java.util.List;
 
 public abstract class TypeRef implements typemarkers.TypeMarker {
@@ -12,4 +13,16 @@ public abstract class TypeRef implements typemarkers.TypeMarker {
     public abstract boolean isMarkedNullable();
 
     public abstract UnwrappedTypeRef unwrapped();
+
+    public abstract AttributeSet attributes();
+
+    /** The annotation set among the type's attributes, or an empty one. */
+    public AnnotationSet getAnnotations() {
+        for (Object item : attributes().items) {
+            if (item instanceof AnnotationSet) {
+                return (AnnotationSet) item;
+            }
+        }
+        return () -> true;
+    }
 }

@@ -7,7 +7,7 @@ public abstract class UnwrappedTypeRef extends TypeRef {
         return this;
     }
 
-    public abstract UnwrappedTypeRef withAttributes(Object attributes);
+    public abstract UnwrappedTypeRef withAttributes(AttributeSet attributes);
 
     public abstract UnwrappedTypeRef makeNullableAs(boolean nullable);
 }
