@@ -1,4 +1,4 @@
 // Stand-in for kotlin-reflect's CallableMemberDescriptor under the invented name descriptors.MemberDesc.
 package descriptors
 
-interface MemberDesc : Declaration
+interface MemberDesc : CallableDesc

@@ -6,8 +6,8 @@ object Markers {
     val empty: Any = composeutil.Composer.Empty
 
     /** A JVM object type named by its internal name (java/lang/Integer). */
-    data class ObjectType(val internalName: String)
+    data class ObjectType(val internalName: String) : jvmtypes.JvmTypeSpec()
 
     @JvmStatic
-    fun objectType(internalName: String): Any = ObjectType(internalName)
+    fun objectType(internalName: String): jvmtypes.JvmTypeSpec = ObjectType(internalName)
 }
