@@ -3,6 +3,8 @@ package core
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import typemarkers.TypeMarker
+import types.TypeRef
 
 object SharedInstances {
     @JvmField
@@ -11,12 +13,12 @@ object SharedInstances {
     @JvmField
     val typeContext = TypeContext()
 
-    /** The type system context: answers for a type marker its constructor and nullability. */
+    /** The type system context: answers for a type marker (a TypeRef here) its constructor and nullability. */
     class TypeContext {
-        fun ctorOf(type: Any?): Any? = type
+        fun ctorOf(type: TypeMarker): Any? = (type as TypeRef).typeCtor()
 
-        fun isMarkedNullable(type: Any?): Boolean = false
+        fun isMarkedNullable(type: TypeMarker): Boolean = (type as TypeRef).isMarkedNullable()
 
-        fun <T> makeNullable(type: T): T = type
+        fun makeNullable(type: TypeMarker): TypeMarker = (type as TypeRef).unwrapped().makeNullableAs(true)
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlin-reflect's SimpleType under an invented name.
 package types;
 
-public abstract class SimpleTypeRef extends UnwrappedTypeRef {
+public abstract class SimpleTypeRef extends UnwrappedTypeRef implements typemarkers.SimpleTypeMarker {
 }
