@@ -60,6 +60,13 @@ open class ScopeUpdateScope {
     open fun updateScope(block: (Composer, Int) -> Unit) {
         this.block = block
     }
+
+    /** The recompose block under the name decompiled Kotlin callers set. */
+    var updateBlock: ((Composer, Int) -> Unit)?
+        get() = block
+        set(value) {
+            if (value != null) updateScope(value)
+        }
 }
 
 /** RecomposeScopeImpl under its R8 name: d is the block that recomposes the scope. */
