@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import runtime.ScopeCanceller
 
 object ComposeShortcuts {
@@ -35,10 +33,10 @@ object ComposeShortcuts {
     @JvmStatic
     fun nextSlotAfterGroups(composer: Composer, key1: Int, key2: Int): Any? = rn.e_2.k(composer, key1, key2)
 
-    /** Remembers a coroutine scope on the composition's context with a job of its own, cancelled when it leaves the composition. */
+    /** Remembers the composition's coroutine scope, cancelled when it leaves the composition. */
     @JvmStatic
-    fun scopeHolder(context: CoroutineContext, composer: Composer): ScopeCanceller {
-        val holder = ScopeCanceller(CoroutineScope(context + Job(context[Job])))
+    fun scopeHolder(scope: CoroutineScope, composer: Composer): ScopeCanceller {
+        val holder = ScopeCanceller(scope)
         composer.updateRememberedValue(holder)
         return holder
     }
