@@ -1,7 +1,9 @@
-// Stand-in for kotlin-reflect's DescriptorUtils under an invented name: hands on to the real one where the descriptor is a real kotlin-reflect descriptor.
+// Stand-in for kotlin-reflect's DescriptorUtils under an invented name: hands on to the real one where the descriptor is a real kotlin-reflect descriptor; built-ins come from the type constructor.
 package descriptorutil
 
+import builtins.BuiltIns
 import descriptors.Declaration
+import descriptors.TypeParamDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 
@@ -10,6 +12,10 @@ object DescriptorUtils {
     @JvmStatic
     fun qualifiedNameOf(descriptor: Declaration): QualifiedName? =
         (descriptor as? DeclarationDescriptor)?.let { QualifiedName(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(it)) }
+
+    /** The built-ins of the module the type parameter is declared in (those of its default type). */
+    @JvmStatic
+    fun builtInsOf(parameter: TypeParamDescriptor): BuiltIns = parameter.defaultType().typeCtor().builtIns()
 
     /** A qualified name; unsafe() is its text. */
     class QualifiedName(private val name: FqNameUnsafe) {
