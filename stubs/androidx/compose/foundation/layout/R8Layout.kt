@@ -72,7 +72,7 @@ object e_2 {
 
     /** fillMaxWidth(). */
     @JvmStatic
-    fun f(modifier: Modifier): Modifier = modifier.mod("fillMaxWidth", 1f)
+    fun f(modifier: Modifier?): Modifier = (modifier ?: Modifier).mod("fillMaxWidth", 1f)
 
     /** fillMaxSize(). */
     @JvmStatic
@@ -80,7 +80,7 @@ object e_2 {
 
     /** fillMaxHeight(). */
     @JvmStatic
-    fun r(modifier: Modifier): Modifier = modifier.mod("fillMaxHeight", 1f)
+    fun r(modifier: Modifier?): Modifier = (modifier ?: Modifier).mod("fillMaxHeight", 1f)
 
     /** size(dp). */
     @JvmStatic
