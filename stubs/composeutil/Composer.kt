@@ -60,6 +60,13 @@ open class ScopeUpdateScope {
     open fun updateScope(block: (Composer, Int) -> Unit) {
         this.block = block
     }
+
+    /** The recompose block under the name decompiled Kotlin callers set. */
+    var updateBlock: ((Composer, Int) -> Unit)?
+        get() = block
+        set(value) {
+            if (value != null) updateScope(value)
+        }
 }
 
 /** RecomposeScopeImpl under its R8 name: d is the block that recomposes the scope. */
@@ -428,6 +435,10 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
     fun end(end: Boolean) = endGroup()
     fun changedInt(value: Int): Boolean = changed(value)
     val compositeKeyHash: Int get() = compoundKeyHash
+
+    /** Whether the node in place is being reused; the stand-in never reuses nodes. */
+    var reusing: Boolean = false
+    fun updateValue(value: Any?) = updateRememberedValue(value)
 
     companion object {
         private var current: ComposerImpl? = null
