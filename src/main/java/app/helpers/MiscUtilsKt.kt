@@ -1084,7 +1084,7 @@ abstract class MiscUtils : Contract {
                 if (modifierDefault != 0) {
                     currentModifier = empty
                 }
-                val rowModifier = androidx.compose.foundation.layout.e_2.f(currentModifier)
+                val rowModifier = androidx.compose.foundation.layout.e_2.f(currentModifier!!)
                 val measurePolicy = ComposeShortcuts.rowPolicy(
                     impl, 693286680, Arrangements.start, Alignments.centerVertically, impl, -1323940314
                 )
@@ -1274,7 +1274,7 @@ abstract class MiscUtils : Contract {
             MixedHelpers.invokeMaterialized(0, materializer, SkippableUpdater(impl), impl, 2058660585, -1163856341)
             impl.startReplaceableGroup(-317892695)
             if (showHeader) {
-                val headerModifier = androidx.compose.foundation.layout.e_2.r(contentModifier)
+                val headerModifier = androidx.compose.foundation.layout.e_2.r(contentModifier!!)
                 impl.startReplaceableGroup(733328855)
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -1519,7 +1519,7 @@ abstract class MiscUtils : Contract {
             impl.endGroup(false)
             val pageCount = (countSlot as Number).toInt()
             SharedOps.pager(
-                withTestTag(pagerModifier, "MonthPager"), listState, null, false, null,
+                withTestTag(pagerModifier!!, "MonthPager"), listState, null, false, null,
                 Alignments.centerHorizontally, flingBehavior, false,
                 MonthPageItems(
                     pageCount, monthListState, showAdjacentMonths, selectionState, daysOfWeek, today, showHeader,
