@@ -21,9 +21,7 @@ object ArrowIcons {
 /** Re-runs the previous (kind 0) or next (kind 1) month button when its scope is invalidated. */
 class ArrowButtonRestarter(private val monthState: MonthState, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) {
-        // The buttons live in app.helpers.MiscUtils, which joins the build after this file; it is looked up by name.
-        val name = if (kind == 0) "previousMonthButton" else "nextMonthButton"
-        val button = Class.forName("app.helpers.MiscUtils").methods.first { it.name == name && it.parameterCount == 3 }
-        button.invoke(null, monthState, composer, changed or 1)
+        if (kind == 0) app.helpers.MiscUtils.previousMonthButton(monthState, composer as Composer, changed or 1)
+        else app.helpers.MiscUtils.nextMonthButton(monthState, composer as Composer, changed or 1)
     }
 }

@@ -10,8 +10,8 @@ class ComposableRestarter(
     private val kind: Int
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) {
-        // The header lives in app.helpers.MiscUtils, which joins the build after this file; it is looked up by name.
-        val header = Class.forName("app.helpers.MiscUtils").methods.first { it.name == "monthHeader" && it.parameterCount == 5 }
-        header.invoke(null, monthState, modifier, composer, changed or 1, defaults)
+        app.helpers.MiscUtils.monthHeader(
+            monthState as month.MonthState, modifier as androidx.compose.ui.Modifier?, composer as composeutil.Composer, changed or 1, defaults
+        )
     }
 }

@@ -8,7 +8,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import app.calendar.ui.CalendarState
+import app.helpers.MiscUtils
 import composeutil.ComposerImpl
+import functions.Action3
 import functions.Action4
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -16,12 +18,6 @@ import java.time.YearMonth
 import kotlinx.coroutines.CoroutineScope
 import month.MonthState
 import selection.SelectionState
-
-/** Calls the static composable `name` of app.helpers.MiscUtils (the calendar's own functions live there). */
-fun callMiscUtils(name: String, vararg args: Any?) {
-    val method = Class.forName("app.helpers.MiscUtils").methods.first { it.name == name && it.parameterCount == args.size }
-    method.invoke(null, *args)
-}
 
 /** The month grid given to the month container: one row per week, one day cell per date. */
 class MonthContentBody(
@@ -79,9 +75,9 @@ class MonthPageItems(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(pageCount) { page ->
-            callMiscUtils(
-                "monthContent", showAdjacentMonths, selectionState, monthListState.monthForPage(page), daysOfWeek, today,
-                null, showHeader, dayContent, weekHeader, monthContainer, ComposerImpl.current(), 0, 0x20
+            MiscUtils.monthContent(
+                showAdjacentMonths, selectionState, monthListState.monthForPage(page), daysOfWeek, today,
+                null, showHeader, dayContent, weekHeader, monthContainer as Action3, ComposerImpl.current(), 0, 0x20
             )
         }
     }
@@ -105,9 +101,10 @@ class MonthPagerRestarter(
     private val defaults: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) {
-        callMiscUtils(
-            "monthPager", initialMonth, showAdjacentMonths, selectionState, monthState, daysOfWeek, today, modifier,
-            showHeader, dayContent, weekHeader, monthContainer, composer, changed or 1, changedMore, defaults
+        MiscUtils.monthPager(
+            initialMonth as YearMonth, showAdjacentMonths as Boolean, selectionState as SelectionState, monthState as MonthState,
+            daysOfWeek as List<*>, today as LocalDate, modifier as Modifier?, showHeader as Boolean, dayContent as Action4,
+            weekHeader as Action4, monthContainer as Action3, composer as composeutil.Composer, changed or 1, changedMore, defaults
         )
     }
 }

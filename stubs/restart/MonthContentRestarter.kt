@@ -1,7 +1,13 @@
 // Stand-in for compose-calendar's MonthContent restart block under the invented name restart.MonthContentRestarter.
 package restart
 
-import pagerui.callMiscUtils
+import androidx.compose.ui.Modifier
+import app.helpers.MiscUtils
+import functions.Action3
+import functions.Action4
+import java.time.LocalDate
+import java.time.YearMonth
+import selection.SelectionState
 
 /** Recomposes monthContent with the arguments it was called with. */
 class MonthContentRestarter(
@@ -19,9 +25,10 @@ class MonthContentRestarter(
     private val defaults: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, ignored: Any?) {
-        callMiscUtils(
-            "monthContent", showAdjacentMonths, selectionState, currentMonth, daysOfWeek, today, modifier, showHeader,
-            dayContent, weekHeader, monthContainer, composer, changed or 1, defaults
+        MiscUtils.monthContent(
+            showAdjacentMonths as Boolean, selectionState as SelectionState, currentMonth as YearMonth, daysOfWeek as List<*>,
+            today as LocalDate, modifier as Modifier?, showHeader as Boolean, dayContent as Action4, weekHeader as Action4,
+            monthContainer as Action3, composer as composeutil.Composer, changed or 1, defaults
         )
     }
 }

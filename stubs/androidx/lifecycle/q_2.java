@@ -1,8 +1,9 @@
 // Stand-in for the lifecycleScope registration block (R8 name q_2): it registers the scope with its lifecycle.
-// Java, because LifecycleCoroutineScopeImpl is internal to the lifecycle library for Kotlin callers.
+// It registers the first commit's scope type, lifecyclescope.LifecycleCoroutineScopeImpl (the library's own is internal for Kotlin callers).
 package androidx.lifecycle;
 
 import kotlin.Unit;
+import lifecyclescope.LifecycleCoroutineScopeImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.o0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import lifecyclescope.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -76,7 +76,7 @@ import flows.ReadonlyStateDataFlow
 import flows.SharingLauncher
 import flows.StartPolicy
 import flows.StateDataFlow
-import fonts.FontPaint
+import androidx.compose.ui.text.font.FontPaint
 import androidx.compose.ui.text.font.FontVariation.Settings as VariationSettings
 import fontscale.ScaleConverter
 import fontscale.ScaleTables
@@ -1084,7 +1084,7 @@ abstract class MiscUtils : Contract {
                 if (modifierDefault != 0) {
                     currentModifier = empty
                 }
-                val rowModifier = androidx.compose.foundation.layout.e_2.f(currentModifier!!)
+                val rowModifier = androidx.compose.foundation.layout.e_2.f(currentModifier)
                 val measurePolicy = ComposeShortcuts.rowPolicy(
                     impl, 693286680, Arrangements.start, Alignments.centerVertically, impl, -1323940314
                 )
@@ -1274,7 +1274,7 @@ abstract class MiscUtils : Contract {
             MixedHelpers.invokeMaterialized(0, materializer, SkippableUpdater(impl), impl, 2058660585, -1163856341)
             impl.startReplaceableGroup(-317892695)
             if (showHeader) {
-                val headerModifier = androidx.compose.foundation.layout.e_2.r(contentModifier!!)
+                val headerModifier = androidx.compose.foundation.layout.e_2.r(contentModifier)
                 impl.startReplaceableGroup(733328855)
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false, impl)
                 impl.startReplaceableGroup(-1323940314)

@@ -1,5 +1,10 @@
-// Stand-in for the lifecycle library's LifecycleCoroutineScopeImpl (internal there, so Kotlin callers cannot name it): a scope cancelled when its lifecycle is destroyed; same members, so the library's lifecycleScope uses it alike.
-package androidx.lifecycle;
+// Stand-in for the lifecycle library's internal LifecycleCoroutineScopeImpl, which the first commit names (imported from here: the library's own is internal, and one under its name would replace it): a scope cancelled when its lifecycle is destroyed.
+package lifecyclescope;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
