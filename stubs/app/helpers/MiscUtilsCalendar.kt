@@ -1,4 +1,4 @@
-// compose-calendar's DefaultMonthHeader under the facade name app.helpers.MiscUtilsKt.MonthHeader: hands on to MiscUtils.monthHeader.
+// Stand-in for compose-calendar's DefaultMonthHeader under the facade name app.helpers.MiscUtilsKt.MonthHeader: hands on to MiscUtils.monthHeader.
 @file:JvmName("MiscUtilsKt")
 @file:JvmMultifileClass
 

@@ -1,4 +1,4 @@
-// The facade app.helpers.MiscUtilsKt's class lookup, which callers reach by that name: hands on to MiscUtils.tryLoadClass.
+// Stand-in for kotlin-reflect's class lookup (tryLoadClass) under the facade app.helpers.MiscUtilsKt, which callers reach by that name: hands on to MiscUtils.tryLoadClass.
 @file:JvmName("MiscUtilsKt")
 @file:JvmMultifileClass
 

@@ -1,4 +1,4 @@
-// The recorder of what the screen shows (no Compose counterpart: nothing is drawn here): the words that Text and labelled leaves composed last, the route in front, and the click handlers with their words.
+// Stand-in for the screen that Compose would draw, for the launcher and the tests (no Compose counterpart: nothing is drawn here): it records the words that Text and labelled leaves composed last, the route in front, and the click handlers with their words.
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.Recomposer

@@ -1,4 +1,4 @@
-// Stands in for Mobile Ads' full-screen callback base; the stand-in never shows an ad, so nothing calls it.
+// Stands in for Mobile Ads' full-screen callback base; a shown blank ad calls it.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -1,4 +1,4 @@
-// Stands in for Mobile Ads' app-open ad: no ad loads, so the load callback hears "no fill".
+// Stands in for Mobile Ads' app-open ad: a load answers as MobileAds says ("no fill", or a blank ad).
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        MobileAds.reportNoFill(loadCallback);
+        MobileAds.answer(loadCallback, new Blank(adUnitId));
     }
 
     public abstract String getAdUnitId();
@@ -24,5 +24,36 @@ public abstract class AppOpenAd {
     public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+
+    // The blank ad that a filled load hands back.
+    private static final class Blank extends AppOpenAd {
+        private final String adUnitId;
+        private FullScreenContentCallback callback;
+        private OnPaidEventListener paid;
+
+        Blank(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        @Override
+        public String getAdUnitId() {
+            return adUnitId;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
+            this.paid = listener;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            MobileAds.show("app open", callback, paid, null);
+        }
     }
 }

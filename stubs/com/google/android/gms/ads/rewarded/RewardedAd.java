@@ -1,4 +1,4 @@
-// Stands in for Mobile Ads' rewarded ad: no ad loads, so the load callback hears "no fill".
+// Stands in for Mobile Ads' rewarded ad: a load answers as MobileAds says ("no fill", or a blank ad).
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
-        MobileAds.reportNoFill(loadCallback);
+        MobileAds.answer(loadCallback, new Blank(adUnitId));
     }
 
     public abstract String getAdUnitId();
@@ -22,4 +22,46 @@ public abstract class RewardedAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
+
+    // The blank ad that a filled load hands back.
+    private static final class Blank extends RewardedAd {
+        private static final RewardItem REWARD = new RewardItem() {
+            @Override
+            public int getAmount() {
+                return 1;
+            }
+
+            @Override
+            public String getType() {
+                return "reward";
+            }
+        };
+        private final String adUnitId;
+        private FullScreenContentCallback callback;
+        private OnPaidEventListener paid;
+
+        Blank(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        @Override
+        public String getAdUnitId() {
+            return adUnitId;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
+            this.paid = listener;
+        }
+
+        @Override
+        public void show(Activity activity, OnUserEarnedRewardListener listener) {
+            MobileAds.show("rewarded", callback, paid, () -> listener.onUserEarnedReward(REWARD));
+        }
+    }
 }
