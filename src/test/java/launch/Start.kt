@@ -9,6 +9,8 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -19,6 +21,7 @@ import co.garrebex.base.App
 import com.google.android.gms.ads.MobileAds
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.File
 import java.time.Duration
 import java.util.Base64
 import kotlin.jvm.internal.c0_2
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,12 +47,15 @@ import org.robolectric.shadows.ShadowToast
  * device's Google account), type:<n>:<text> (the n-th text field, from 1), time:<HH:MM> and ok (the dialog in
  * front), allow (the permission asked for), restart (leave the app and come back), alarm (the next alarm
  * goes off), open-notification (a tap on the last one), biometric:ok / biometric:fail (the sensor's
- * answer), ads:fill / ads:none (the Mobile Ads stand-in loads a blank ad or reports no fill); leading
+ * answer), write:<text> (into the editor page, which [EditorPage] plays), pick:<name> (the photo picker
+ * hands back a picture), ads:fill / ads:none (the Mobile Ads stand-in loads a blank ad or reports no fill); leading
  * ads:, account: and biometric: steps hold from before the start. After each step it prints what left
  * the screen: toasts, started intents, notifications, ads shown and analytics events.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [EditorPage::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are decoded and drawn, as on the phone
 class Start {
     @Test
     fun start() {
@@ -103,11 +111,17 @@ class Start {
             } ?: false
             "ok" -> (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() ?: false
             // The system's permission dialog answers "allow" to the last request.
-            "allow" -> generateSequence { shadowOf(activity()).nextStartedActivityForResult }.lastOrNull { it.intent.action == PERMISSIONS }?.let { request ->
-                shadowOf(app).grantPermissions(*request.intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")!!)
-                shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, Intent())
-                true
-            } ?: false
+            "allow" -> request(PERMISSIONS)?.let { intent ->
+                shadowOf(app).grantPermissions(*intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")!!)
+                shadowOf(activity()).receiveResult(intent, Activity.RESULT_OK, Intent())
+            } != null
+            // The system's photo picker hands back a picture made here.
+            "pick" -> request(Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT)?.let { intent ->
+                val picture = File(app.cacheDir, arg).apply { outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+                shadowOf(activity()).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            } != null
+            // The user types into the body of the editor page in front.
+            "write" -> EditorPage.inFront?.write(arg) != null
             // The user leaves the app (it goes to the background) and comes back to a new MainActivity in the same process.
             "restart" -> true.also { relaunch(null) }
             // The next alarm goes off: its broadcast reaches the app's receiver, whose work runs.
@@ -129,11 +143,20 @@ class Start {
         }
     }
 
+    private val requests = mutableListOf<Intent>()
+
+    /** The app's last pending request to the system's screens with one of these actions, taken to be answered. */
+    private fun request(vararg actions: String): Intent? {
+        generateSequence { shadowOf(activity()).nextStartedActivityForResult }.forEach { requests += it.intent }
+        return requests.lastOrNull { it.action in actions }?.also { requests.remove(it) }
+    }
+
     /** The activity in front goes to the background and is destroyed; MainActivity is launched again (with [intent]). */
     private fun relaunch(intent: Intent?) {
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idle()
         controller.destroy()
+        requests.clear()
         controller = launch(intent)
     }
 
@@ -148,16 +171,18 @@ class Start {
         while (same < 30 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
-            val now = ScreenText.toString()
+            val now = ScreenText.toString() + EditorPage.inFront?.body
             if (now == last) same++ else same = 0
             last = now
         }
         println("Route: ${ScreenText.route}")
         println("Screen: ${ScreenText.words.joinToString(" | ")}")
+        EditorPage.inFront?.body?.takeIf { it != page }?.let { page = it; println("Page: $it") }
         printLeft()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private var page = ""
     private var toastsSeen = 0
     private var adsSeen = 0
     private var eventsSeen = 0
