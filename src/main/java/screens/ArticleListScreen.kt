@@ -30,7 +30,7 @@ import journal.diary.mood.tracker.note.planner.R
 fun ArticleListScreen(navController: NavHostController, argument: ListArticleArgument) {
     val viewModel = entryViewModel { ListArticleViewModel() }
     LaunchedEffect(argument) {
-        viewModel.saga(ListArticleLoadEvent(argument.mood, argument.startDateMils, argument.endDateMils))
+        viewModel.handleEvent(ListArticleLoadEvent(argument.mood, argument.startDateMils, argument.endDateMils))
     }
     val state = viewModel.state.collectAsState()
     val onDelete = ArticleViewModelCallback(viewModel, 0)

@@ -30,7 +30,7 @@ import app.home.PasscodeCheckCoroutine
 import app.home.HomeScreenArg
 import app.mood.MoodBubbleData
 import app.mood.ui.journalLimitCoroutine
-import app.profile.ProfileLoadEvent
+import app.profile.SendProfileEvent
 import app.media.NavTab
 import app.templatepreview.PreviewCallbacks
 import app.ui6.YourTemplatesArgs
@@ -201,7 +201,7 @@ internal fun CalendarTab(viewModel: CalendarPageViewModel) {
 @Composable
 internal fun ProfileTab(navController: AppNavigator, viewModel: ProfileViewModel) {
     val state = viewModel.state.collectAsState().value
-    LaunchedEffect(Unit) { viewModel.saga(ProfileLoadEvent) }
+    LaunchedEffect(Unit, block = SendProfileEvent(viewModel, null) as suspend CoroutineScope.() -> Unit)
     Column {
         Text(state.reportType.name)
         Text("${state.listArticle.size}")

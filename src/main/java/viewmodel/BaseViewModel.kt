@@ -44,12 +44,16 @@ abstract class BaseViewModel<S, E, A> : ViewModel() {
 
     abstract fun createInitialState(): S
 
-    /** Handles one event sent through [sendEvent]; hands it to [onEvent] unless overridden. */
+    /** Handles one event sent through [sendEvent]; hands it to [onEvent] and [saga] unless overridden. */
     open fun handleEvent(event: E) {
         onEvent(event)
+        saga(event)
     }
 
     open fun onEvent(event: E) {}
+
+    /** Where the view models that leave [onEvent] empty handle their events. */
+    open fun saga(event: E) {}
 
     /** Entry for the screen's actions. */
     open fun handleAction(action: A) {}

@@ -269,7 +269,7 @@ class DispatchLambda(
                     // 1970-01-01T00:00:00Z.
                     val startWorkout = if (profileStateCopy.fromDate != null) date else null
                     val endWorkout = if (profileStateCopy.toDate != null) date else null
-                    viewModel.saga(DatesSelected(endWorkout, startWorkout))
+                    viewModel.handleEvent(DatesSelected(endWorkout, startWorkout))
                 }
 
                 // The picker closes even when millis is null.

@@ -13,6 +13,6 @@ class ArticleViewModelCallback(private val viewModel: ListArticleViewModel, priv
     override fun invoke(article: Article) {
         val removed = article.copy(isDeleted = true)
         ArticleDataQueries.getArticleBox().put(removed)
-        viewModel.saga(ListArticleRemoveEvent(removed))
+        viewModel.handleEvent(ListArticleRemoveEvent(removed))
     }
 }

@@ -53,7 +53,7 @@ class ListsSearchCalendarTest {
         put("old joy", Mood.Happy, 20)
         val load = ListArticleLoadEvent(Mood.Happy, millis(1), millis(10))
         val model = ListArticleViewModel()
-        model.saga(load)
+        model.handleEvent(load)
         awaitMain { model.state.value.articles.isNotEmpty() }
         assertEquals(listOf("promotion", "beach day"), model.state.value.articles.map { it.title })
 

@@ -38,7 +38,7 @@ class ProfileStatisticsTest {
         ArticleDataQueries.getMoodBox().put(MoodOfDate(0, date(day(30)), Mood.Sad.value))
 
         val model = ProfileViewModel()
-        model.saga(ChangeTime(day(1), day(10)))
+        model.handleEvent(ChangeTime(day(1), day(10)))
         awaitMain { model.state.value.listMoodBubbleData.isNotEmpty() }
         // Articles and day moods of the range are pooled: 2 Happy, 1 Sad, 1 Love.
         assertEquals(
@@ -49,7 +49,7 @@ class ProfileStatisticsTest {
 
         // The weekly report covers the current week only.
         put(Mood.Angry, LocalDate.now())
-        model.saga(ChangeReportType(TimePeriod.Weekly))
+        model.handleEvent(ChangeReportType(TimePeriod.Weekly))
         awaitMain { model.state.value.reportType == TimePeriod.Weekly && model.state.value.listArticle.size == 1 }
         assertEquals(listOf(MoodBubbleData(Mood.Angry, 100)), model.state.value.listMoodBubbleData)
     }

@@ -51,7 +51,7 @@ class ProfileViewModel() : BaseViewModel<ProfileState, ProfileEvent, ProfileEven
     override fun onEvent(event: ProfileEvent) {
     }
 
-    fun saga(event: ProfileEvent) {
+    override fun saga(event: ProfileEvent) {
         when (event) {
             is ProfileLoadEvent -> {
                 viewModelScope.launch { ProfileArticleMoodLoader(this@ProfileViewModel)() }

@@ -24,7 +24,7 @@ class ListArticleViewModel : BaseViewModel<ListArticleState, ListArticleEvent, L
     override fun onEvent(event: ListArticleEvent) {
     }
 
-    fun saga(event: ListArticleEvent) {
+    override fun saga(event: ListArticleEvent) {
         when (event) {
             is ListArticleLoadEvent -> {
                 if (isFirstLoad) {
