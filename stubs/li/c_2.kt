@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder li.c_2: a the event store's config provider (plain limits), b0 compose-calendar's rememberMonthState, Q a continuation's intercepted().
+// Stand-in for an R8-merged holder li.c_2: a the event store's config provider (plain limits), b0 compose-calendar's rememberMonthState, Q a continuation's intercepted(), B kotlin-reflect's findNonGenericClassAcrossDependencies.
 package li
 
 import kotlin.coroutines.intrinsics.intercepted
@@ -11,6 +11,14 @@ object c_2 {
     @JvmStatic
     fun b0(yearMonth: java.time.YearMonth, composer: androidx.compose.runtime.Composer?, changed: Int): month.MonthState =
         androidx.compose.runtime.remember(yearMonth) { month.MonthStateImpl(yearMonth, yearMonth, yearMonth) }
+
+    /**
+     * kotlin-reflect's findNonGenericClassAcrossDependencies: the stand-in modules hold no classes, so the class is the
+     * not-found one that [notFoundClasses] stands for, declared in the module.
+     */
+    @JvmStatic
+    fun B(module: kl.ModuleDescriptor, classId: im.ClassId, notFoundClasses: k.d_2): nl.n_2 =
+        nl.n_2(module, classId.real.shortClassName, kl.b0_2.FINAL, 0, emptyList(), notFoundClasses.storageManager)
 
     /** intercepted() of a continuation, under its R8 name. */
     @JvmStatic

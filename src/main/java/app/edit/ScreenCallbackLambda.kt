@@ -36,6 +36,9 @@ import profile.ProfileEntry
 import profile.ProfileOption
 import profile.ProfileState
 import app.render.z5_2
+import app.swipe.DismissValue
+import app.swipe.RevealState
+import app.swipe.SettleIdleCoroutine
 import screen.darkTheme
 import scroll.ScrollCoroutine
 import settings.IntroNavigationOptions
@@ -170,7 +173,7 @@ class ScreenCallbackLambda(
                 // The draft is saved only when one exists. The dialog is dismissed right away and
                 // does not wait for the save.
                 if (model.draft != null) {
-                    model.viewModelScope.launch(block = CheckInCoroutine(model, null))
+                    model.viewModelScope.launch { checkInCoroutine(model) }
                 }
                 (handler as DraftDialog).onDismiss()
             }
@@ -285,11 +288,11 @@ class ScreenCallbackLambda(
                 controller.m(deepLink, null)
             }
             else -> {
-                val state = first as bj.e_2
+                val state = first as RevealState
                 // Nothing is launched while the state is Default.
-                if (state.i.g() != bj.q_2.Default) {
+                if (state.anchoredDraggable.currentValue != DismissValue.Default) {
                     val scope = second as CoroutineScope
-                    scope.launch(block = bj.n_2(state, null))
+                    scope.launch { SettleIdleCoroutine(state)() }
                 }
             }
         }

@@ -65,6 +65,11 @@ public final class ProfileState extends BaseState {
         return new ProfileState(newViewStatus, newReportType, newStartDate, newEndDate, newListArticle, newListMoodOfDate, newListMoodBubbleData);
     }
 
+    // The state as the screen puts it back into the view model (ScreenCallbackLambda kind 4): every field kept.
+    public static ProfileState updated(ProfileState state) {
+        return copy(state, null, null, null, null, null, null, 0x7f);
+    }
+
     public final List getListArticle() {
         return this.listArticle;
     }

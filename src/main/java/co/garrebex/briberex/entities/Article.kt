@@ -52,6 +52,12 @@ data class Article(
     val mood: Mood
         get() = MoodSource.moods.find { it.value == moodId } ?: Mood.Happy
 
+    /** Set on the copy that an entry's first save puts (ScreenCallbackLambda kind 6); not stored. */
+    @kotlinx.serialization.Transient
+    var isFirstSave: Boolean = false
+
+    fun copy(isFirstSave: Boolean) = copy().also { it.isFirstSave = isFirstSave }
+
     /** The mood saved with the article, or null when it has none. */
     val savedMood: Mood?
         get() = MoodSource.moods.find { it.value == moodId }
