@@ -1,8 +1,8 @@
 package loading
 
-import app.confirmation.awaitConfirmation
+import app.util.AccessGate
 
-// The template screens' name for awaitConfirmation: runs action with the answer.
+// The template screens' name for AccessGate.await: runs action with the answer.
 object LoadingRunner {
-    suspend fun runWhen(isPremium: Boolean, action: (Boolean) -> Unit) = awaitConfirmation(isPremium, action)
+    suspend fun runWhen(isPremium: Boolean, action: (Any?) -> Unit) = AccessGate.await(isPremium, action)
 }

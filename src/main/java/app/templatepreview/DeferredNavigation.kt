@@ -1,11 +1,11 @@
 package app.templatepreview
 
-import app.confirmation.awaitConfirmation
 import app.navigation.AppNavigator
 import app.remote.TemplateConfig
+import app.util.AccessGate
 
 /**
- * Hands navigation to awaitConfirmation. The kind 0 callback navigates only when it receives true.
+ * Hands navigation to AccessGate.await. The kind 0 callback navigates only when it receives true.
  */
 class DeferredNavigation(
     val mode: Boolean,
@@ -15,7 +15,7 @@ class DeferredNavigation(
 ) {
 
     suspend fun run() {
-        awaitConfirmation(
+        AccessGate.await(
             mode,
             TemplateActionLambda(
                 owner = navigator,
