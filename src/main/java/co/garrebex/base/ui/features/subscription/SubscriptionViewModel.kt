@@ -19,6 +19,7 @@ import app.subscription.ui.SubscriptionAction
 import app.subscription.ui.SubscriptionArg
 import app.subscription.ui.SubscriptionState
 import app.subscription.SubscriptionType
+import app.analytics.AnalyticHelper
 import app.analytics2.AnalyticsLogger
 import app.analytics.event.AnalyticsEvent
 import yh.JsonConverter
