@@ -21,6 +21,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.remoteconfig.RemoteConfigManager
 import app.remoteconfig.SubscriptionPackage
+import app.ui.util.entryViewModel
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import cyneza.CynezaInitializer
 import journal.diary.mood.tracker.note.planner.R
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun rememberSubscriptionViewModel(placement: Placement): SubscriptionViewModel {
     val context = LocalContext.current
-    return remember {
+    return entryViewModel {
         SubscriptionViewModel(CynezaInitializer.getInstance(context).cynezaManager).also { it.setSource(placement) }
     }
 }
