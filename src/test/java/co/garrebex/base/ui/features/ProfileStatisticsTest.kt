@@ -5,7 +5,7 @@ import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.mood.MoodBubbleData
 import app.mood.TimePeriod
-import app.profile.ChangeReportType
+import app.profile.ApplyDateFilterAction
 import app.profile.ChangeTime
 import co.garrebex.base.App
 import co.garrebex.base.ui.features.profile.ProfileViewModel
@@ -47,11 +47,17 @@ class ProfileStatisticsTest {
         )
         assertEquals(3, model.state.value.listArticle.size)
 
-        // The weekly report covers the current week only.
+        // The weekly report covers the current week only. The period choice of the profile content
+        // (p1.b_2 kind 29) sends its event, which the base hands on to saga.
         put(Mood.Angry, LocalDate.now())
-        model.handleEvent(ChangeReportType(TimePeriod.Weekly))
+        p1.b_2(model, 29).invoke(TimePeriod.Weekly)
         awaitMain { model.state.value.reportType == TimePeriod.Weekly && model.state.value.listArticle.size == 1 }
         assertEquals(listOf(MoodBubbleData(Mood.Angry, 100)), model.state.value.listMoodBubbleData)
+
+        // The date filter's start date (ApplyDateFilterAction kind 0) opens the picker at that date.
+        ApplyDateFilterAction(0, model, model.state.value).invoke()
+        awaitMain { model.profileState.value.isShowing }
+        assertEquals(date(model.state.value.startDate), model.profileState.value.fromDate)
     }
 
     private fun day(d: Int): LocalDate = LocalDate.of(2024, 3, d)
