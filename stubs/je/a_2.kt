@@ -28,7 +28,7 @@ object a_2 {
 
     /** The icon of a tag: Font Awesome's tag glyph. */
     @JvmStatic
-    fun W(tag: String): ai.c_2 = ai.c_2(0xF02B)
+    fun W(tag: app.diary.Topic): ai.c_2 = ai.c_2(0xF02B)
 
     /** A screen's back handling: back pops the controller. */
     @JvmStatic

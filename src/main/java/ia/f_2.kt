@@ -1,8 +1,4 @@
 package ia
 
-/** A tag of the profile statistics: how many entries carry it ([a]) and its name ([b]). */
-data class f_2(private val count: Int, private val tag: String) {
-    fun a(): Int = count
-
-    fun b(): String = tag
-}
+/** R8's name for the profile's tag statistics, app.mood.TagData (a() the count, b() the tag). */
+typealias f_2 = app.mood.TagData

@@ -55,8 +55,8 @@ object j_2 {
     }
 
     @JvmStatic
-    fun F(state: ProfileState, model: ProfileViewModel, onOpenCalendar: uk.a_2, composer: Composer?, changed: Int) =
-        ProfileDateRange(state) { onOpenCalendar.invoke() }
+    fun F(state: ProfileState, model: ProfileViewModel, onDismiss: uk.a_2, composer: Composer?, changed: Int) =
+        ProfileDateRange(state, model) { onDismiss.invoke() }
 
     @JvmStatic
     fun C(reportType: TimePeriod?, onChange: uk.k_2, composer: Composer?, changed: Int) =

@@ -9,14 +9,14 @@ import java.time.LocalDate
 
 /**
  * One-argument lambdas by kind: 18 moves a dragged row by its offset (a graphics-layer block), 19
- * picks a day on the calendar, 29 changes the profile's report period.
+ * picks a day on the calendar, 29 changes the profile's report period (null: a custom date range).
  */
 class b_2(private val target: Any?, private val kind: Int) : uk.k_2 {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             18 -> (arg as GraphicsLayerScope).translationY = (target as Float?) ?: 0f
             19 -> (target as CalendarPageViewModel).sendEvent(SelectDateTabMonth(arg as LocalDate))
-            else -> (target as ProfileViewModel).sendEvent(ChangeReportType(arg as app.mood.TimePeriod))
+            else -> (target as ProfileViewModel).sendEvent(ChangeReportType(arg as app.mood.TimePeriod?))
         }
         return Unit
     }

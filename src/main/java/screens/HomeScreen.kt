@@ -28,9 +28,7 @@ import app.home.HomeActionCallback
 import app.home.HomeNavigationEffect
 import app.home.PasscodeCheckCoroutine
 import app.home.HomeScreenArg
-import app.mood.MoodBubbleData
 import app.mood.ui.journalLimitCoroutine
-import app.profile.ProfileLoadEvent
 import app.media.NavTab
 import app.templatepreview.PreviewCallbacks
 import app.ui6.YourTemplatesArgs
@@ -96,7 +94,7 @@ fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
                 NavTab.Home -> HomeTab(navController, homeViewModel, premium.value.isPremium)
                 NavTab.Template -> TemplateTab(navController)
                 NavTab.Calendar -> CalendarTab(calendarViewModel)
-                NavTab.Profile -> ProfileTab(navController, profileViewModel)
+                NavTab.Profile -> ProfileTab(navController, premium.value.isPremium, profileViewModel)
             }
         }
         Row {
@@ -194,21 +192,5 @@ internal fun CalendarTab(viewModel: CalendarPageViewModel) {
             val mood = ArticleDataQueries.moodsOfDate(start, end).firstOrNull() as MoodOfDate? ?: continue
             Text("$day ${mood.getMood().name}")
         }
-    }
-}
-
-/** The statistics of the profile tab: the mood shares of the chosen period. */
-@Composable
-internal fun ProfileTab(navController: AppNavigator, viewModel: ProfileViewModel) {
-    val state = viewModel.state.collectAsState().value
-    LaunchedEffect(Unit) { viewModel.saga(ProfileLoadEvent) }
-    Column {
-        Text(state.reportType.name)
-        Text("${state.listArticle.size}")
-        for (bubble in state.listMoodBubbleData) {
-            val data = bubble as MoodBubbleData
-            Text("${data.mood.name} ${data.percent}%")
-        }
-        TextButton(onClick = { navController.navigate("setting_screen", null) }) { Text("Settings") }
     }
 }

@@ -37,8 +37,15 @@ public class k_2 {
         return chain(modifier, a);
     }
 
-    public static Modifier A(Modifier modifier, Object a, Object b) {
-        return chain(modifier, a, b);
+    /**
+     * The conditional modifier with an untyped block (the callers cast it to Function1<*, *>). It
+     * and the typed one below are generic so that no Compose type stands in their signatures: this
+     * class is in kotlin.*, which Robolectric loads outside its sandbox, and a sandbox caller
+     * passing its own Modifier here would clash with that loader's.
+     */
+    @SuppressWarnings("unchecked")
+    public static <M> M A(Object modifier, Object condition, Object block) {
+        return (M) (Boolean.TRUE.equals(condition) ? ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(modifier) : modifier);
     }
 
     public static Modifier A(Modifier modifier, Object a, Object b, Object c) {
@@ -88,8 +95,9 @@ public class k_2 {
     }
 
     /** The conditional modifier: block applied to modifier when condition holds, else modifier unchanged. */
-    public static Modifier A(Modifier modifier, boolean condition, kotlin.jvm.functions.Function1<? super Modifier, ? extends Modifier> block) {
-        return condition ? block.invoke(modifier) : modifier;
+    @SuppressWarnings("unchecked")
+    public static <M> M A(M modifier, boolean condition, kotlin.jvm.functions.Function1<? super M, ?> block) {
+        return condition ? (M) block.invoke(modifier) : modifier;
     }
 
     /** The rich-text state's setText: the state (xb.j_2) then holds text, caret at the start. */

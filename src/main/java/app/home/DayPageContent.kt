@@ -76,6 +76,7 @@ class DayPageContent(
                 NavTab.Calendar -> CalendarTab(entryViewModel { CalendarPageViewModel() })
                 NavTab.Profile -> ProfileTab(
                     navController = appNav,
+                    isSubscribed = subscription.isPremium,
                     viewModel = viewModel as ProfileViewModel
                 )
                 else -> {}

@@ -25,6 +25,15 @@ public final class TagData {
         return this.tag;
     }
 
+    // R8 names of the getters the profile's tag bars read: a() the count, b() the tag.
+    public final int a() {
+        return this.count;
+    }
+
+    public final Topic b() {
+        return this.tag;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -7,11 +7,13 @@ import app.event.RewardAdSubsEvent
 import app.subscription.ui.Placement
 import app.remoteconfig.RemoteConfigManager
 import app.subscription.SubscriptionType
+import app.ui5.MappingFunction
 import java.util.concurrent.TimeUnit
 
 class ChartAdCheckCoroutine(private val adFree: Boolean, private val result: MutableState<Boolean>) {
     suspend operator fun invoke() {
-        val onUnlocked: (Boolean) -> Unit = { result.value = it }
+        // MappingFunction kind 14 stores kLastUnlockChartTime on an unlock, then sets the result.
+        val onUnlocked = MappingFunction({ result.value = it as Boolean }, 14)
         if (adFree) {
             onUnlocked(true);
             return

@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.mood.MoodBubbleData
 import app.mood.TimePeriod
+import co.garrebex.base.ui.features.profile.ProfileViewModel
 import journal.diary.mood.tracker.note.planner.R
 
 /** The profile header: the user's name, and a button to the settings; [isPremium] marks a premium user. */
@@ -25,31 +27,42 @@ fun ProfileHeader(name: String, isPremium: Boolean, onAction: () -> Unit) {
     }
 }
 
-/** The statistics' date range; a tap opens the calendar to change it. */
+/**
+ * The custom date range: its start and end, each opening the calendar on that bound
+ * (ApplyDateFilterAction), and [onDismiss] back to the report periods.
+ */
 @Composable
-fun ProfileDateRange(state: ProfileState, onOpenCalendar: () -> Unit) {
-    Text("${state.startDate} – ${state.endDate}", Modifier.clickable { onOpenCalendar() })
+fun ProfileDateRange(state: ProfileState, model: ProfileViewModel, onDismiss: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = ApplyDateFilterAction(0, model, state)) { Text("From ${state.startDate}") }
+        TextButton(onClick = ApplyDateFilterAction(1, model, state)) { Text("To ${state.endDate}") }
+        TextButton(onClick = onDismiss) { Text("Close") }
+    }
 }
 
-/** The report periods, the current one marked. */
+/** The report periods, the current one marked, and the custom date range (no period). */
 @Composable
-fun ProfileReportPeriod(current: TimePeriod?, onChange: (TimePeriod) -> Unit) {
+fun ProfileReportPeriod(current: TimePeriod?, onChange: (TimePeriod?) -> Unit) {
     Row(Modifier.fillMaxWidth()) {
-        TimePeriod.values().forEach { period ->
+        (TimePeriod.values().toList() + null).forEach { period ->
             Row(Modifier.clickable { onChange(period) }, verticalAlignment = Alignment.CenterVertically) {
                 RadioButton(selected = period == current, onClick = null)
-                Text(period.name)
+                Text(period?.name ?: "Custom")
             }
         }
     }
 }
 
-/** The moods of the period; locked, only the first [LOCKED_MOODS] show, with the unlock button under them. */
+/**
+ * The mood bubbles of the period (mood and share); a tap hands the bubble's mood to [onMoodClick].
+ * Locked, only the first [LOCKED_MOODS] show, with the unlock button under them.
+ */
 @Composable
 fun ProfileMoods(showAll: Boolean, moods: List<*>, onMoodClick: (Any?) -> Unit, onUnlock: () -> Unit) {
     Column(Modifier.fillMaxWidth()) {
-        (if (showAll) moods else moods.take(LOCKED_MOODS)).forEach { mood ->
-            Text(mood.toString(), Modifier.clickable { onMoodClick(mood) })
+        (if (showAll) moods else moods.take(LOCKED_MOODS)).forEach {
+            val bubble = it as MoodBubbleData
+            Text("${bubble.mood.name} ${bubble.percent}%", Modifier.clickable { onMoodClick(bubble.mood) })
         }
         if (!showAll) TextButton(onClick = onUnlock) { Text(stringResource(R.string.unlock_this_feature)) }
     }

@@ -69,13 +69,13 @@ public final class ProfileState extends BaseState {
         return this.listArticle;
     }
 
-    // R8 names of the getters the profile content reads: b() the articles, c() the moods, d() the report period.
+    // R8 names of the getters the profile content reads: b() the articles, c() the mood bubbles, d() the report period.
     public final List b() {
         return this.listArticle;
     }
 
     public final List c() {
-        return this.listMoodOfDate;
+        return this.listMoodBubbleData;
     }
 
     public final TimePeriod d() {

@@ -24,10 +24,10 @@ object MainComposables {
     @JvmStatic
     fun ActionCallbacksContent(first: () -> Unit, second: () -> Unit, third: () -> Unit, composer: t0.k_2, changed: Int) {}
 
-    /** The profile's period (date range); tapping it runs [onAction]. */
+    /** The profile's custom date range; [onAction] dismisses it. */
     @JvmStatic
     fun ProfileScreen(state: ProfileState, model: ProfileViewModel, onAction: () -> Unit, composer: t0.k_2, changed: Int) =
-        ProfileDateRange(state, onAction)
+        ProfileDateRange(state, model, onAction)
 
     /** The template form for the template of [state]. */
     @JvmStatic
