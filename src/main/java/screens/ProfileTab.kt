@@ -24,13 +24,14 @@ import app.media.MediaItem
 import app.mood.ui.HomeContentRenderer
 import app.navigation.AppNavigator
 import app.profile.ProfileContentLambda
-import app.profile.ProfileLoadEvent
+import app.profile.SendProfileEvent
 import app.profile.mediaItems
 import app.profile.tagCounts
 import co.garrebex.base.ui.features.profile.ProfileViewModel
 import co.garrebex.briberex.entities.Article
 import java.time.ZoneId
 import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
 import journal.diary.mood.tracker.note.planner.R
 import mn.asA0
 
@@ -45,7 +46,7 @@ import mn.asA0
 @Composable
 internal fun ProfileTab(navController: AppNavigator, isSubscribed: Boolean, viewModel: ProfileViewModel) {
     val state = viewModel.state.collectAsState()
-    LaunchedEffect(Unit) { viewModel.saga(ProfileLoadEvent) }
+    LaunchedEffect(Unit, block = SendProfileEvent(viewModel, null) as suspend CoroutineScope.() -> Unit)
     // Whether a rewarded ad unlocked the statistics on this visit.
     val access = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope().asA0()
