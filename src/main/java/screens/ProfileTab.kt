@@ -58,19 +58,20 @@ internal fun ProfileTab(navController: AppNavigator, isSubscribed: Boolean, view
             LocalDensity.current as u2.b_2,
         )(PaddingValues(), currentComposer, 0)
 
-        val picker = viewModel.profileState.collectAsState().value
-        if (picker.isShowing) {
-            // The calendar opens on the bound it was asked for, as the UTC midnight of that day.
-            val bound = (picker.fromDate ?: picker.toDate)?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()
-            val pickerState = remember(picker) { DatePickerStateImpl(bound?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()) }
-            DatePicker(pickerState)
-            TextButton(onClick = { DispatchLambda(pickerState, viewModel, picker, 11)() }) { Text(stringResource(R.string.ok)) }
-        }
-
         val media = mediaItems(articles)
         val openArticle = { item: MediaItem -> navController.navigate(detailRoute(item.article), null) }
         LazyVerticalGrid(GridCells.Fixed(3)) {
             items(media.size) { index -> HomeContentRenderer(media, openArticle, 0).render(this, index) }
+        }
+
+        // The calendar that OpenCalendar shows, opening on the bound it was asked for (as the UTC
+        // midnight of that day); its state is kept whether or not it shows.
+        val picker = viewModel.profileState.collectAsState().value
+        val bound = (picker.fromDate ?: picker.toDate)?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()
+        val pickerState = remember(picker) { DatePickerStateImpl(bound?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()) }
+        if (picker.isShowing) {
+            DatePicker(pickerState)
+            TextButton(onClick = { DispatchLambda(pickerState, viewModel, picker, 11)() }) { Text(stringResource(R.string.ok)) }
         }
     }
 }
