@@ -1,9 +1,10 @@
 package journal
 
 import android.app.Activity
+import androidx.navigation.compose.i_2
+import app.remote.PromptConfig
 import app.navigation.AppNavigator
 import kotlinx.coroutines.CoroutineScope
-import screens.editArticleWithTemplate
 
 /** What the activity's start leads to once the passcode lock has had its say. */
 object JournalActions {
@@ -27,12 +28,13 @@ object JournalActions {
     /**
      * Opens the editor on a new entry (journalLimitCoroutine once the free-tier limit allows it): a
      * blank [title] and [html] give an empty entry, as the premium path of a new entry does;
-     * otherwise the entry starts from them, as a template does.
+     * otherwise the entry starts from the prompt they hold, as the prompt card's allowed step does
+     * (i_2 kind 14).
      */
     @JvmStatic
     fun openCreateJournal(appNavigator: AppNavigator, title: String, html: String) {
         if (title.isBlank() && html.isBlank()) appNavigator.navigate("edit_article_screen", null)
-        else appNavigator.navigate(editArticleWithTemplate(title, html), null)
+        else i_2(14, appNavigator, PromptConfig(title, html)).invoke(true)
     }
 
     /** Runs after the editor opened (journalLimitCoroutine); nothing else is known to follow it. */

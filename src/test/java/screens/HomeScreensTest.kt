@@ -3,6 +3,7 @@ package screens
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ScreenText
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.data.query.ArticleDataQueries
 import app.diary.Mood
@@ -13,6 +14,7 @@ import app.util2.awaitMain
 import app.util2.composeRoutes
 import co.garrebex.base.App
 import co.garrebex.briberex.entities.Article
+import com.google.android.play.core.review.ReviewManager
 import cyneza.CynezaInitializer
 import java.time.LocalDate
 import java.util.Date
@@ -29,15 +31,14 @@ import util.toDate
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
-    @Test
-    fun homeShowsAStoredEntryAndThePromptBecomesASavedEntry() {
-        val time = Date(1_700_000_000_000L)
-        ArticleDataQueries.getArticleBox().put(Article(0, "Picnic", "<p>In the park</p>", Mood.Happy.value, null, null, time, time))
+    /** Home at its route (with the editor, the paywall and search beside it), past the paywall a free user sees first. */
+    private fun openHome(): NavHostController {
         // The splash has loaded the remote config before home opens.
         runBlocking { RemoteConfigManager.initialize {} }
         val navController = composeRoutes("home_screen") { nav ->
             composable("home_screen?parametersArg={parametersArg}") { HomeScreen(nav, null) }
             composable("subscription_screen?parametersArg={parametersArg}") {}
+            composable("search_screen") {}
             composable("edit_article_screen?parametersArg={parametersArg}") { entry ->
                 val argument = entry.arguments?.getString("parametersArg")
                     ?.let { Json.decodeFromString(EditArticleArgument.Companion.serializer(), Uri.decode(it)) as EditArticleArgument }
@@ -53,7 +54,16 @@ class HomeScreensTest {
             assertTrue(ScreenText.route!!.startsWith("subscription_screen"))
             navController.popBackStack()
         }
-        awaitMain { ScreenText.route!!.startsWith("home_screen") && "Picnic" in ScreenText.words }
+        awaitMain { ScreenText.route!!.startsWith("home_screen") && "Write" in ScreenText.words }
+        return navController
+    }
+
+    @Test
+    fun homeShowsAStoredEntryAndThePromptBecomesASavedEntry() {
+        val time = Date(1_700_000_000_000L)
+        ArticleDataQueries.getArticleBox().put(Article(0, "Picnic", "<p>In the park</p>", Mood.Happy.value, null, null, time, time))
+        openHome()
+        awaitMain { "Picnic" in ScreenText.words }
 
         // The prompt opens the editor on it; Save stores the entry and goes back home.
         val before = ArticleDataQueries.articleBox().all.size
@@ -68,9 +78,58 @@ class HomeScreensTest {
         assertTrue(saved.content!!.contains(prompt.content))
         // Home lists the new entry under the prompt card that has the same title.
         awaitMain { ScreenText.route!!.startsWith("home_screen") && ScreenText.words.count { it == prompt.title } == 2 }
+    }
 
-        // The mood of the day (the pager starts on today) is logged from home.
+    @Test
+    fun thePromptCardKeepsAnEditedAnswerAndItsSupportSheetOpensAndCloses() {
+        openHome()
+        assertTrue(ScreenText.click("Answer"))
+        awaitMain { ScreenText.inputs.size == 2 }
+        assertTrue(ScreenText.type("What made me smile?", 0))
+        assertTrue(ScreenText.type("The sea", 1))
+        assertTrue(ScreenText.click("Done"))
+        awaitMain { "What made me smile?" in ScreenText.words && "The sea" in ScreenText.words }
+        // Get it opens the support sheet; Set it later closes it again.
+        assertTrue(ScreenText.click("Get it"))
+        awaitMain { "Set it later" in ScreenText.words }
+        assertTrue(ScreenText.click("Set it later"))
+        awaitMain { "Get it" in ScreenText.words }
+        // Close drops the edited prompt for one of the configured prompts.
+        assertTrue(ScreenText.click("Close"))
+        awaitMain { RemoteConfigManager.getDailyPromptConfig().any { it.content in ScreenText.words } }
+    }
+
+    @Test
+    fun aMoodIsLoggedForTodayAndForADayOfLastWeek() {
+        openHome()
+        val today = LocalDate.now()
+        assertTrue(ScreenText.click(today.toString()))
+        awaitMain { "Angry" in ScreenText.words }
         assertTrue(ScreenText.click("Angry"))
-        assertEquals(Mood.Angry, ArticleDataQueries.moodDao().findById(LocalDate.now().toDate().time)!!.getMood())
+        awaitMain { ArticleDataQueries.moodDao().findById(today.toDate().time)?.getMood() == Mood.Angry }
+        // The pager moves back a week; its day of today's weekday becomes the current one.
+        val lastWeek = today.minusDays(7)
+        assertTrue(ScreenText.click("Last week"))
+        awaitMain { lastWeek.toString() in ScreenText.words }
+        val day = lastWeek.minusDays((lastWeek.dayOfWeek.value - 1).toLong())
+        assertTrue(ScreenText.click(day.toString()))
+        awaitMain { "Mood $day" in ScreenText.words }
+        assertTrue(ScreenText.click("Love"))
+        awaitMain { ArticleDataQueries.moodDao().findById(day.toDate().time)?.getMood() == Mood.Love }
+        awaitMain { "$day Love" in ScreenText.words }
+    }
+
+    @Test
+    fun searchOpensFromHomeAndTheReviewIsAskedOnceAcrossReturns() {
+        val before = ReviewManager.launchedFlows
+        val nav = openHome()
+        awaitMain { ReviewManager.launchedFlows == before + 1 }
+        repeat(2) {
+            assertTrue(ScreenText.click("Search"))
+            awaitMain { ScreenText.route == "search_screen" }
+            nav.popBackStack()
+            awaitMain { ScreenText.route!!.startsWith("home_screen") && "Write" in ScreenText.words }
+        }
+        assertEquals(before + 1, ReviewManager.launchedFlows)
     }
 }

@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.home
 
 import android.text.format.DateUtils
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import j8.BaseViewModel
 import app.util.toWeekDates
@@ -36,6 +37,9 @@ class HomeViewModel(
 
     // Position of today within the week list used by the date pager
     private val mType: Int
+
+    /** Whether HomeNavigationEffect asked for the review; kept here so a return to home asks no more. */
+    val reviewShown = mutableStateOf(false)
 
     init {
         val dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)

@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.reminder.managers
 
 import android.Manifest
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -28,6 +29,9 @@ class ReminderWorker(
         val intent = Intent(applicationContext, MainActivity::class.java).apply {
             // Opens MainActivity in a fresh task and clears any activities already in it.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            // Home shows the notification's words as its prompt (SetPromptFromNotification).
+            putExtra(Notification.EXTRA_TITLE, appContext.getString(R.string.reminder_title))
+            putExtra(Notification.EXTRA_TEXT, appContext.getString(R.string.reminder_content))
         }
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
         val pendingIntent = PendingIntent.getActivity(
