@@ -68,13 +68,19 @@ class GatesTest {
             Uri.decode(nav.currentBackStackEntry?.arguments?.getString("parametersArg").toString()).contains(type)
 
     @Test
-    fun writingPastTheFreeJournalLimitOpensThePaywall() {
+    fun writingOrThePromptPastTheFreeJournalLimitOpensThePaywall() {
         val nav = started("home_screen")
         val box = ArticleDataQueries.getArticleBox()
         while (box.count() < RemoteConfigManager.getLimitFeatureConfig().numLimitArticle) {
             box.put(Article(0, "Entry", "<p>x</p>", 3, null, false, Date(), Date()))
         }
         assertTrue(ScreenText.click("Write"))
+        awaitMain { paywallFor(nav, "CreateJournal") }
+        // The prompt's tap goes through the same limit.
+        nav.popBackStack()
+        awaitMain { ScreenText.route!!.startsWith("home_screen") && "Write" in ScreenText.words }
+        val prompt = RemoteConfigManager.getDailyPromptConfig().first { it.content in ScreenText.words }
+        assertTrue(ScreenText.click(prompt.content))
         awaitMain { paywallFor(nav, "CreateJournal") }
     }
 
