@@ -20,6 +20,7 @@ import java.time.LocalDate
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,8 +59,15 @@ class HomeScreensTest {
         return navController
     }
 
+    @After
+    fun defaultJournalLimit() {
+        RemoteConfigManager.remoteConfig.setValue("limit_feature_config", RemoteConfigManager.defaultConfigs["limit_feature_config"]!!)
+    }
+
     @Test
     fun homeShowsAStoredEntryAndThePromptBecomesASavedEntry() {
+        // The prompt's tap passes the free journal limit, whatever entries earlier tests left.
+        RemoteConfigManager.remoteConfig.setValue("limit_feature_config", """{"numLimitArticle": 1000}""")
         val time = Date(1_700_000_000_000L)
         ArticleDataQueries.getArticleBox().put(Article(0, "Picnic", "<p>In the park</p>", Mood.Happy.value, null, null, time, time))
         openHome()
