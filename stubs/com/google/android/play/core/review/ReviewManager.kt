@@ -1,8 +1,9 @@
-// Stands in for Play In-App Review: the flow completes at once and shows nothing; launchedFlows counts the flows launched in this process.
+// Stands in for Play In-App Review: the flow completes at once; launching it opens Play's review dialog activity, as Play Core does (nothing draws it here), and launchedFlows counts the flows launched in this process.
 package com.google.android.play.core.review
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -16,6 +17,7 @@ class ReviewManager internal constructor() {
 
     fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void?> {
         launchedFlows++
+        activity.startActivity(Intent().setClassName(activity, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"))
         return Tasks.forResult(null)
     }
 
