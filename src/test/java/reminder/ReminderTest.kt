@@ -7,10 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.platform.ScreenText
 import app.prefs.PrefsCache
-import app.util2.awaitMain
-import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.reminder.managers.AlarmReceiver
 import co.garrebex.base.ui.features.reminder.managers.BootReceiver
 import journal.diary.mood.tracker.note.planner.R
@@ -21,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,17 +67,6 @@ class ReminderTest {
         val posted = shadowOf(notifications).allNotifications.single()
         assertEquals(app.getString(R.string.reminder_title), posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("reminder_id", posted.channelId)
-
-        // A tap opens MainActivity on the notification's intent; home shows its words as the prompt.
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup()
-        awaitMain { ScreenText.route != null && ScreenText.route != "splash_screen" }
-        val nav = ScreenText.navController!!
-        if (!ScreenText.route!!.startsWith("home_screen")) nav.navigate("home_screen")
-        // Home shows a free user the paywall once when it opens.
-        awaitMain { ScreenText.route!!.startsWith("home_screen") || ScreenText.route!!.startsWith("subscription_screen") }
-        shadowOf(Looper.getMainLooper()).idle()
-        if (ScreenText.route!!.startsWith("subscription_screen")) nav.popBackStack()
-        awaitMain { app.getString(R.string.reminder_title) in ScreenText.words && app.getString(R.string.reminder_content) in ScreenText.words }
     }
 
     @Test

@@ -1,5 +1,9 @@
 package screens
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ScreenText
@@ -13,11 +17,13 @@ import app.ui.util.EditArticleScreen
 import app.util2.awaitMain
 import app.util2.composeRoutes
 import co.garrebex.base.App
+import co.garrebex.base.ui.features.reminder.managers.AlarmReceiver
 import co.garrebex.briberex.entities.Article
 import com.google.android.play.core.review.ReviewManager
 import cyneza.CynezaInitializer
 import java.time.LocalDate
 import java.util.Date
+import journal.diary.mood.tracker.note.planner.R
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -33,10 +39,10 @@ import util.toDate
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
     /** Home at its route (with the editor, the paywall and search beside it), past the paywall a free user sees first. */
-    private fun openHome(): NavHostController {
+    private fun openHome(intent: Intent? = null): NavHostController {
         // The splash has loaded the remote config before home opens.
         runBlocking { RemoteConfigManager.initialize {} }
-        val navController = composeRoutes("home_screen") { nav ->
+        val navController = composeRoutes("home_screen", intent) { nav ->
             composable("home_screen?parametersArg={parametersArg}") { HomeScreen(nav, null) }
             composable("subscription_screen?parametersArg={parametersArg}") {}
             composable("search_screen") {}
@@ -125,6 +131,18 @@ class HomeScreensTest {
         assertTrue(ScreenText.click("Love"))
         awaitMain { ArticleDataQueries.moodDao().findById(day.toDate().time)?.getMood() == Mood.Love }
         awaitMain { "$day Love" in ScreenText.words }
+    }
+
+    @Test
+    fun aTappedReminderOpensHomeOnItsPrompt() {
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AlarmReceiver().onReceive(app, Intent())
+        awaitMain { shadowOf(notifications).allNotifications.isNotEmpty() }
+        // The tap opens the activity on the notification's intent.
+        openHome(shadowOf(shadowOf(notifications).allNotifications.last().contentIntent).savedIntent)
+        awaitMain { app.getString(R.string.reminder_title) in ScreenText.words && app.getString(R.string.reminder_content) in ScreenText.words }
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.util2
 import ads2.AdLoaderWrapper
 import ads2.RewardedAdLoader
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -23,10 +24,10 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Composes a NavHost over [routes] in an activity, starting at [start]; its controller. */
-fun composeRoutes(start: String, routes: NavGraphBuilder.(NavHostController) -> Unit): NavHostController {
+/** Composes a NavHost over [routes] in an activity (started with [intent]), starting at [start]; its controller. */
+fun composeRoutes(start: String, intent: Intent? = null, routes: NavGraphBuilder.(NavHostController) -> Unit): NavHostController {
     lateinit var nav: NavHostController
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
     activity.setContent {
         nav = rememberNavController()
         NavHost(nav, start) { routes(nav) }
