@@ -7,12 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.editor.state.FontFace
+import app.ui.content.ArticleEditorAction
 import editor.RichTextEditor
 import editor.attach
 
 /**
- * A template's text in the rich-text editor page: when the page is ready it is set up (editable or
- * not) with the given font faces, then onLoaded runs, which fills it.
+ * A template's or an article's text in the rich-text editor page: when the page is ready,
+ * ArticleEditorAction (mode 1) sets it up (editable or not) with the given font faces, then onLoaded
+ * runs, which fills it.
  */
 @Composable
 fun TemplateListComponent(
@@ -24,14 +26,7 @@ fun TemplateListComponent(
 ) {
     val context = LocalContext.current
     val webView = remember(editor) {
-        editor.initCallback = {
-            editor.evaluateJs("javascript:initEditor($editable)", null)
-            for (face in fontFaces) {
-                editor.evaluateJs("javascript:addFontFace('${face.fontFamily}', '${face.fontUrl}')", null)
-            }
-            editor.evaluateJs("javascript:registerFonts('" + fontFaces.joinToString { it.fontFamily } + "')", null)
-            onLoaded()
-        }
+        editor.initCallback = ArticleEditorAction(editor, editable, fontFaces, onLoaded)
         WebView(context).also { editor.attach(it, "") }
     }
     AndroidView({ webView }, modifier)

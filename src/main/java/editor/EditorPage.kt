@@ -15,6 +15,8 @@ fun RichTextEditor.attach(webView: WebView, placeholder: String) {
     mWebView = webView
     placeHolder = placeholder
     webView.settings.javaScriptEnabled = true
+    // A tap gives the page the focus, which the format tools check (EditorCallbackLambda).
+    webView.isFocusableInTouchMode = true
     webView.addJavascriptInterface(this, "Android")
     webView.loadUrl(EDITOR_PAGE)
 }

@@ -1,37 +1,31 @@
 package screens
 
-import android.text.Html
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
+import app.article.ArticleDetailScaffold
+import app.article.ArticleLoadJob
 import app.data.query.ArticleDataQueries
-import java.text.DateFormat
-import journal.diary.mood.tracker.note.planner.R
+import co.garrebex.briberex.entities.Article
+import editor.RichTextEditor
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Route detail_screen: one stored article, read-only, with back and edit (the editor opens on [id]).
- * ArticleDetailScaffold is not in the build yet; this shows its fields in plain words.
+ * Route detail_screen: one stored article through the first commit's read-only page,
+ * ArticleDetailScaffold (back, edit on [id], title, mood, tags, and the body in the editor page made
+ * read-only); a missing title or body shows its placeholder.
  */
 @Composable
 fun DetailScreen(navController: NavHostController, id: Long) {
     // Read once per entry; coming back from the editor composes a new entry.
-    val article = remember(id) { ArticleDataQueries.articleBox().get(id) }
-    Column {
-        Row {
-            TextButton(onClick = { navController.navigateUp() }) { Text("Back") }
-            Text(article?.articleTime?.let { DateFormat.getDateInstance().format(it) } ?: "")
-            TextButton(onClick = { navController.navigateToEditArticle(id) }) { Text("Edit") }
-        }
-        val title = article?.title
-        Text(if (title.isNullOrBlank()) stringResource(R.string.no_title) else title)
-        if (article != null) Text(article.mood.name)
-        article?.tags?.forEach { Text(it.name) }
-        val content = article?.content?.let { Html.fromHtml(it, 0).toString().trim() }
-        Text(if (content.isNullOrEmpty()) stringResource(R.string.no_content) else content)
+    val articleState = remember(id) { mutableStateOf<Article?>(ArticleDataQueries.articleBox().get(id)) }
+    val page = remember(id) { mutableStateOf(RichTextEditor()) }
+    LaunchedEffect(id) {
+        @Suppress("UNCHECKED_CAST")
+        (ArticleLoadJob(articleState as composeutil.c1_2, null) as suspend CoroutineScope.() -> Unit)(this)
     }
+    val article = articleState.value
+    ArticleDetailScaffold(articleState, navController, id, !article?.content.isNullOrBlank(), page, !article?.title.isNullOrBlank())
 }

@@ -10,6 +10,7 @@ import app.editor.model.EditArticleArgument
 import app.remoteconfig.RemoteConfigManager
 import app.ui.util.EditArticleScreen
 import app.util2.awaitMain
+import app.util2.editorPageLoaded
 import app.util2.composeRoutes
 import co.garrebex.base.App
 import co.garrebex.briberex.entities.Article
@@ -60,7 +61,9 @@ class HomeScreensTest {
         val prompt = RemoteConfigManager.getDailyPromptConfig().first { it.content in ScreenText.words }
         assertTrue(ScreenText.click(prompt.content))
         // The editor starts on the prompt: its title is the entry's title.
-        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && prompt.title in ScreenText.words }
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
+        editorPageLoaded()
+        awaitMain { prompt.title in ScreenText.words }
         assertTrue(ScreenText.click("Save"))
         awaitMain { ArticleDataQueries.articleBox().all.size == before + 1 }
         val saved = ArticleDataQueries.articleBox().all.last { it.title != "Picnic" }

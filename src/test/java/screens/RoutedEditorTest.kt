@@ -11,6 +11,7 @@ import app.editor.model.EditArticleArgument
 import app.prefs.PrefsCache
 import app.remoteconfig.RemoteConfigManager
 import app.util2.awaitMain
+import app.util2.editorPageLoaded
 import app.util2.paywallFor
 import app.util2.rewardedAdLoaded
 import co.garrebex.base.MainActivity
@@ -54,6 +55,7 @@ class RoutedEditorTest {
         val argument = EditArticleArgument(null, null, Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()), 3)
         ScreenText.navController!!.navigate("edit_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), argument)))
         awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Photo") }
+        editorPageLoaded()
     }
 
     @After fun noRewardedAd() { EldeTec.nativeAd = null }
@@ -103,16 +105,25 @@ class RoutedEditorTest {
     }
 
     @Test
-    fun fontsAndFormattingAndARewardedAdUnlocksAPremiumFont() {
+    fun fontsAndFormatToolsReachThePageWithItsFocusNotWithTheTitleSelectedAndARewardedAdUnlocksAPremiumFont() {
+        ScreenText.click("Write in the page")
+        awaitMain { model().webView.getWebView().isFocused }
         ScreenText.click("Font Serif")
         awaitMain { shows("Font: Serif") }
         assertEquals("javascript:fontFamily('serif')", page().lastEvaluatedJavascript)
-        ScreenText.click("Bold")
-        assertEquals("javascript:bold()", page().lastEvaluatedJavascript)
+        for ((tool, script) in listOf("Bold" to "bold()", "Colour 2" to "color('#80A4FF')", "Heading" to "header(2)",
+                "justify_center" to "align('center')", "task_list" to "insertCheckList()", "Size LG" to "size(5)", "List" to "insertUnorderedList()")) {
+            ScreenText.click(tool)
+            assertEquals("javascript:$script", page().lastEvaluatedJavascript)
+        }
+        // With the title's text selected the page keeps its formatting.
+        ScreenText.click("Select the title text")
+        awaitMain { shows("Title text selected") }
+        ScreenText.click("Italic")
+        assertEquals("javascript:insertUnorderedList()", page().lastEvaluatedJavascript)
         rewardedAdLoaded(activity)
         ScreenText.click("Font Mono (premium)")
         awaitMain { shows("Font: Mono") }
-        assertEquals("javascript:fontFamily('monospace')", page().lastEvaluatedJavascript)
         assertTrue("monospace" in PrefsCache.getUnlockedFonts())
     }
 

@@ -10,6 +10,7 @@ import app.editor.model.EditArticleArgument
 import app.mood.ListArticleArgument
 import app.mood.TimePeriod
 import app.util2.awaitMain
+import app.util2.editorPageLoaded
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.Article
@@ -132,6 +133,7 @@ class RoutedListsTest {
         val argument = EditArticleArgument(null, null, date(day), 3)
         go("edit_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), argument)))
         awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Mood: Neutral") }
+        editorPageLoaded()
     }
 
     // Writes an entry through the editor; the test plays the page's part (Robolectric's WebView runs no script).

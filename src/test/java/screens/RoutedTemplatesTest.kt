@@ -7,6 +7,7 @@ import app.data.query.ArticleDataQueries
 import app.diary.ListType
 import app.stickers.StickerRepository
 import app.util2.awaitMain
+import app.util2.editorPageLoaded
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -79,8 +80,8 @@ class RoutedTemplatesTest {
         awaitMain { ScreenText.route!!.startsWith("template_category_screen") && shows("Gratitude") }
         open("Gratitude", "template_preview")
         awaitMain { shows("Daily Gratitude") }
-        ScreenText.click("Use template")
-        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Daily Gratitude") }
+        open("Use template", "edit_article_screen")
+        awaitMain { shows("Daily Gratitude") }
         save("home_screen")
         assertEquals("Daily Gratitude", storedTitle())
     }
@@ -113,6 +114,7 @@ class RoutedTemplatesTest {
     private fun open(words: String, route: String) {
         assertTrue(ScreenText.click(words))
         awaitMain { ScreenText.route!!.startsWith(route) }
+        if (route == "edit_article_screen") editorPageLoaded()
     }
 
     private fun save(back: String) {

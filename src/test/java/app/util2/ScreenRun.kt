@@ -67,3 +67,7 @@ fun rewardedAdLoaded(activity: Activity) {
 /** True while the paywall (subscription_screen) is in front for a placement of [type]. */
 fun paywallFor(type: String) = ScreenText.route!!.startsWith("subscription_screen") &&
     Uri.decode(ScreenText.navController!!.currentBackStackEntry?.arguments?.getString("parametersArg").toString()).contains(type)
+
+/** The editor's page in front has loaded: it calls the app back as rich_editor.html does then (Robolectric's WebView runs no script). */
+fun editorPageLoaded() = ScreenText.navController!!.currentBackStackEntry!!.viewModelStore.let { store -> store.keys().map { store[it] } }
+    .filterIsInstance<co.garrebex.base.ui.features.edit.EditArticleViewModel>().single().webView.onInitialized()

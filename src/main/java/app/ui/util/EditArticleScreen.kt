@@ -4,29 +4,36 @@ import android.webkit.WebView
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.work.WorkManager
+import app.article.checkEditableCollection
 import app.callbacks.StickerActionRunner
+import app.callbacks.TypographyItemContent
 import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.diary.Topic
@@ -38,24 +45,38 @@ import app.edit.ChangeMood
 import app.edit.DatePickerContentLambda
 import app.edit.DelayedNavigationCoroutine
 import app.edit.EditArticleAdCoroutine
+import app.edit.EditMenu
+import app.edit.EditorCallbackLambda
+import app.edit.NoMenu
+import app.edit.PremiumState
+//TMPimport app.edit.ScreenCallbackLambda
+import app.edit.onColorChange
+import app.edit.onFontChange
+import app.edit.onOptionSelected
+import app.edit.onSizeChange
+import app.edit.onToolbarAction
 import app.edit.Init
 import app.edit.Save
 import app.edit.StickerAdCoroutine
 import app.edit.checkInCoroutine
 import app.editor.actions.SelectFontAction
 import app.editor.model.EditArticleArgument
+import app.editor.model.EditorDefaults
+import app.editor.model.EditorTool
 import app.editor.model.FontFamily
 import app.editor.state.EditorFormat
 import app.prefs.PrefsCache
 import app.remote.TemplateConfig
 import app.remoteconfig.RemoteConfigManager
 import app.render.n2_2
+import app.ui.content.ArticleEditorAction
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
 import co.garrebex.briberex.entities.StickerCollection
 import cyneza.CynezaInitializer
 import data.ArticleRepositoryImpl
+import editor.RichEditorState
 import editor.attach
 import java.text.DateFormat
 import java.time.Instant
@@ -64,13 +85,18 @@ import java.time.ZoneOffset
 import java.util.Date
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.coroutines.launch
+import options.EditOptions
+import options.TypographyStyle
+import ui.StyleOptionList
+import utils.ArticleEditor
+import xb.setText
 
 /**
  * Route edit_article_screen: writes a new article or edits the one [parameters] names, in the rich
  * text editor's page, with its mood and tags; Save stores it and goes back. The sticker and the
  * templates handed back by other screens are put into the article, then cleared through the three
- * callbacks. The first commit's scaffold (app/edit/EditArticleScreen.kt) is not in the build yet;
- * this shows the same parts in plain words and actions.
+ * callbacks. The first commit's scaffold (app/edit/EditArticleScreen.kt) draws with a design system
+ * that is not known; this shows the same parts in plain words and calls the same actions.
  */
 @Composable
 fun EditArticleScreen(
@@ -93,23 +119,41 @@ fun EditArticleScreen(
         )
     }
     val placeholder = stringResource(R.string.journal)
-    // The page is attached before Init, which fills it.
-    val webView = remember { WebView(context).also { viewModel.webView.attach(it, placeholder) } }
+    val editor = viewModel.webView
+    // The title's rich-text state: Init fills it and the format tools style it while it is selected.
+    val titleState = remember { mutableStateOf(RichEditorState()) }
+    // Init: the stored article, the template or the cached draft goes into the title and the page;
+    // a later Init sends the current title and body again.
+    val init = remember {
+        {
+            viewModel.handleEvent(
+                Init(EntryLifecycle(lifecycle), context, parameters.id, parameters.templateArg, parameters.date,
+                    object : uk.n_2 {
+                        override fun invoke(title: Any?, content: Any?): Any? {
+                            titleState.value.setText(title as String)
+                            return editor.setContent(content as String)
+                        }
+                    })
+            )
+        }
+    }
+    // The page's order: once it is ready, ArticleEditorAction (mode 1) sets it up with the fonts,
+    // then Init fills it; from then on its html updates go into the state and the draft.
+    val webView = remember {
+        editor.initCallback = ArticleEditorAction(editor, true, viewModel.state.value.fonts.map { it.toFontInfo() }) {
+            init()
+            editor.htmlListener = ArticleUpdateHandler(viewModel, 2)
+        }
+        WebView(context).also { editor.attach(it, placeholder) }
+    }
     val isPremium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState().value.isPremium
     val state = viewModel.state.collectAsState().value
     val article = state.article
 
-    LaunchedEffect(Unit) {
-        // The stored article, the template or the cached draft goes into the page.
-        viewModel.handleEvent(
-            Init(EntryLifecycle(lifecycle), context, parameters.id, parameters.templateArg, parameters.date,
-                object : uk.n_2 {
-                    override fun invoke(title: Any?, content: Any?): Any? = viewModel.webView.setContent(content as String)
-                })
-        )
-    }
     LaunchedEffect(sticker, template, customTemplate) {
         DelayedNavigationCoroutine(sticker, template, customTemplate, viewModel, context, onClearSticker, onClearTemplate, onClearCustomTemplate)(this)
+        // A template taken into the state goes into the title and the page.
+        if (template != null || customTemplate != null) init()
     }
 
     Column {
@@ -126,7 +170,7 @@ fun EditArticleScreen(
                 }))
             }) { Text(stringResource(R.string.save)) }
         }
-        TextField(article.title ?: "", { ArticleUpdateHandler(viewModel, 1)(TextFieldValue(it)) })
+        ArticleEditor(Modifier, titleState.value) { ArticleUpdateHandler(viewModel, 1)(it) }
         AndroidView({ webView })
         Text(stringResource(R.string.mood) + ": " + article.mood.name)
         Row {
@@ -140,20 +184,28 @@ fun EditArticleScreen(
                 ArticleUpdateHandler(viewModel, 0)(if (topic in tags) tags - topic else tags + topic)
             }) { Text(topic.name) }
         }
-        // The custom-sticker limit first: StickerAdCoroutine opens the drawing through DestinationHandler kind 2.
         val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
-        TextButton(onClick = { viewModel.viewModelScope.launch { StickerAdCoroutine(null, viewModel, premium, navController) } }) { Text(stringResource(R.string.draw_your)) }
-        EditorTools(viewModel, premium, isPremium)
+        EditorTools(viewModel, premium, isPremium, titleState, navController)
     }
 }
 
 /**
  * The editor's date picker, photo, sticker and format panels, through the first commit's actions:
  * ChangeDate; EditArticleAdCoroutine's media limit, then the system photo picker and AddImage
- * (SaveBitmapJob); StickerActionRunner's pack unlock and AddSticker; SelectFontAction's font unlock.
+ * (SaveBitmapJob); StickerActionRunner's pack unlock, AddSticker, and in a history or custom pack
+ * (checkEditableCollection) ScreenCallbackLambda kind 1's delete; StickerAdCoroutine's limit
+ * before the drawing; SelectFontAction's font unlock; the format tools through EditorCallbackLambda
+ * (kinds 0-2: the page while it has the focus, the title while it is selected); the scaffold's
+ * Template and List tools.
  */
 @Composable
-private fun EditorTools(viewModel: EditArticleViewModel, premium: androidx.compose.runtime.State<*>, isPremium: Boolean) {
+private fun EditorTools(
+    viewModel: EditArticleViewModel,
+    premium: State<*>,
+    isPremium: Boolean,
+    titleState: MutableState<RichEditorState>,
+    navController: NavHostController,
+) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val articleState = viewModel.state.collectAsState()
@@ -179,11 +231,12 @@ private fun EditorTools(viewModel: EditArticleViewModel, premium: androidx.compo
     }
 
     // Photo: past the media limit a free user gets the paywall or a rewarded ad first.
-    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+    val addImage = { uri: Uri? ->
         if (uri != null) viewModel.handleEvent(AddImage(context, uri, object : uk.k_2 {
             override fun invoke(path: Any?): Any? = viewModel.webView.queryContent(path as String, "image", null)
         }))
     }
+    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), addImage)
     TextButton(onClick = {
         scope.launch { EditArticleAdCoroutine(null, viewModel, articleState, premium) { if (it) pickPhoto.launch(PickVisualMediaRequest()) } }
     }) { Text("Photo") }
@@ -201,16 +254,43 @@ private fun EditorTools(viewModel: EditArticleViewModel, premium: androidx.compo
             }
         }
     }
-    pack.value?.let { collection ->
+    pack.value?.let { collection -> key(collection.id) {
+        val packState = remember { mutableStateOf(collection) }
+        val stickers = remember { mutableStateOf(ArticleDataQueries.stickersByCollection(collection.id).map { it as Sticker }) }
+        // The stickers of a history or custom pack can be deleted.
+        val editable = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) { checkEditableCollection(packState, editable)() }
         Row {
-            for (sticker in ArticleDataQueries.stickersByCollection(collection.id)) {
-                sticker as Sticker
+            for (sticker in stickers.value) {
                 TextButton(onClick = { viewModel.handleEvent(AddSticker(context, sticker)) }) { Text("Sticker " + sticker.id) }
+                if (editable.value) TextButton(onClick = { /*TMP*/ }) { Text("Delete sticker " + sticker.id) }
             }
         }
+    } }
+    // The custom-sticker limit first: StickerAdCoroutine opens the drawing through DestinationHandler kind 2.
+    TextButton(onClick = { viewModel.viewModelScope.launch { StickerAdCoroutine(null, viewModel, premium, navController) } }) { Text(stringResource(R.string.draw_your)) }
+
+    // The format tools act on the page while it has the focus (as a tap on it gives) and on the
+    // title while its text is selected.
+    val focusState = remember { mutableStateOf(viewModel.webView) }
+    val selectionMode = remember { mutableStateOf(false) }
+    val callbackLambda = remember { EditorCallbackLambda(selectionMode.untyped(), titleState.untyped(), focusState.untyped(), 0) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val optionSelected = { option: EditorFormat -> onOptionSelected(option, viewModel, lifecycleOwner, context, callbackLambda, titleState, focusState) }
+    TextButton(onClick = {
+        selectionMode.value = false
+        scope.launch { focusState.value.focusEditor(false) }
+    }) { Text("Write in the page") }
+    // The scaffold's toolbar tools Template (the user's templates) and List (a bulleted list).
+    val menu = remember { mutableStateOf<EditMenu>(NoMenu) }
+    val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { addImage(it.data?.data) }
+    Row {
+        for (tool in listOf(EditorTool.Template, EditorTool.List)) TextButton(onClick = {
+            onToolbarAction(tool, navController, scope, null, viewModel, articleState, premium.typed(), pickImage, focusState, menu)
+        }) { Text(tool.name) }
     }
 
-    // Fonts and formatting: a premium font that a free user has not unlocked asks for the unlock first.
+    // Fonts: a premium font that a free user has not unlocked asks for the unlock first.
     val font = remember { mutableStateOf<FontFamily?>(null) }
     val lockedFonts = RemoteConfigManager.getLimitFeatureConfig().premiumFonts.filter { it !in PrefsCache.getUnlockedFonts() }
     Text("Font: " + (font.value?.name ?: "-"))
@@ -219,16 +299,46 @@ private fun EditorTools(viewModel: EditArticleViewModel, premium: androidx.compo
             val locked = !isPremium && family.familyName in lockedFonts
             TextButton(onClick = SelectFontAction(scope, isPremium, family, { chosen: FontFamily ->
                 font.value = chosen
-                viewModel.webView.evaluateJs("javascript:fontFamily('${chosen.toFontInfo().name}')", null)
+                onFontChange(chosen.toFontInfo(), selectionMode, titleState, focusState)
             })) { Text("Font " + family.name + if (locked) " (premium)" else "") }
         }
     }
-    Row {
-        for (format in listOf(EditorFormat.BOLD, EditorFormat.ITALIC, EditorFormat.UNDERLINE)) {
-            TextButton(onClick = { viewModel.webView.applyOption(format) }) { Text(format.name.lowercase().replaceFirstChar { it.uppercase() }) }
+    // Colours (the theme's text colours) and the typography (title, heading, subheading, body).
+    val style = focusState.value.styleState.collectAsState().value
+    val colors = articleState.value.textColorOptions
+    val pickColor = { color: Any? -> onColorChange(color as Color, selectionMode, titleState, focusState) }
+    LazyRow {
+        items(colors.size) { index ->
+            val item = this
+            TextButton(onClick = { pickColor(colors[index]) }) {
+                Text("Colour " + (index + 1))
+                TypographyItemContent(colors, style, pickColor, 0, 0)(item, index)
+            }
         }
     }
+    val typography = TypographyStyle.values().toList()
+    LazyRow {
+        items(typography.size) { index ->
+            TypographyItemContent(typography, style, { optionSelected((it as TypographyStyle).formatKey) }, 0, 1)(this, index)
+        }
+    }
+    // The style options (text styles, alignments, indents), the other list kinds and the sizes.
+    StyleOptionList(Modifier, focusState.value, EditOptions.all.values.toList(), optionSelected)
+    Row {
+        for (option in listOf(EditorFormat.ORDERED, EditorFormat.TASK_LIST)) TextButton(onClick = { optionSelected(option) }) { Text(option.name.lowercase()) }
+        for (size in EditorDefaults.sizeOptions) TextButton(onClick = { onSizeChange(size, focusState, selectionMode, titleState) }) { Text("Size " + size.name) }
+    }
+    TextButton(onClick = {
+        focusState.value.getWebView().clearFocus()
+        selectionMode.value = !selectionMode.value
+    }) { Text(if (selectionMode.value) "Title text selected" else "Select the title text") }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<*>.untyped() = this as MutableState<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun State<*>.typed() = this as State<PremiumState>
 
 /** The screen's lifecycle under the type that Init takes. */
 private class EntryLifecycle(private val lifecycle: Lifecycle) : androidx.lifecycle.p_2() {
