@@ -10,15 +10,20 @@ import app.diary.ListType
 import app.editor.model.EditArticleArgument
 import app.prefs.PrefsCache
 import app.remoteconfig.RemoteConfigManager
+import hostshadows.FocusableWebView
 import app.util2.awaitMain
 import app.util2.editorPageLoaded
 import app.util2.paywallFor
 import app.util2.rewardedAdLoaded
+import app.remote.TemplateConfig
+import app.remote.TemplateDisplayMode
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
+import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.Sticker
 import co.garrebex.briberex.entities.StickerCollection
 import co.garrebex.eldetec.EldeTec
+import editor.RichTextEditor
 import java.io.File
 import java.text.DateFormat
 import java.time.LocalDate
@@ -138,6 +143,51 @@ class RoutedEditorTest {
         ScreenText.click("Font Script (premium)")
         awaitMain { paywallFor("UnlockFont") }
         assertFalse("script" in PrefsCache.getUnlockedFonts())
+    }
+
+    @Test
+    fun thePageIsFilledOnceReadyAndItsUpdatesGoIntoTheStateAndTheDraftThatComesBack() {
+        val draft = { PrefsCache.preferences!!.getString("kCacheArticle", "")!! }
+        ScreenText.type("Half")
+        awaitMain { "Half" in draft() }
+        model().webView.updateHtml("<p>left</p>")
+        assertEquals("<p>left</p>", model().state.value.article.content)
+        awaitMain { "left" in draft() }
+        ScreenText.click("Back")
+        awaitMain { !ScreenText.route!!.startsWith("edit_article_screen") }
+        // A new entry: the draft goes into the page only once the page is ready, after its set-up.
+        ScreenText.navController!!.navigate("edit_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), EditArticleArgument())))
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Photo") }
+        assertNull(page().lastEvaluatedJavascript)
+        editorPageLoaded()
+        awaitMain { shows("Half") }
+        assertEquals("javascript:setHtml('<p>left</p>', true)", page().lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun theTemplateToolOpensTheTemplatesAndATemplateHandedBackGoesIntoTheTitleAndThePage() {
+        ScreenText.click("Template")
+        awaitMain { ScreenText.route!!.startsWith("your_templates_screen") }
+        val template = TemplateConfig("Check-in", "Daily", "<TITLE>Q1</TITLE>A1", "", TemplateDisplayMode.CONTENT)
+        ScreenText.navController!!.previousBackStackEntry!!.savedStateHandle["template_pop_back_stack_data_key"] = Json.encodeToString(TemplateConfig.serializer(), template)
+        ScreenText.navController!!.popBackStack()
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Daily") }
+        assertTrue(page().lastEvaluatedJavascript.let { it.startsWith("javascript:setHtml(") && "Q1" in it })
+    }
+
+    @Test
+    fun theDetailShowsTheEntryInTheReadOnlyPageAndEditOpensItWithItsBody() {
+        val id = ArticleDataQueries.articleBox().put(Article(0, "Lake", "<p>Calm water</p>", 3))
+        ScreenText.navController!!.navigate("detail_screen?parametersArg=$id")
+        awaitMain { ScreenText.route!!.startsWith("detail_screen") && shows("Lake", "Edit") && !shows("No content") }
+        val detail = shadowOf(FocusableWebView.loaded.last())
+        (detail.getJavascriptInterface("Android") as RichTextEditor).onInitialized()
+        assertEquals("javascript:setHtml('<p>Calm water</p>', true)", detail.lastEvaluatedJavascript)
+        ScreenText.click("Edit")
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
+        editorPageLoaded()
+        awaitMain { shows("Lake") }
+        assertEquals("javascript:setHtml('<p>Calm water</p>', true)", page().lastEvaluatedJavascript)
     }
 
     private fun packs() { // a free pack (sticker 41) and a premium one (sticker 42)

@@ -94,7 +94,14 @@ public class k_2 {
 
     /** The rich-text state's setText: the state (xb.j_2) then holds text, caret at the start. */
     public static void r0(Object state, String text) {
-        xb.J_2Kt.setText((xb.j_2) state, text);
+        // Robolectric loads kotlin.* outside its sandbox, where xb.j_2 would be another class than
+        // the state's: setText is called through the state's own class loader.
+        try {
+            Class.forName("xb.J_2Kt", true, state.getClass().getClassLoader())
+                .getMethod("setText", state.getClass(), String.class).invoke(null, state, text);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** LazyGrid(modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content) with the composer: the items are composed in order. */

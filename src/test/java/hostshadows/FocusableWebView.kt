@@ -1,4 +1,4 @@
-package app.util2
+package hostshadows
 
 import android.graphics.Rect
 import android.view.View
@@ -13,6 +13,7 @@ import org.robolectric.util.reflector.Reflector.reflector
 /**
  * Robolectric's WebView hands requestFocus to a browser engine that it does not have, so the page
  * never takes the focus; as the engine does, it takes it as any view would (robolectric.properties).
+ * The pages loaded are kept, so that a test can play a page's part.
  */
 @Implements(WebView::class)
 class FocusableWebView : ShadowWebView() {
@@ -20,8 +21,19 @@ class FocusableWebView : ShadowWebView() {
     private lateinit var view: WebView
 
     @Implementation
+    override fun loadUrl(url: String) {
+        super.loadUrl(url)
+        loaded.add(view)
+    }
+
+    @Implementation
     protected fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean =
         reflector(ViewFocus::class.java, view).requestFocus(direction, previouslyFocusedRect)
+
+    companion object {
+        /** The WebViews that loaded a page, oldest first. */
+        @JvmField val loaded = ArrayList<WebView>()
+    }
 
     @ForType(View::class)
     interface ViewFocus {
