@@ -65,17 +65,22 @@ public final class ProfileState extends BaseState {
         return new ProfileState(newViewStatus, newReportType, newStartDate, newEndDate, newListArticle, newListMoodOfDate, newListMoodBubbleData);
     }
 
+    // The state as the screen puts it back into the view model (ScreenCallbackLambda kind 4): every field kept.
+    public static ProfileState updated(ProfileState state) {
+        return copy(state, null, null, null, null, null, null, 0x7f);
+    }
+
     public final List getListArticle() {
         return this.listArticle;
     }
 
-    // R8 names of the getters the profile content reads: b() the articles, c() the moods, d() the report period.
+    // R8 names of the getters the profile content reads: b() the articles, c() the mood bubbles, d() the report period.
     public final List b() {
         return this.listArticle;
     }
 
     public final List c() {
-        return this.listMoodOfDate;
+        return this.listMoodBubbleData;
     }
 
     public final TimePeriod d() {
