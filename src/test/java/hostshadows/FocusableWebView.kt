@@ -12,11 +12,12 @@ import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * Robolectric's WebView hands requestFocus to a browser engine that it does not have, so the page
- * never takes the focus; as the engine does, it takes it as any view would (robolectric.properties).
+ * never takes the focus; as the engine does, it takes it as any view would (a test's and the
+ * launcher's page shadow).
  * The pages loaded are kept, so that a test can play a page's part.
  */
 @Implements(WebView::class)
-class FocusableWebView : ShadowWebView() {
+open class FocusableWebView : ShadowWebView() {
     @org.robolectric.annotation.RealObject
     private lateinit var view: WebView
 

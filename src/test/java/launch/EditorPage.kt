@@ -10,15 +10,16 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowWebView
+import hostshadows.FocusableWebView
 
 /**
  * Plays the editor page (src/main/assets/rich_editor.html) in Robolectric's WebView, which runs no script: it keeps
  * the page's body, answers getHtml and getLength from it (getSelection: null, no caret is played), changes it on
- * setHtml and insertEmbed, and calls the app back through its JavascriptInterface ("Android") as the page does.
+ * setHtml and insertEmbed, and calls the app back through its JavascriptInterface ("Android") as the page does;
+ * it takes the focus as the browser engine gives it (FocusableWebView).
  */
 @Implements(WebView::class)
-class EditorPage : ShadowWebView() {
+class EditorPage : FocusableWebView() {
     /** The page's body (the editor's innerHTML). */
     var body = ""
         private set

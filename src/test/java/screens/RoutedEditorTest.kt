@@ -40,11 +40,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Issue 6 (jobs 10, 11, 12, 13) through MainActivity's edit_article_screen, as a free user; the test plays the page and the photo picker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [FocusableWebView::class])
 class RoutedEditorTest {
     private lateinit var activity: Activity
     private val day = LocalDate.now().minusDays(2)
@@ -107,6 +109,22 @@ class RoutedEditorTest {
         ScreenText.click("Pack $lockedPack (premium)")
         awaitMain { shows("Sticker 42") }
         assertTrue(lockedPack in PrefsCache.getUnlockedStickerCollections())
+    }
+
+    @Test
+    fun aStickerIsDeletedFromTheCustomPackButNotFromAnotherPack() {
+        packs()
+        val custom = ArticleDataQueries.stickerCollectionDao().insert(StickerCollection(2, "custom", "", ListType.Custom))
+        ArticleDataQueries.getStickerBox().put(Sticker(43, custom, "/files/stickers/custom/drawn.png"))
+        ScreenText.recompose()
+        ScreenText.click("Pack animals")
+        awaitMain { shows("Sticker 41") }
+        assertFalse(shows("Delete sticker"))
+        ScreenText.click("Pack custom")
+        awaitMain { shows("Delete sticker 43") }
+        ScreenText.click("Delete sticker 43")
+        awaitMain { !shows("Sticker 43") }
+        assertNull(ArticleDataQueries.getStickerBox().get(43))
     }
 
     @Test

@@ -49,7 +49,7 @@ import app.edit.EditMenu
 import app.edit.EditorCallbackLambda
 import app.edit.NoMenu
 import app.edit.PremiumState
-//TMPimport app.edit.ScreenCallbackLambda
+import app.edit.ScreenCallbackLambda
 import app.edit.onColorChange
 import app.edit.onFontChange
 import app.edit.onOptionSelected
@@ -263,7 +263,7 @@ private fun EditorTools(
         Row {
             for (sticker in stickers.value) {
                 TextButton(onClick = { viewModel.handleEvent(AddSticker(context, sticker)) }) { Text("Sticker " + sticker.id) }
-                if (editable.value) TextButton(onClick = { /*TMP*/ }) { Text("Delete sticker " + sticker.id) }
+                if (editable.value) TextButton(onClick = { ScreenCallbackLambda(1, sticker, stickers)() }) { Text("Delete sticker " + sticker.id) }
             }
         }
     } }
