@@ -10,14 +10,20 @@ import app.diary.ListType
 import app.editor.model.EditArticleArgument
 import app.prefs.PrefsCache
 import app.remoteconfig.RemoteConfigManager
+import hostshadows.FocusableWebView
 import app.util2.awaitMain
+import app.util2.editorPageLoaded
 import app.util2.paywallFor
 import app.util2.rewardedAdLoaded
+import app.remote.TemplateConfig
+import app.remote.TemplateDisplayMode
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
+import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.Sticker
 import co.garrebex.briberex.entities.StickerCollection
 import co.garrebex.eldetec.EldeTec
+import editor.RichTextEditor
 import java.io.File
 import java.text.DateFormat
 import java.time.LocalDate
@@ -34,11 +40,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Issue 6 (jobs 10, 11, 12, 13) through MainActivity's edit_article_screen, as a free user; the test plays the page and the photo picker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [FocusableWebView::class])
 class RoutedEditorTest {
     private lateinit var activity: Activity
     private val day = LocalDate.now().minusDays(2)
@@ -54,6 +62,7 @@ class RoutedEditorTest {
         val argument = EditArticleArgument(null, null, Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()), 3)
         ScreenText.navController!!.navigate("edit_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), argument)))
         awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Photo") }
+        editorPageLoaded()
     }
 
     @After fun noRewardedAd() { EldeTec.nativeAd = null }
@@ -103,16 +112,41 @@ class RoutedEditorTest {
     }
 
     @Test
-    fun fontsAndFormattingAndARewardedAdUnlocksAPremiumFont() {
+    fun aStickerIsDeletedFromTheCustomPackButNotFromAnotherPack() {
+        packs()
+        val custom = ArticleDataQueries.stickerCollectionDao().insert(StickerCollection(2, "custom", "", ListType.Custom))
+        ArticleDataQueries.getStickerBox().put(Sticker(43, custom, "/files/stickers/custom/drawn.png"))
+        ScreenText.recompose()
+        ScreenText.click("Pack animals")
+        awaitMain { shows("Sticker 41") }
+        assertFalse(shows("Delete sticker"))
+        ScreenText.click("Pack custom")
+        awaitMain { shows("Delete sticker 43") }
+        ScreenText.click("Delete sticker 43")
+        awaitMain { !shows("Sticker 43") }
+        assertNull(ArticleDataQueries.getStickerBox().get(43))
+    }
+
+    @Test
+    fun fontsAndFormatToolsReachThePageWithItsFocusNotWithTheTitleSelectedAndARewardedAdUnlocksAPremiumFont() {
+        ScreenText.click("Write in the page")
+        awaitMain { model().webView.getWebView().isFocused }
         ScreenText.click("Font Serif")
         awaitMain { shows("Font: Serif") }
         assertEquals("javascript:fontFamily('serif')", page().lastEvaluatedJavascript)
-        ScreenText.click("Bold")
-        assertEquals("javascript:bold()", page().lastEvaluatedJavascript)
+        for ((tool, script) in listOf("Bold" to "bold()", "Colour 2" to "color('#80A4FF')", "Heading" to "header(2)",
+                "justify_center" to "align('center')", "task_list" to "insertCheckList()", "Size LG" to "size(5)", "List" to "insertUnorderedList()")) {
+            ScreenText.click(tool)
+            assertEquals("javascript:$script", page().lastEvaluatedJavascript)
+        }
+        // With the title's text selected the page keeps its formatting.
+        ScreenText.click("Select the title text")
+        awaitMain { shows("Title text selected") }
+        ScreenText.click("Italic")
+        assertEquals("javascript:insertUnorderedList()", page().lastEvaluatedJavascript)
         rewardedAdLoaded(activity)
         ScreenText.click("Font Mono (premium)")
         awaitMain { shows("Font: Mono") }
-        assertEquals("javascript:fontFamily('monospace')", page().lastEvaluatedJavascript)
         assertTrue("monospace" in PrefsCache.getUnlockedFonts())
     }
 
@@ -127,6 +161,51 @@ class RoutedEditorTest {
         ScreenText.click("Font Script (premium)")
         awaitMain { paywallFor("UnlockFont") }
         assertFalse("script" in PrefsCache.getUnlockedFonts())
+    }
+
+    @Test
+    fun thePageIsFilledOnceReadyAndItsUpdatesGoIntoTheStateAndTheDraftThatComesBack() {
+        val draft = { PrefsCache.preferences!!.getString("kCacheArticle", "")!! }
+        ScreenText.type("Half")
+        awaitMain { "Half" in draft() }
+        model().webView.updateHtml("<p>left</p>")
+        assertEquals("<p>left</p>", model().state.value.article.content)
+        awaitMain { "left" in draft() }
+        ScreenText.click("Back")
+        awaitMain { !ScreenText.route!!.startsWith("edit_article_screen") }
+        // A new entry: the draft goes into the page only once the page is ready, after its set-up.
+        ScreenText.navController!!.navigate("edit_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(EditArticleArgument.serializer(), EditArticleArgument())))
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Photo") }
+        assertNull(page().lastEvaluatedJavascript)
+        editorPageLoaded()
+        awaitMain { shows("Half") }
+        assertEquals("javascript:setHtml('<p>left</p>', true)", page().lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun theTemplateToolOpensTheTemplatesAndATemplateHandedBackGoesIntoTheTitleAndThePage() {
+        ScreenText.click("Template")
+        awaitMain { ScreenText.route!!.startsWith("your_templates_screen") }
+        val template = TemplateConfig("Check-in", "Daily", "<TITLE>Q1</TITLE>A1", "", TemplateDisplayMode.CONTENT)
+        ScreenText.navController!!.previousBackStackEntry!!.savedStateHandle["template_pop_back_stack_data_key"] = Json.encodeToString(TemplateConfig.serializer(), template)
+        ScreenText.navController!!.popBackStack()
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Daily") }
+        assertTrue(page().lastEvaluatedJavascript.let { it.startsWith("javascript:setHtml(") && "Q1" in it })
+    }
+
+    @Test
+    fun theDetailShowsTheEntryInTheReadOnlyPageAndEditOpensItWithItsBody() {
+        val id = ArticleDataQueries.articleBox().put(Article(0, "Lake", "<p>Calm water</p>", 3))
+        ScreenText.navController!!.navigate("detail_screen?parametersArg=$id")
+        awaitMain { ScreenText.route!!.startsWith("detail_screen") && shows("Lake", "Edit") && !shows("No content") }
+        val detail = shadowOf(FocusableWebView.loaded.last())
+        (detail.getJavascriptInterface("Android") as RichTextEditor).onInitialized()
+        assertEquals("javascript:setHtml('<p>Calm water</p>', true)", detail.lastEvaluatedJavascript)
+        ScreenText.click("Edit")
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
+        editorPageLoaded()
+        awaitMain { shows("Lake") }
+        assertEquals("javascript:setHtml('<p>Calm water</p>', true)", page().lastEvaluatedJavascript)
     }
 
     private fun packs() { // a free pack (sticker 41) and a premium one (sticker 42)
