@@ -17,19 +17,14 @@ object l_2 {
     @JvmStatic
     fun j(size: Any?, composer: Composer?, changed: Int, default: Int) = androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier)
 
-    /** The year tab's small month: its name, and its days, each of which hands its date to onDateClick. */
+    /** The year tab's small month: its name; a tap hands the month (its YearMonth) to onDateClick. */
     @JvmStatic
     fun n(state: month.MonthState, onDateClick: (Any?) -> Unit, composer: Composer?, changed: Int, default: Int) {
         val month = state.currentMonth()
-        androidx.compose.foundation.layout.Column {
-            androidx.compose.material3.Text(month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()))
-            for (day in 1..month.lengthOfMonth()) {
-                androidx.compose.material3.Text(
-                    day.toString(),
-                    androidx.compose.ui.Modifier.clickable { onDateClick(month.atDay(day)) },
-                )
-            }
-        }
+        androidx.compose.material3.Text(
+            month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()),
+            androidx.compose.ui.Modifier.clickable { onDateClick(month) },
+        )
     }
 
     /** A switch: d(modifier, ?, enabled, checked, onCheckedChange, ?, composer, changed, default). */

@@ -2,20 +2,16 @@ package p1
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.profile.ChangeReportType
-import app.ui.content.SelectDateTabMonth
-import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 import co.garrebex.base.ui.features.profile.ProfileViewModel
-import java.time.LocalDate
 
 /**
- * One-argument lambdas by kind: 18 moves a dragged row by its offset (a graphics-layer block), 19
- * picks a day on the calendar, 29 changes the profile's report period.
+ * One-argument lambdas by kind: 18 moves a dragged row by its offset (a graphics-layer block), 29
+ * changes the profile's report period.
  */
 class b_2(private val target: Any?, private val kind: Int) : uk.k_2 {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             18 -> (arg as GraphicsLayerScope).translationY = (target as Float?) ?: 0f
-            19 -> (target as CalendarPageViewModel).sendEvent(SelectDateTabMonth(arg as LocalDate))
             else -> (target as ProfileViewModel).sendEvent(ChangeReportType(arg as app.mood.TimePeriod))
         }
         return Unit

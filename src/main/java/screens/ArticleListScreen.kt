@@ -1,11 +1,9 @@
 package screens
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,15 +14,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.diary.Mood
 import app.mood.ListArticleArgument
-import app.profile.ArticleViewModelCallback
 import app.ui.util.entryViewModel
 import article.ListArticleLoadEvent
 import co.garrebex.base.ui.features.profile.list_article.ListArticleViewModel
+import lambdas.CapturingLambda
 import journal.diary.mood.tracker.note.planner.R
 
 /**
  * list_article_screen: the articles of [argument]'s mood between its two dates, newest first; a
- * tap opens the article, Delete removes it (the list item's swipe action).
+ * row is the first commit's list item (ListItemContent variant 1, through CapturingLambda 28): a tap
+ * opens the article, its swipe action Delete removes it.
  */
 @Composable
 fun ArticleListScreen(navController: NavHostController, argument: ListArticleArgument) {
@@ -33,7 +32,6 @@ fun ArticleListScreen(navController: NavHostController, argument: ListArticleArg
         viewModel.saga(ListArticleLoadEvent(argument.mood, argument.startDateMils, argument.endDateMils))
     }
     val state = viewModel.state.collectAsState()
-    val onDelete = ArticleViewModelCallback(viewModel, 0)
     Column(Modifier.fillMaxSize()) {
         Row {
             TextButton(onClick = { navController.navigateBack() }) { Text("Back") }
@@ -43,12 +41,7 @@ fun ArticleListScreen(navController: NavHostController, argument: ListArticleArg
             Text(stringResource(R.string.there_is_no_article_here))
         }
         LazyColumn {
-            items(state.value.articles) { article ->
-                Row(Modifier.clickable { navController.navigate(detailRoute(article)) }) {
-                    Text(article.title ?: stringResource(R.string.no_title))
-                }
-                TextButton(onClick = { onDelete(article) }) { Text("Delete") }
-            }
+            CapturingLambda(state, viewModel, navController, 28)(this)
         }
     }
 }

@@ -37,7 +37,6 @@ import app.ui6.YourTemplatesArgs
 import app.ui.util.authManager
 import app.ui.util.entryViewModel
 import app.ui.util.userService
-import app.ui.content.SelectDateTabMonth
 import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.profile.ProfileViewModel
@@ -45,9 +44,6 @@ import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.MoodOfDate
 import cyneza.CynezaInitializer
 import java.text.DateFormat
-import java.time.YearMonth
-import java.time.ZoneId
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -95,7 +91,7 @@ fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
             when (NavTab.values()[page]) {
                 NavTab.Home -> HomeTab(navController, homeViewModel, premium.value.isPremium)
                 NavTab.Template -> TemplateTab(navController)
-                NavTab.Calendar -> CalendarTab(calendarViewModel)
+                NavTab.Calendar -> CalendarTab(navController, calendarViewModel, premium.value.isPremium)
                 NavTab.Profile -> ProfileTab(navController, profileViewModel)
             }
         }
@@ -172,27 +168,6 @@ internal fun TemplateTab(navController: AppNavigator) {
             Text(stringResource(category.stringRes), Modifier.clickable {
                 navController.navigate("template_preview?parametersArg=" + Uri.encode(Json.encodeToString(PreviewCallbacks.serializer(), PreviewCallbacks(category, null))))
             })
-        }
-    }
-}
-
-/** The month of the calendar tab with the mood logged on each day that has one. */
-@Composable
-internal fun CalendarTab(viewModel: CalendarPageViewModel) {
-    val state = viewModel.state.collectAsState().value
-    val month = YearMonth.from(state.selectedDateTabMonth)
-    val zone = ZoneId.systemDefault()
-    Column {
-        Row {
-            TextButton(onClick = { viewModel.handleEvent(SelectDateTabMonth(state.selectedDateTabMonth.minusMonths(1))) }) { Text("<") }
-            Text(month.toString())
-            TextButton(onClick = { viewModel.handleEvent(SelectDateTabMonth(state.selectedDateTabMonth.plusMonths(1))) }) { Text(">") }
-        }
-        for (day in 1..month.lengthOfMonth()) {
-            val start = Date.from(month.atDay(day).atStartOfDay(zone).toInstant())
-            val end = Date(Date.from(month.atDay(day).plusDays(1).atStartOfDay(zone).toInstant()).time - 1)
-            val mood = ArticleDataQueries.moodsOfDate(start, end).firstOrNull() as MoodOfDate? ?: continue
-            Text("$day ${mood.getMood().name}")
         }
     }
 }

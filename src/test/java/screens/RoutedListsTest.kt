@@ -9,6 +9,10 @@ import app.diary.Topic
 import app.editor.model.EditArticleArgument
 import app.mood.ListArticleArgument
 import app.mood.TimePeriod
+import app.profile.ProfileState
+import androidx.compose.runtime.mutableStateOf
+import composeutil.h3_2
+import viewmodel.ViewStatus
 import app.util2.awaitMain
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
@@ -17,7 +21,9 @@ import co.garrebex.briberex.entities.MoodOfDate
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
+import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 import java.util.Date
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -32,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
+/** Issues 7 and 25 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
 @RunWith(RobolectricTestRunner::class)
 class RoutedListsTest {
     private val week = TimePeriod.Weekly.startDate()
@@ -54,12 +60,19 @@ class RoutedListsTest {
     }
 
     @Test
-    fun listByMoodAndRangeDeletesOne() {
-        val argument = ListArticleArgument(date(week.minusDays(12)).time, date(week.plusDays(7)).time, Mood.Happy)
-        go("list_article_screen?parametersArg=" + Uri.encode(Json.encodeToString(ListArticleArgument.serializer(), argument)))
-        awaitMain { shows("Promotion", "Beach day sun") && !shows("Old joy") && !shows("Bad news") }
-        ScreenText.click("Delete") // newest first: Promotion
-        awaitMain { !shows("Promotion") && shows("Beach day sun") }
+    fun moodBubbleListsThePeriodAndSwipeDeletes() {
+        // The profile's mood bubble (e9.f_2, kind 1) with the profile's weekly period.
+        val profile = ProfileState(ViewStatus.Loaded, TimePeriod.Weekly, week, TimePeriod.Weekly.endDate(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        e9.f_2(ScreenText.navController as a7.q_2, mutableStateOf(profile) as h3_2, 1)(Mood.Happy)
+        awaitMain { ScreenText.route!!.startsWith("list_article_screen") && shows("Promotion") && !shows("Beach day sun") && !shows("Bad news") }
+        // A row opens the entry's detail (NavigatorCallback kind 6).
+        ScreenText.click("Promotion")
+        awaitMain { ScreenText.route!!.startsWith("detail_screen") }
+        ScreenText.navController!!.popBackStack()
+        // The row's swipe action (SwipeActionLambda) deletes it.
+        awaitMain { ScreenText.route!!.startsWith("list_article_screen") && shows("Delete") }
+        ScreenText.click("Delete")
+        awaitMain { !shows("Promotion") && shows(noArticle) }
         assertTrue(ArticleDataQueries.articleBox().all.none { it.title == "Promotion" && it.isDeleted != true })
     }
 
@@ -74,9 +87,19 @@ class RoutedListsTest {
         ScreenText.type("")
         awaitMain { !shows("SUN") }
         ScreenText.click("Search")
+        // The filter bar's date range (FilterDialogContent mode 0): the last 30 days.
+        ScreenText.click("Date")
+        awaitMain { shows("30 days") }
+        ScreenText.click("30 days")
+        awaitMain { shows("Beach day sun") && !shows("Old joy") }
+        ScreenText.click("Clear filters")
+        awaitMain { shows("Old joy") }
+        ScreenText.click("Mood & tags")
+        awaitMain { shows("Travel") }
         ScreenText.click("Travel")
         awaitMain { shows("Beach day sun") && !shows("Promotion") && !shows("Bad news") }
         ScreenText.click("Clear filters")
+        awaitMain { shows("Travel") && !shows("Travel \u2713") }
         ScreenText.click("Sad")
         awaitMain { shows("Bad news") && !shows("Beach day sun") }
         ScreenText.type("nothing like this")
@@ -88,19 +111,63 @@ class RoutedListsTest {
     @Test
     fun calendarAndProfileTabsOfHome() {
         go("home_screen")
+        openCalendar()
+        // Weekly statistics: the week's two entries and two day moods, Happy and Sad each twice.
+        ScreenText.click("Profile")
+        awaitMain { shows("Weekly", "2", "Happy 50%", "Sad 50%") && !shows("Love") }
+        val today = LocalDate.now()
+        put("Picked day entry", Mood.Neutral, today)
+        val month = YearMonth.now()
+        val taken = ArticleDataQueries.articleBox().all.map { it.articleTime!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() }
+        val empty = (1..9).map { month.atDay(it) }.first { it !in taken }
+        openCalendar()
+        awaitMain { shows(month.toString(), "${today.dayOfMonth} Happy") }
+        // The year tab and back through one of its months.
+        ScreenText.click("Year")
+        awaitMain { shows("${month.year}", "January") }
+        ScreenText.click(month.month.getDisplayName(TextStyle.FULL, Locale.getDefault()))
+        awaitMain { shows(month.toString()) && !shows("January") }
+        // The week strip's day opens its details.
+        ScreenText.click(today.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US) + " " + today.dayOfMonth)
+        awaitMain { shows(today.toString(), "Close") }
+        ScreenText.click("Close")
+        // A picked day lists its entries; one opens.
+        ScreenText.click("${today.dayOfMonth} Happy")
+        awaitMain { shows("Picked day entry") }
+        ScreenText.click("Picked day entry")
+        awaitMain { ScreenText.route!!.startsWith("detail_screen") }
+        ScreenText.navController!!.popBackStack()
+        awaitMain { ScreenText.route!!.startsWith("home_screen") }
+        // An empty day: a new entry for it is saved on that day.
+        openCalendar()
+        ScreenText.click("${empty.dayOfMonth}")
+        awaitMain { shows(noArticle, "New entry") }
+        ScreenText.click("New entry")
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Mood: Neutral") }
+        save("Empty day filled", "<p>A quiet day</p>") {
+            ScreenText.click("Happy")
+            awaitMain { shows("Mood: Happy") }
+        }
+        awaitMain { ScreenText.route!!.startsWith("home_screen") }
+        val saved = ArticleDataQueries.articleBox().all.single { it.title == "Empty day filled" }
+        assertEquals(empty, saved.articleTime!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
+        openCalendar()
+        ScreenText.click("${empty.dayOfMonth}")
+        awaitMain { shows("Empty day filled") }
+        ScreenText.click(">")
+        repeat(ChronoUnit.MONTHS.between(YearMonth.from(week.minusDays(40)), month).toInt() + 1) { i ->
+            ScreenText.click("<")
+            awaitMain { shows(month.minusMonths(i.toLong()).toString()) }
+        }
+        awaitMain { shows("${week.minusDays(40).dayOfMonth} Love") }
+    }
+
+    private fun openCalendar() {
         awaitMain { ScreenText.route!!.startsWith("subscription_screen") || shows("Calendar") }
         if (ScreenText.route!!.startsWith("subscription_screen")) ScreenText.click("Continue with limited version")
         awaitMain { ScreenText.route!!.startsWith("home_screen") && shows("Calendar") }
         ScreenText.click("Calendar")
-        awaitMain { shows(YearMonth.now().toString(), "${LocalDate.now().dayOfMonth} Happy") }
-        repeat(ChronoUnit.MONTHS.between(YearMonth.from(week.minusDays(40)), YearMonth.now()).toInt()) { i ->
-            ScreenText.click("<")
-            awaitMain { shows(YearMonth.now().minusMonths(i + 1L).toString()) }
-        }
-        awaitMain { shows("${week.minusDays(40).dayOfMonth} Love") }
-        // Weekly statistics: the week's two entries and two day moods, Happy and Sad each twice.
-        ScreenText.click("Profile")
-        awaitMain { shows("Weekly", "2", "Happy 50%", "Sad 50%") && !shows("Love") }
+        awaitMain { shows("Month", "Year") }
     }
 
     @Test
@@ -138,6 +205,16 @@ class RoutedListsTest {
     private fun write(entry: Entry, body: String) {
         val (title, mood, topic, day) = entry
         openEditor(day)
+        save(title, body) {
+            ScreenText.click(mood.name)
+            ScreenText.click(topic.name)
+            awaitMain { shows("Mood: ${mood.name}", "Tag (1)") }
+        }
+    }
+
+    // Saves the open editor's entry with a title and a body, after choosing its details (whose
+    // recomposition hands Save the title and body).
+    private fun save(title: String, body: String, choose: () -> Unit) {
         val store = ScreenText.navController!!.currentBackStackEntry!!.viewModelStore
         val model = store.keys().map { store[it] }.filterIsInstance<EditArticleViewModel>().single()
         ScreenText.type(title)
@@ -147,9 +224,7 @@ class RoutedListsTest {
             page.lastEvaluatedJavascriptCallback?.onReceiveValue(Json.encodeToString(String.serializer(), body))
             model.state.value.article.content == body
         }
-        ScreenText.click(mood.name)
-        ScreenText.click(topic.name)
-        awaitMain { shows("Mood: ${mood.name}", "Tag (1)") }
+        choose()
         val before = ArticleDataQueries.articleBox().all.size
         ScreenText.click("Save")
         awaitMain { ArticleDataQueries.articleBox().all.size == before + 1 && !ScreenText.route!!.startsWith("edit_article_screen") }

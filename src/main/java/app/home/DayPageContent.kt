@@ -73,7 +73,7 @@ class DayPageContent(
                     viewModel = today as HomeViewModel
                 )
                 NavTab.Template -> TemplateTab(navController = appNav)
-                NavTab.Calendar -> CalendarTab(entryViewModel { CalendarPageViewModel() })
+                NavTab.Calendar -> CalendarTab(appNav, entryViewModel { CalendarPageViewModel() }, subscription.isPremium)
                 NavTab.Profile -> ProfileTab(
                     navController = appNav,
                     viewModel = viewModel as ProfileViewModel

@@ -19,13 +19,11 @@ import screens.TemplateTab
 /** One page of the home pager: the tab of NavTab at [page], as home_screen shows it. */
 @Composable
 fun HomePagerPage(page: Int, navigator: AppNavigator, listState: ListScrollState, homeViewModel: HomeViewModel, profileViewModel: ProfileViewModel, tabIndex: Int) {
+    val premium = CynezaInitializer.getInstance(LocalContext.current).cynezaManager.stateReader.collectAsState()
     when (NavTab.values()[page]) {
-        NavTab.Home -> {
-            val premium = CynezaInitializer.getInstance(LocalContext.current).cynezaManager.stateReader.collectAsState()
-            HomeTab(navigator, homeViewModel, premium.value.isPremium)
-        }
+        NavTab.Home -> HomeTab(navigator, homeViewModel, premium.value.isPremium)
         NavTab.Template -> TemplateTab(navigator)
-        NavTab.Calendar -> CalendarTab(entryViewModel { CalendarPageViewModel() })
+        NavTab.Calendar -> CalendarTab(navigator, entryViewModel { CalendarPageViewModel() }, premium.value.isPremium)
         NavTab.Profile -> ProfileTab(navigator, profileViewModel)
     }
 }

@@ -22,7 +22,7 @@ interface FocusManager {
     fun clearFocus(force: Boolean = false)
     fun moveFocus(focusDirection: Int): Boolean
 
-    object None : FocusManager {
+    object None : j1.e_2 {
         override fun clearFocus(force: Boolean) {}
         override fun moveFocus(focusDirection: Int) = false
     }

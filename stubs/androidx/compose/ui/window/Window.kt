@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.ui.window: a dialog or popup composes its content in place (there is no window to open).
+// Stand-in for androidx.compose.ui.window: a dialog or popup composes its content in place (there is no window to open); a dialog's content sees a LocalView whose parent provides the dialog's window, as Compose's dialog layout does.
 package androidx.compose.ui.window
 
+import android.view.View
 import android.view.Window
+import android.widget.FrameLayout
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.foundation.layout.emit
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,7 +27,13 @@ interface DialogWindowProvider {
 
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: () -> Unit) {
-    emit(Modifier, content)
+    val context = LocalContext.current
+    val view = remember { View(context).also { DialogLayout(context).addView(it) } }
+    CompositionLocalProvider(LocalView provides view) { emit(Modifier, content) }
+}
+
+private class DialogLayout(context: android.content.Context) : FrameLayout(context), DialogWindowProvider {
+    override val window: Window = android.app.Dialog(context).window!!
 }
 
 class PopupProperties(val focusable: Boolean = false, val dismissOnBackPress: Boolean = true, val dismissOnClickOutside: Boolean = true)

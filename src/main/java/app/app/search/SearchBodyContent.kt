@@ -111,7 +111,7 @@ class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRange
     val selectionColor = r_2.d
     // The second color is derived from selectionColor with 0.4f.
     val colors = l0.y0_2.a.b(x0_2(selectionColor, r_2.c(selectionColor, 0.4f)))
-    val content = kotlin.jvm.internal.k_2.y(composerImpl, -1919426145, ScreenContentLambda(viewModel, typeIndex, searchState, scrollState, 13))
+    val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -1919426145, true, ScreenContentLambda(viewModel, typeIndex, searchState, scrollState, 13))
     b0_2.f(colors, content, composerImpl, 48)
     mj.l_2.o(8.0f, composerImpl, 6, 0)
     val fillWidth = androidx.compose.foundation.layout.e_2.f(listModifier)

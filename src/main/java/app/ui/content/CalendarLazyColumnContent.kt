@@ -16,8 +16,10 @@ import composeutil.h3_2
 import app.ui.wrappers.z_2
 
 /**
- * Builds the column: a header, then either an empty-state item or one row per list entry followed
- * by a closing item.
+ * Builds the column: a header (the month grid, ArticleListItemContent kind 0), then either an
+ * empty-state item or one row per article of the picked day followed by a closing item.
+ * [selectedState] holds the picked day's range (the grid and the rows set it), [itemsState] the
+ * calendar's state and [articlesState] the articles of that range.
  */
 class CalendarLazyColumnContent(
     @JvmField val month: YearMonth,
@@ -27,7 +29,8 @@ class CalendarLazyColumnContent(
     itemsState: c1_2,
     @JvmField val navController: a7.q_2,
     @JvmField val scope: a0_2,
-    @JvmField val isCompact: Boolean,
+    @JvmField val isPremium: Boolean,
+    @JvmField val articlesState: h3_2,
 ) : Lambda<Any>(1), Function1<Any, Any> {
     /**
      * Stored as h3_2, the type that the empty-state item and the row content read it as.
@@ -37,7 +40,7 @@ class CalendarLazyColumnContent(
 
     override fun invoke(p1: Any): Any {
         val lazyColumn = p1 as y_2
-        val header = CalendarHeaderContent(
+        val header = ArticleListItemContent(
             month,
             viewModel,
             selectedState,
@@ -49,10 +52,10 @@ class CalendarLazyColumnContent(
         // After the header: an empty-state item, or the list items followed by a closing item
         val trailingItem: b1.b_2
         // An empty list takes the empty-state item, and no closing item is added.
-        if ((selectedState.value as List<*>).isEmpty()) {
-            trailingItem = b1.b_2(z_2(itemsState, navController, scope, isCompact), true, -1253904049)
+        if ((articlesState.getValue() as List<*>).isEmpty()) {
+            trailingItem = b1.b_2(z_2(itemsState, navController, scope, isPremium), true, -1253904049)
         } else {
-            val wallpaperList = selectedState.value as List<*>
+            val wallpaperList = articlesState.getValue() as List<*>
             val selectedStateLocal = selectedState
             val scrollStateLocal = itemsState
             val navControllerLocal = navController

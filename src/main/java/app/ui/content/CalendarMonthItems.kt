@@ -4,7 +4,7 @@ import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 
 import java.time.YearMonth
 
-import p1.b_2
+import app.ui3.SwitchLambda
 
 import kotlin.jvm.internal.Lambda
 
@@ -36,7 +36,7 @@ class CalendarMonthItems(
             var onDateClick = composer.P()
             // Rebuilt only when the view model instance changes.
             if (viewModelChanged || onDateClick === ud.b_2.P) {
-                onDateClick = b_2(viewModel, 19)
+                onDateClick = SwitchLambda(viewModel, 19)
                 composer.m0(onDateClick)
             }
             composer.t(false)

@@ -380,7 +380,7 @@ class ScreenContentLambda(
                 d8.f_2.a(
                     query, onQueryChange as (String) -> Unit, fieldModifier, false, false, fieldStyle,
                     keyboardOptions, keyboardActions, true, 1, 0, null, null, null, cursorBrush,
-                    kotlin.jvm.internal.k_2.y(impl, 909535913, u.h_2(queryState, 8)), impl, 907542912, 196608, 15384
+                    androidx.compose.runtime.internal.composableLambda(impl, 909535913, true, u.h_2(queryState, 8)), impl, 907542912, 196608, 15384
                 )
             }
             14 -> MainComposables.EditTemplateScreen(
