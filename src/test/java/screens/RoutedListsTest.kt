@@ -9,10 +9,6 @@ import app.diary.Topic
 import app.editor.model.EditArticleArgument
 import app.mood.ListArticleArgument
 import app.mood.TimePeriod
-import app.profile.ProfileState
-import androidx.compose.runtime.mutableStateOf
-import composeutil.h3_2
-import viewmodel.ViewStatus
 import app.util2.awaitMain
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
@@ -61,9 +57,10 @@ class RoutedListsTest {
 
     @Test
     fun moodBubbleListsThePeriodAndSwipeDeletes() {
-        // The profile's mood bubble (e9.f_2, kind 1) with the profile's weekly period.
-        val profile = ProfileState(ViewStatus.Loaded, TimePeriod.Weekly, week, TimePeriod.Weekly.endDate(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
-        e9.f_2(ScreenText.navController as a7.q_2, mutableStateOf(profile) as h3_2, 1)(Mood.Happy)
+        // The profile's mood bubble (e9.f_2, kind 1) lists the mood's entries of the profile's (weekly) period.
+        go("home_screen")
+        openTab("Profile", "Happy 50%")
+        ScreenText.click("Happy 50%")
         awaitMain { ScreenText.route!!.startsWith("list_article_screen") && shows("Promotion") && !shows("Beach day sun") && !shows("Bad news") }
         // A row opens the entry's detail (NavigatorCallback kind 6).
         ScreenText.click("Promotion")
@@ -111,9 +108,8 @@ class RoutedListsTest {
     @Test
     fun calendarAndProfileTabsOfHome() {
         go("home_screen")
-        openCalendar()
         // Weekly statistics: the week's two entries and two day moods, Happy and Sad each twice.
-        ScreenText.click("Profile")
+        openTab("Profile", "Happy 50%")
         awaitMain { shows("Weekly", "2", "Happy 50%", "Sad 50%") && !shows("Love") }
         val today = LocalDate.now()
         put("Picked day entry", Mood.Neutral, today)
@@ -162,12 +158,15 @@ class RoutedListsTest {
         awaitMain { shows("${week.minusDays(40).dayOfMonth} Love") }
     }
 
-    private fun openCalendar() {
-        awaitMain { ScreenText.route!!.startsWith("subscription_screen") || shows("Calendar") }
+    private fun openCalendar() = openTab("Calendar", "Month")
+
+    // Opens a tab of home (past the paywall a free user is shown once) and waits for a word of it.
+    private fun openTab(tab: String, shown: String) {
+        awaitMain { ScreenText.route!!.startsWith("subscription_screen") || shows(tab) }
         if (ScreenText.route!!.startsWith("subscription_screen")) ScreenText.click("Continue with limited version")
-        awaitMain { ScreenText.route!!.startsWith("home_screen") && shows("Calendar") }
-        ScreenText.click("Calendar")
-        awaitMain { shows("Month", "Year") }
+        awaitMain { ScreenText.route!!.startsWith("home_screen") && shows(tab) }
+        ScreenText.click(tab)
+        awaitMain { shows(shown) }
     }
 
     @Test

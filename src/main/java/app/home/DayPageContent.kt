@@ -76,6 +76,7 @@ class DayPageContent(
                 NavTab.Calendar -> CalendarTab(appNav, entryViewModel { CalendarPageViewModel() }, subscription.isPremium)
                 NavTab.Profile -> ProfileTab(
                     navController = appNav,
+                    isSubscribed = subscription.isPremium,
                     viewModel = viewModel as ProfileViewModel
                 )
                 else -> {}

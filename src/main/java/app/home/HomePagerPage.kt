@@ -24,6 +24,6 @@ fun HomePagerPage(page: Int, navigator: AppNavigator, listState: ListScrollState
         NavTab.Home -> HomeTab(navigator, homeViewModel, premium.value.isPremium)
         NavTab.Template -> TemplateTab(navigator)
         NavTab.Calendar -> CalendarTab(navigator, entryViewModel { CalendarPageViewModel() }, premium.value.isPremium)
-        NavTab.Profile -> ProfileTab(navigator, profileViewModel)
+        NavTab.Profile -> ProfileTab(navigator, premium.value.isPremium, profileViewModel)
     }
 }
