@@ -23,7 +23,7 @@ fun HomePagerPage(page: Int, navigator: AppNavigator, listState: ListScrollState
     when (NavTab.values()[page]) {
         NavTab.Home -> HomeTab(navigator, homeViewModel, premium.value.isPremium)
         NavTab.Template -> TemplateTab(navigator)
-        NavTab.Calendar -> CalendarTab(entryViewModel { CalendarPageViewModel() })
+        NavTab.Calendar -> CalendarTab(navigator, entryViewModel { CalendarPageViewModel() }, premium.value.isPremium)
         NavTab.Profile -> ProfileTab(navigator, premium.value.isPremium, profileViewModel)
     }
 }
