@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 class TitleClickLambda(
     private val kind: Int,
     private val navController: a7.q_2,
-    private val callbackRoute: String,
+    private val callbackRoute: String?,
 ) : () -> Unit {
     override fun invoke() {
         val args = YourTemplatesArgs(callbackRoute)

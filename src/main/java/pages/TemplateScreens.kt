@@ -3,91 +3,93 @@ package pages
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import app.templatepreview.PreviewCallbacks
+import app.grid.CategoryClick
+import app.navigation.AppNavigator
 import app.ui.util.entryViewModel
+import app.ui6.TemplateListScreen
 import app.ui6.YourTemplatePreviewArgs
-import app.ui6.YourTemplatesArgs
 import co.garrebex.base.ui.features.template.your_templates.YourTemplatesViewModel
-import co.garrebex.briberex.entities.CustomTemplate
-import journal.diary.mood.tracker.note.planner.R
-import kotlinx.serialization.builtins.nullable
+import cyneza.CynezaInitializer
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import screens.editArticleWithTemplate
+import navtitle.TitleClickLambda
 import screens.storedTemplates
 import template.TemplateCategory
 import template.TemplateCategoryArgs
+import topbar.TopBars
 
 /**
- * template_category_screen: the template categories; one opens template_preview on its templates,
- * "Your templates" the custom ones, both returning to the callback route of [parameters].
+ * The template_category_screen route for [callbackRoute]: the template chosen there goes back to
+ * that screen (the editor's Template tool gives "edit_article_screen"); with none a new entry
+ * starts from it.
+ */
+fun templateCategoryRoute(callbackRoute: String?): String =
+    "template_category_screen?parametersArg=" +
+        Uri.encode(Json.encodeToString(TemplateCategoryArgs.serializer(), TemplateCategoryArgs(callbackRoute)))
+
+/**
+ * template_category_screen: the top bar (back, "Your templates" through ScreenCallbackLambda kind
+ * 20) over the template categories, each opening template_preview on its templates; both return to
+ * the callback route of [parameters].
  */
 @Composable
 fun TemplateCategoryScreen(navController: NavHostController, parameters: TemplateCategoryArgs) {
     Column(Modifier.fillMaxSize()) {
-        Row {
-            TextButton(onClick = { navController.navigateBack() }) { Text("Back") }
-            TextButton(onClick = {
-                val args = YourTemplatesArgs(parameters.callbackRoute)
-                navController.navigate("your_templates_screen?parametersArg=" + Uri.encode(Json.encodeToString(YourTemplatesArgs.serializer(), args)))
-            }) { Text("Your templates") }
-        }
-        LazyColumn {
-            items(TemplateCategory.values().toList()) { category ->
-                Row(Modifier.clickable {
-                    val args = PreviewCallbacks(category, parameters.callbackRoute)
-                    navController.navigate("template_preview?parametersArg=" + Uri.encode(Json.encodeToString(PreviewCallbacks.serializer(), args)))
-                }) {
-                    Text(stringResource(category.stringRes))
-                }
-            }
-        }
+        TopBars.TitleTopBar(0, null, "", TitleClickLambda(20, navController, parameters.callbackRoute), a7.p_2(navController, 24))
+        TemplateCategories(navController, parameters.callbackRoute)
+    }
+}
+
+/** The category tiles: a tap runs CategoryClick (DispatchLambda kind 13), which logs "template_feature" and opens the preview. */
+@Composable
+fun TemplateCategories(navController: AppNavigator, callbackRoute: String?) {
+    for (category in TemplateCategory.values()) {
+        Text(stringResource(category.stringRes), Modifier.clickable { CategoryClick(category, navController, callbackRoute, 13).invoke() })
     }
 }
 
 /**
- * your_templates_screen: the custom templates in the store, each to use (handed back to the
- * callback route of [parameters] through your_template_pop_back_stack_data_key) or to edit; the
- * top bar opens a new one.
+ * your_templates_screen: the custom templates in the store through app/ui6/TemplateListScreen (a
+ * pager of TemplatePagerPage cards); a card's Use goes through YourTemplatesArgs.useTemplate.
  */
 @Composable
 fun YourTemplatePreviewScreen(navController: NavHostController, parameters: YourTemplatePreviewArgs) {
     entryViewModel { YourTemplatesViewModel() }
+    val premium = CynezaInitializer.getInstance(LocalContext.current).cynezaManager.stateReader.collectAsState()
     val templates = storedTemplates()
+    val pagerState = rememberPagerState { templates.value.size }
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {
-        Row {
-            TextButton(onClick = { navController.popBackStack() }) { Text("Back") }
-            TextButton(onClick = { navController.openCreateTemplate() }) { Text("New template") }
-        }
-        if (templates.value.isEmpty()) {
-            Text(stringResource(R.string.there_is_no_template_here))
-        }
-        LazyColumn {
-            items(templates.value) { template ->
-                Text(template.title ?: stringResource(R.string.no_title))
-                TextButton(onClick = { useTemplate(navController, parameters.id, template) }) { Text("Use template") }
-                TextButton(onClick = { navController.openTemplateEditor(template) }) { Text("Edit") }
-            }
-        }
+        TemplateListScreen(
+            navController, templates, LocalConfiguration.current.screenWidthDp, pagerState, parameters, scope, premium.value.isPremium,
+        )(PaddingValues())
+        PageButtons(pagerState)
     }
 }
 
-/** app/templatepreview/TemplateBackNavigation.kt's kind 1: back to [callbackRoute] with the template, or a new entry from it. */
-private fun useTemplate(navController: NavHostController, callbackRoute: String?, template: CustomTemplate) {
-    if (callbackRoute != null) {
-        navController.getBackStackEntry(callbackRoute).savedStateHandle["your_template_pop_back_stack_data_key"] =
-            Json.encodeToString(CustomTemplate.serializer().nullable, template)
-        navController.popUpTo(callbackRoute, inclusive = false)
-    } else {
-        navController.navigate(editArticleWithTemplate(template.title, template.buildHtml(app.ui.util.UiHelpers.darkTheme)))
+/** Turns the pager's page, as a swipe would. */
+@Composable
+fun PageButtons(state: PagerState) {
+    if (state.pageCount < 2) return
+    val scope = rememberCoroutineScope()
+    Row {
+        TextButton(onClick = { scope.launch { state.scrollToPage(state.currentPage - 1) } }) { Text("Previous") }
+        Text("${state.currentPage + 1} / ${state.pageCount}")
+        TextButton(onClick = { scope.launch { state.scrollToPage(state.currentPage + 1) } }) { Text("Next") }
     }
 }

@@ -32,7 +32,6 @@ import app.mood.MoodBubbleData
 import app.mood.ui.journalLimitCoroutine
 import app.profile.ProfileLoadEvent
 import app.media.NavTab
-import app.templatepreview.PreviewCallbacks
 import app.ui6.YourTemplatesArgs
 import app.ui.util.authManager
 import app.ui.util.entryViewModel
@@ -54,7 +53,8 @@ import kotlinx.serialization.json.Json
 import prompt.PromptLauncher
 import state.MutableStateValue
 import state.StateValue
-import template.TemplateCategory
+import pages.TemplateCategories
+import pages.templateCategoryRoute
 import util.toDate
 import journal.diary.mood.tracker.note.planner.R
 
@@ -161,18 +161,18 @@ private fun ArticleRow(article: Article, onClick: () -> Unit) {
     }
 }
 
-/** The template gallery: a category opens the preview of its templates, as the category screen does with no callback route. */
+/**
+ * The template gallery: "Your templates", "All categories" (template_category_screen with no
+ * callback route) and the categories as that screen shows them.
+ */
 @Composable
 internal fun TemplateTab(navController: AppNavigator) {
     Column {
         TextButton(onClick = {
             navController.navigate("your_templates_screen?parametersArg=" + Uri.encode(Json.encodeToString(YourTemplatesArgs.serializer(), YourTemplatesArgs(null))))
         }) { Text("Your templates") }
-        for (category in TemplateCategory.values()) {
-            Text(stringResource(category.stringRes), Modifier.clickable {
-                navController.navigate("template_preview?parametersArg=" + Uri.encode(Json.encodeToString(PreviewCallbacks.serializer(), PreviewCallbacks(category, null))))
-            })
-        }
+        TextButton(onClick = { navController.navigate(templateCategoryRoute(null)) }) { Text("All categories") }
+        TemplateCategories(navController, null)
     }
 }
 

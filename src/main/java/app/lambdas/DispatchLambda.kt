@@ -286,7 +286,8 @@ class DispatchLambda(
             13 -> {
                 val cv = first as Segment
                 val segment = second as a7.q_2
-                val segmentName = third as String
+                // The gallery opens the categories with no callback route (TemplateCategoryArgs(null)).
+                val segmentName = third as String?
 
                 val paramsAccumulator: MutableMap<String, String> = linkedMapOf(
                     "segment_name" to cv.name

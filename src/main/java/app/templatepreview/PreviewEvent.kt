@@ -1,7 +1,10 @@
 package app.templatepreview
 
+import android.net.Uri
 import app.navigation.AppNavigator
 import app.remote.TemplateConfig
+import app.template.EditTemplateArgs
+import kotlinx.serialization.json.Json
 import templatepreview.BookmarkToggle
 import templatepreview.ImportTemplate
 
@@ -11,8 +14,12 @@ interface PreviewEvent {
         /** Adds or removes the template's bookmark, after whether it is bookmarked now. */
         fun ToggleBookmark(item: TemplateConfig, isBookmarked: Boolean): PreviewEvent = BookmarkToggle(item, isBookmarked)
 
-        /** Stores a custom copy of the template and opens it in the template editor. */
-        fun Edit(item: TemplateConfig, navigator: AppNavigator): PreviewEvent =
-            ImportTemplate(item) { navigator.openTemplateEditor(it) }
+        /**
+         * Makes a custom copy of the template and opens the template editor on it; the copy is not
+         * stored yet, so the editor is handed the copy itself (mask 1: no id).
+         */
+        fun Edit(item: TemplateConfig, navigator: AppNavigator): PreviewEvent = ImportTemplate(item) {
+            navigator.navigate("edit_template_screen?parametersArg=" + Uri.encode(Json.encodeToString(EditTemplateArgs.serializer(), EditTemplateArgs(null, it, 1))))
+        }
     }
 }

@@ -1,12 +1,14 @@
 package app.template.backup
 
-import co.garrebex.briberex.entities.CustomTemplate
 
 /** Actions of the create-template screen. */
 sealed interface TemplateAction
 
-/** Loads the stored template [templateId], or else [template], into the screen. */
-data class InitTemplate(val templateId: Long?, val template: CustomTemplate?) : TemplateAction
+/**
+ * Moves the question at index [templateId] to index [template] (the view model hands both to
+ * LoadTemplateCoroutine as its start and end; the names are the view model's).
+ */
+data class InitTemplate(val templateId: Int, val template: Int) : TemplateAction
 
 /** Saves the template, then calls [onDone]. */
 data class SaveTemplate(val onDone: () -> Unit) : TemplateAction

@@ -20,12 +20,14 @@ import app.template.EditTemplateArgs
 import app.template.EditTemplateInitCoroutine
 import app.template.PostActionReference
 import app.template.TemplateEventDismiss
+import app.template.TemplateEventMoveQuestion
 import app.template.TemplateEventNone
 import app.template.TemplateEventRemoveQuestion
 import app.template.TemplateEventUpdateTitle
 import app.template.backup.AddQuestion
 import app.template.backup.ClearTitle
 import app.template.backup.CreateTemplateActionFunction
+import app.template.backup.InitTemplate
 import app.template.backup.RemoveQuestion
 import app.template.backup.ShowSaveDialogAction
 import app.template.backup.UpdateTitle
@@ -52,6 +54,7 @@ fun CreateTemplateScreen(navController: NavHostController) {
         onClearTitle = { onAction(ClearTitle) },
         onQuestion = { index -> ValueChangeHandler(index, 0, onAction) },
         onRemove = { onAction(RemoveQuestion(it)) },
+        onMoveUp = { onAction(InitTemplate(it, it - 1)) },
         onAdd = { onAction(AddQuestion) },
     )
 }
@@ -73,6 +76,7 @@ fun EditTemplateScreen(navController: NavHostController, args: EditTemplateArgs)
         onClearTitle = { onAction(TemplateEventDismiss.INSTANCE) },
         onQuestion = { index -> ValueChangeHandler(index, 1, onAction) },
         onRemove = { onAction(TemplateEventRemoveQuestion(it)) },
+        onMoveUp = { onAction(TemplateEventMoveQuestion(it, it - 1)) },
         onAdd = { onAction(TemplateEventNone.INSTANCE) },
     )
 }
@@ -86,6 +90,7 @@ private fun TemplateForm(
     onClearTitle: () -> Unit,
     onQuestion: (Int) -> (String) -> Unit,
     onRemove: (Int) -> Unit,
+    onMoveUp: (Int) -> Unit,
     onAdd: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
@@ -108,6 +113,7 @@ private fun TemplateForm(
                         onValueChange = onQuestion(index),
                     )
                     TextButton(onClick = { onRemove(index) }) { Text("Remove") }
+                    if (index > 0) TextButton(onClick = { onMoveUp(index) }) { Text("Up") }
                 }
             }
             TextButton(onClick = onAdd) { Text("Add question") }
