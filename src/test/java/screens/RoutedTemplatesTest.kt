@@ -1,7 +1,7 @@
 package screens
 
-import android.net.Uri
 import android.os.SystemClock
+import android.webkit.WebView
 import androidx.compose.ui.platform.ScreenText
 import app.data.query.ArticleDataQueries
 import app.diary.ListType
@@ -11,8 +11,9 @@ import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
+import com.google.firebase.analytics.FirebaseAnalytics
+import editor.RichTextEditor
 import java.io.File
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,12 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import template.TemplateCategoryArgs
+import org.robolectric.shadows.ShadowWebView
 
-/** Issue 8 (jobs 21-26) through MainActivity's routes: the home Template tab and the editor lead to them. */
+/** Jobs 21-26 through MainActivity's routes: the home Template tab and the editor lead to them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RoutedTemplatesTest.Page::class])
 class RoutedTemplatesTest {
     @Before
     fun start() {
@@ -39,43 +45,72 @@ class RoutedTemplatesTest {
         if (ScreenText.route!!.startsWith("subscription_screen")) ScreenText.click("Continue with limited version")
         awaitMain { ScreenText.route!!.startsWith("home_screen") && shows("Template") }
         ScreenText.click("Template")
-        awaitMain { shows("Your templates", "Gratitude") }
+        awaitMain { shows("Your templates", "All categories", "Gratitude") }
     }
 
     @Test
-    fun twoTemplatesCreatedOneEditedAndUsedInAnEntry() {
+    fun templatesCreatedAndEditedWithAQuestionMovedUpThenUsedInAnEntry() {
         open("Your templates", "your_templates_screen")
-        create("Morning", "How do I feel?")
+        // Create (job 24): the second question moved up is saved first.
+        open("New template", "create_template_screen")
+        ScreenText.type("Morning")
+        ScreenText.click("Add question")
+        awaitMain { ScreenText.type("How do I feel?", 1) }
+        ScreenText.click("Add question")
+        awaitMain { ScreenText.type("What went well?", 2) }
+        ScreenText.click("Up")
+        awaitMain { ScreenText.inputs[1].value == "What went well?" }
+        save("your_templates_screen")
+        assertEquals(listOf("What went well?", "How do I feel?"), questions(templates().single()))
         // An empty template is refused; one with a question but no title is stored with an empty title.
         open("New template", "create_template_screen")
         ScreenText.click("Save")
         awaitMain { ShadowToast.getTextOfLatestToast() == "Please write something!" }
-        create("", "What went well?")
-        awaitMain { shows("Morning") && ScreenText.words.count { it == "Edit" } == 2 }
-        open("Edit", "edit_template_screen") // the first: Morning
+        create("", "Anything else?")
+        // TemplateListScreen pages through the templates (TemplatePagerPage), the first in front.
+        awaitMain { shows("Morning", "Edit", "1 / 2") }
+        // Edit (job 25): the question moved back up is saved in that order.
+        open("Edit", "edit_template_screen")
         awaitMain { shows("Morning", "How do I feel?") }
         ScreenText.type("Morning walk")
+        ScreenText.click("Up")
+        awaitMain { ScreenText.inputs[1].value == "How do I feel?" }
         save("your_templates_screen")
         assertEquals(listOf("Morning walk", ""), templates().map { it.title })
+        assertEquals(listOf("How do I feel?", "What went well?"), questions(templates().first()))
+        // Use (job 23) goes through YourTemplatesArgs.useTemplate into a new entry.
+        awaitMain { shows("Morning walk") }
         open("Use template", "edit_article_screen")
         save("your_templates_screen")
         assertEquals("Morning walk", storedTitle())
     }
 
     @Test
-    fun galleryTemplateBookmarkedAndUsedInTheEditor() {
+    fun galleryCategoryPreviewShowsTheBodyIsBookmarkedAndUsedInTheEditor() {
+        val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents
+        // The gallery opens template_category_screen; a category's tap logs template_feature (DispatchLambda kind 13).
+        open("All categories", "template_category_screen")
         open("Gratitude", "template_preview")
+        awaitMain { analytics.any { it.first == "template_feature" && it.second!!.getString("segment_name") == "Gratitude" } }
         awaitMain { shows("Daily Gratitude", "Bookmark") }
+        // The page, once ready (the test plays it: Robolectric's WebView runs no script), gets the template's body.
+        val page = Page.loaded.last()
+        (page.getJavascriptInterface("Android") as RichTextEditor).onInitialized()
+        awaitMain { page.lastEvaluatedJavascript.orEmpty().contains("Recent simple joys") }
         ScreenText.click("Bookmark")
         awaitMain { shows("Remove bookmark") }
         assertEquals(listOf("Daily Gratitude"), templates().map { it.title })
+        // With no callback route, Use (PreviewCallbacks.onShare) logs template_feature_action and starts an entry from it.
+        open("Use template", "edit_article_screen")
+        assertTrue(analytics.any { it.first == "template_feature_action" && it.second!!.getString("title_name") == "Daily Gratitude" })
+        back("template_preview")
+        open("Back", "template_category_screen")
         open("Back", "home_screen")
-        // The editor asks the gallery for a template; the preview hands the chosen one back to it.
+        // The editor asks the categories for a template (its callback route); the preview hands the chosen one back to it.
         ScreenText.click("Home")
         awaitMain { shows("Write") }
         open("Write", "edit_article_screen")
-        val args = TemplateCategoryArgs("edit_article_screen")
-        ScreenText.navController!!.navigate("template_category_screen?parametersArg=" + Uri.encode(Json.encodeToString(TemplateCategoryArgs.serializer(), args)))
+        ScreenText.navController!!.navigate(pages.templateCategoryRoute("edit_article_screen"))
         awaitMain { ScreenText.route!!.startsWith("template_category_screen") && shows("Gratitude") }
         open("Gratitude", "template_preview")
         awaitMain { shows("Daily Gratitude") }
@@ -126,7 +161,28 @@ class RoutedTemplatesTest {
         return ArticleDataQueries.articleBox().all.single().title
     }
 
+    private fun back(route: String) {
+        ScreenText.navController!!.popBackStack()
+        awaitMain { ScreenText.route!!.startsWith(route) }
+    }
+
+    private fun questions(template: CustomTemplate) = template.questions!!.map { it.title!!.removePrefix("<TITLE>").removeSuffix("</TITLE>") }
+
     private fun templates() = ArticleDataQueries.getSubcollectionBox().getAll().map { it as CustomTemplate }
 
     private fun shows(vararg words: String) = words.all { it in ScreenText.words }
+
+    /** Keeps each WebView that loads the editor page, so that a test can play the page's part. */
+    @Implements(WebView::class)
+    class Page : ShadowWebView() {
+        @Implementation
+        override fun loadUrl(url: String?) {
+            super.loadUrl(url)
+            loaded += this
+        }
+
+        companion object {
+            val loaded = mutableListOf<Page>()
+        }
+    }
 }
