@@ -8,8 +8,8 @@ import androidx.compose.material3.TextButton
 object TopBars {
     /** The template categories' bar: back ([onNavigate]) and "Your templates" ([onTitleClick]); [title] is the route the chosen template goes back to. */
     @JvmStatic
-    fun TitleTopBar(changed: Int, composer: Any?, title: String, onTitleClick: () -> Unit, onNavigate: () -> Unit) = Row {
+    fun TitleTopBar(changed: Int, composer: Any?, title: String, onTitleClick: () -> Any?, onNavigate: () -> Unit) = Row {
         TextButton(onClick = onNavigate) { Text("Back") }
-        TextButton(onClick = onTitleClick) { Text("Your templates") }
+        TextButton(onClick = { onTitleClick() }) { Text("Your templates") }
     }
 }

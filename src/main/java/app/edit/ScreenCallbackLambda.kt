@@ -262,7 +262,8 @@ class ScreenCallbackLambda(
             19 -> (first as (LayoutEntry) -> Unit).invoke(second as LayoutEntry)
             20 -> {
                 val controller = first as a7.q_2
-                val navigation = YourTemplatesParameters(second as String)
+                // The gallery opens the categories with no callback route (TemplateCategoryArgs(null)).
+                val navigation = YourTemplatesParameters(second as String?)
                 // Uri.encode keeps the serialized parameters intact inside the query string. Kinds
                 // 20 and 21 build the same route, and 21 takes the id from the group.
                 val deepLink = "your_templates_screen?parametersArg=" + Uri.encode(zn.b_2.d.b(YourTemplatesParameters.Companion.serializer(), navigation))

@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
+import app.edit.ScreenCallbackLambda
 import co.garrebex.briberex.entities.CustomTemplate
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -35,9 +36,10 @@ open class AppNavigator : NavController() {
     /** Opens the editor for a new template. */
     fun openCreateTemplate() = navigate("create_template_screen")
 
-    /** Opens the template editor on [template]. */
-    fun openTemplateEditor(template: CustomTemplate) =
-        navigate(withArgument("edit_template_screen", buildJsonObject { put("id", template.id) }.toString()))
+    /** Opens the template editor on the stored [template] (ScreenCallbackLambda kind 22). */
+    fun openTemplateEditor(template: CustomTemplate) {
+        ScreenCallbackLambda(22, this, template).invoke()
+    }
 
     companion object {
         private fun withArgument(screen: String, json: String) = "$screen?parametersArg=" + Uri.encode(json)
