@@ -59,7 +59,11 @@ fun BaseViewModel<BackupState, BackupEvent, BackupAction>.updateState(update: Ba
             dispatch(BackupEvent.HideLoading)
             dispatch(BackupEvent.ShowFailure(true))
         }
-        UploadInProgress -> dispatch(BackupEvent.ShowLoading)
+        // A new try clears the failure of the last one.
+        UploadInProgress -> {
+            dispatch(BackupEvent.ShowFailure(false))
+            dispatch(BackupEvent.ShowLoading)
+        }
     }
 }
 

@@ -314,11 +314,10 @@ class PickerLazyItem private constructor(
     }
 
     /**
-     * The Composer and the change flags pass through unchanged, so the body composes inside the
-     * caller's composition.
+     * The body composes inside the caller's composition: a composable lambda is called with its
+     * plain arguments here (no compiler plugin adds the Composer and the change flags).
      */
     override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>).invoke(p1, p2, p3, p4)
+        content(p1, p2)
     }
 }

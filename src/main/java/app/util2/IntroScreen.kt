@@ -30,10 +30,12 @@ import app.intro.IntroStepRunner
 import app.intro.LaunchDriveIntentEffect
 import app.intro2.ConstantIntSupplier
 import app.intro2.IntroStepTracker
+import app.prefs.PrefsCache
 import app.profile2.IntroSecondPageAction
 import app.ui.callbacks.IntentLauncher
 import app.ui.util.authManager
 import app.ui.util.entryViewModel
+import app.ui.util.rememberReminderTimePicker
 import app.ui.util.userService
 import co.garrebex.base.ui.features.intro.first_page.IntroFirstPageViewModel
 import co.garrebex.base.ui.features.intro.second_page.IntroSecondPageViewModel
@@ -151,13 +153,17 @@ internal fun IntroNamePage(
     }
 }
 
-/** Page 2: the daily reminder. */
+/** Page 2: the daily reminder; Next switches it on as the reminder screen does, then moves on. */
 @Composable
 internal fun IntroReminderPage(next: () -> Unit) {
+    val switchOn = rememberReminderTimePicker(PrefsCache.getNotificationTime()) {}
     Column {
         Text(text = stringResource(R.string.setting_reminder))
         Text(text = stringResource(R.string.reminder_content))
-        Button(onClick = next) { Text(text = stringResource(R.string.intro_next)) }
+        Button(onClick = {
+            switchOn()
+            next()
+        }) { Text(text = stringResource(R.string.intro_next)) }
         TextButton(onClick = IntroStepRunner(next, 2)) { Text(text = stringResource(R.string.intro_maybe_later)) }
     }
 }

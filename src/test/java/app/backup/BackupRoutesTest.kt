@@ -34,8 +34,10 @@ import settings.ScreenServices
 class BackupRoutesTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private lateinit var activity: MainActivity
+
     private fun start(route: String) {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { ScreenText.route?.startsWith("splash") == false }
         ScreenText.navController!!.navigate(route)
         settle { ScreenText.route == route }
@@ -76,21 +78,21 @@ class BackupRoutesTest {
     }
 
     @Test
-    fun job32_backUpWhileSignedOutAsksForASignInThroughTheLoginRoute() {
+    fun job32_backUpWhileSignedOutGoesOnToTheLoginRouteCarryingTheUpload() {
         FirebaseAuth.getInstance().signOut()
         start("backup_screen")
         assertTrue(ScreenText.click("Back up now"))
-        settle { "Sign in" in ScreenText.words }
-        assertTrue(ScreenText.click("Sign in"))
         settle { ScreenText.route?.startsWith("login_screen") == true }
-        assertTrue(ScreenText.route!!.startsWith("login_screen"))
+        assertTrue(ScreenText.navController!!.currentBackStackEntry!!.arguments.toString().contains("do_upload"))
     }
 
     @Test
-    fun job34_aReminderTimeSetSchedulesTheDailyAlarm() {
+    fun job34_switchedOnItAsksForThePermissionAndATimeSetSchedulesTheDailyAlarm() {
         PrefsCache.setNotificationTime(-1L)
         start("reminder_screen")
         assertTrue(ScreenText.click("Reminder"))
+        // Switched on, it asks for the notification permission (not granted yet).
+        assertEquals("androidx.activity.result.contract.action.REQUEST_PERMISSIONS", shadowOf(activity).nextStartedActivityForResult.intent.action)
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(7, 45)
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE)

@@ -8,6 +8,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.auth.AuthManager
 import app.data.query.ArticleDataQueries
+import app.prefs.PrefsCache
 import co.garrebex.base.App
 import co.garrebex.base.ui.features.backup.BackupViewModel
 import co.garrebex.base.ui.features.backup.worker.GoogleDriveUploadWorker
@@ -101,15 +102,21 @@ class DriveBackupTest {
     }
 
     @Test
-    fun theBackupAfterASaveUploadsTheDatabaseOnly() {
+    fun theBackupAfterASaveUploadsTheDatabaseOnlyAndOnlyForASignedInUser() {
         ArticleDataQueries.getArticleBox().put(Article(0, "Saved", null, 3, null, false, Date(1000), Date(1000)))
         File(app.filesDir, "images").apply { mkdirs() }.resolve("photo.png").writeBytes(byteArrayOf(1, 2, 3))
         val onlyDatabase = Data.Builder().putBoolean("K_IS_ONLY_BACKUP_DATABASE", true).build()
 
+        FirebaseAuth.getInstance().signOut()
+        assertEquals(WorkInfo.State.FAILED, runWork(GoogleDriveUploadWorker::class.java, "upload_worker_name", onlyDatabase))
+        assertFalse(PrefsCache.preferences!!.contains("kLastSyncTime"))
+
+        signIn()
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(GoogleDriveUploadWorker::class.java, "upload_worker_name", onlyDatabase))
 
         val drive = EntryPointAccessors.fromApplication(app, GoogleDriveUploadWorker.UploadWorkerMarker::class.java).driveBackup
         assertTrue(drive.findFiles(drive.backupFileName, null)!!.isNotEmpty())
         assertNull(drive.findFiles("Images", null)!!.firstOrNull())
+        FirebaseAuth.getInstance().signOut()
     }
 }

@@ -11,6 +11,7 @@ import co.garrebex.briberex.entities.Sticker
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File
+import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
@@ -45,7 +46,9 @@ class GoogleDriveBackup(@JvmField val context: Context) {
         ArticleDataQueries.articlesLiveData.value.observeForever {}
     }
 
-    fun createDriveService(): Drive? = Drive(java.io.File(context.filesDir, "google-drive"))
+    /** The signed-in account's Drive; null with no account signed in. */
+    fun createDriveService(): Drive? =
+        FirebaseAuth.getInstance().currentUser?.let { Drive(java.io.File(context.filesDir, "google-drive")) }
 
     /** Uploads the database dump and, unless only the database is asked for, the stickers and images. */
     fun uploadAllData(isOnlyBackupDatabase: Boolean = false): Flow<ResourceStatus> = run {

@@ -3,14 +3,17 @@ package app.setting.actions
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import androidx.core.content.ContextCompat
 import app.navigation.AppNavigator
 import app.settings.model.SettingItem
 import app.subscription.ui.OpenUrlAction
+import com.google.android.gms.ads.MobileAds
 
 /**
- * A settings row's click: opens the screen or the link the row stands for. The account, upgrades,
- * mediation-debugger and log-out rows are handled elsewhere or have nothing to open here.
+ * A settings row's click: opens the screen or the link the row stands for (the account its name,
+ * the mediation debugger the Mobile Ads ad inspector). The upgrades and log-out rows are handled
+ * elsewhere.
  * [kind] is the row's position code (3 first, 4 last, 5 between); every position acts alike.
  */
 class SettingItemAction(
@@ -22,6 +25,10 @@ class SettingItemAction(
 ) : () -> Unit {
     override fun invoke() {
         when (setting) {
+            SettingItem.Account -> navigator.navigate("setup_name_screen")
+            SettingItem.MediationDebugger -> MobileAds.openAdInspector(context) { error ->
+                if (error != null) Log.w("SettingItemAction", "Ad inspector: ${error.message}")
+            }
             SettingItem.Passcode -> navigator.navigate("passcode_screen")
             SettingItem.ChangeAppearance -> navigator.navigate("change_appearance_screen")
             SettingItem.Reminder -> navigator.navigate("reminder_screen")

@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK: it starts with no adapters, and every ad load reports "no fill" on the main thread.
+// Stands in for the Mobile Ads SDK: it starts with no adapters, every ad load reports "no fill" on the main thread, and the ad inspector never opens.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -28,6 +28,12 @@ public final class MobileAds {
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
+    }
+
+    // No inspector is served here: the listener hears at once that it failed to load.
+    public static void openAdInspector(Context context, OnAdInspectorClosedListener listener) {
+        AdInspectorError error = new AdInspectorError(AdInspectorError.ERROR_CODE_FAILED_TO_LOAD, "Ad inspector failed to load.", "com.google.android.gms.ads");
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdInspectorClosed(error));
     }
 
     // Stand-in only: how the ad formats' load() answers, since no ad is ever served here.

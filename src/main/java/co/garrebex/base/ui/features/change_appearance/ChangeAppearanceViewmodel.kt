@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import appearance.ui.AppearanceEvent
 import appearance.ChangeAppearanceState
 import appearance.ui.ModeChangedEvent
+import appearance.ui.TrackAppearanceChangeLambda
 import core.BaseViewModel
 import kotlinx.coroutines.launch
 import app.prefs.AppPreferences
@@ -23,10 +24,10 @@ class ChangeAppearanceViewmodel(val localStorage: AppPreferences) : BaseViewMode
     override fun handleEvent(event: AppearanceEvent) {
         when (event) {
             is ModeChangedEvent -> {
-                // switchDarkMode runs in a coroutine, so handleEvent returns before the preference
-                // is written.
+                // TrackAppearanceChangeLambda runs in a coroutine, so handleEvent returns before the
+                // preference is written and "appearance" is logged.
                 viewModelScope.launch {
-                    localStorage.switchDarkMode(event.nightMode)
+                    TrackAppearanceChangeLambda(this@ChangeAppearanceViewmodel, event)(this)
                 }
             }
 

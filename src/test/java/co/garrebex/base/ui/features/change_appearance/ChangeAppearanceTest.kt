@@ -5,9 +5,11 @@ import app.prefs.AppPreferences
 import appearance.ui.AppearanceMode
 import appearance.ui.ModeSelectedLambda
 import co.garrebex.base.App
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,8 +37,13 @@ class ChangeAppearanceTest {
     fun pickedModeIsKeptAsTheThemeCodeTheStartReads() {
         val model = ChangeAppearanceViewmodel(AppPreferences.instance)
         val select = ModeSelectedLambda(model, 0)
+        val analytics = FirebaseAnalytics.getInstance(app)
         select(AppearanceMode.Dark)
         assertEquals(2, storedModeAfterWrite(2))
+        // TrackAppearanceChangeLambda logs the pick after it is kept.
+        val logged = { analytics.loggedEvents.any { it.first == "appearance" && it.second?.getString("appearance_name") == "Dark" } }
+        repeat(100) { if (!logged()) Thread.sleep(20) }
+        assertTrue(logged())
         select(AppearanceMode.Auto)
         assertEquals(0, storedModeAfterWrite(0))
     }

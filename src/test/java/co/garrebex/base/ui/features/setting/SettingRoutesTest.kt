@@ -6,6 +6,7 @@ import android.util.Base64
 import androidx.compose.ui.platform.ScreenText
 import app.auth.AuthManager
 import app.auth.FireStoreUserService
+import app.data.query.ArticleDataQueries
 import app.feedback.FeedbackUploadTest
 import app.prefs.AppPreferences
 import app.prefs.PrefsCache
@@ -13,6 +14,7 @@ import app.ui.util.UiHelpers
 import co.garrebex.base.App
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.splash.FireStoreUser
+import co.garrebex.briberex.entities.Article
 import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -32,7 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
+import java.util.Date
 
 /** Issue 11's jobs, each through its route as the program's NavHost composes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +102,32 @@ class SettingRoutesTest {
         settle { "Robin" in ScreenText.words }
         assertTrue(ScreenText.click("Privacy policy"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun job36_theAccountRowRenamesAndTheMediationDebuggerRowAsksForTheAdInspector() {
+        PrefsCache.setUserName("Ann")
+        open("setting_screen")
+        settle { "Ann" in ScreenText.words }
+        assertTrue(ScreenText.click("Ann"))
+        settle { ScreenText.route == "setup_name_screen" }
+        assertTrue(ScreenText.type("Bea"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ScreenText.click("Save"))
+        settle { ScreenText.route == "setting_screen" && "Bea" in ScreenText.words }
+
+        assertTrue(ScreenText.click("Mediation debugger"))
+        settle { ShadowLog.getLogsForTag("SettingItemAction").any { "Ad inspector" in it.msg } }
+    }
+
+    @Test
+    fun job37_clearDataEmptiesTheDiary() {
+        // The store this start opened (the box holders are kept from the first start of the run).
+        val diary = ArticleDataQueries.boxStore.boxFor(Article::class.java)
+        diary.put(Article(0, "Kept", null, 3, null, false, Date(1000), Date(1000)))
+        open("setting_screen")
+        assertTrue(ScreenText.click("Clear data"))
+        settle { diary.count() == 0L }
     }
 
     @Test
