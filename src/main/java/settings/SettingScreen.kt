@@ -15,8 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import app.callbacks.PickerLazyItem
-import app.dispatch.DispatchLambda
 import app.prefs.AppPreferences
 import app.setting.actions.SettingAction
 import app.setting.actions.SettingItemAction
@@ -27,11 +25,12 @@ import co.garrebex.base.ui.features.setting.SettingViewModel
 import cyneza.CynezaInitializer
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.serialization.json.Json
+import w.c0_2
 
 /**
  * The setting_screen route: the account's name (it opens the name screen), the upgrade offer, the
- * general and the sharing-and-support rows (PickerLazyItem's settings rows: each opens what
- * SettingItemAction opens), clearing the diary's data and, signed in, the log-out row.
+ * settings list (w.c0_2: the general and the sharing-and-support rows, signed in the log-out row)
+ * and clearing the diary's data.
  */
 @Composable
 fun SettingScreen(navController: NavHostController) {
@@ -41,7 +40,8 @@ fun SettingScreen(navController: NavHostController) {
         SettingViewModel(CynezaInitializer.getInstance(ScreenServices.app).cynezaManager, AppPreferences.instance, authManager, ScreenServices.users(authManager))
     }
     val state by viewModel.state.collectAsState()
-    val premium by viewModel.cynezaManager.stateReader.collectAsState()
+    val premiumState = viewModel.cynezaManager.stateReader.collectAsState()
+    val premium = premiumState.value
     LaunchedEffect(Unit) { viewModel.handleEvent(SettingAction.Load) }
     LazyColumn(Modifier.fillMaxSize()) {
         item {
@@ -59,22 +59,14 @@ fun SettingScreen(navController: NavHostController) {
                 )
             }
         }
-        val sections = listOf(
-            R.string.setting_general to listOf(SettingItem.Passcode, SettingItem.ChangeAppearance, SettingItem.Reminder, SettingItem.MediationDebugger, SettingItem.Restore),
-            R.string.setting_sharing_support to listOf(
-                SettingItem.TermOfService, SettingItem.Privacy, SettingItem.ManageSubscription,
-                SettingItem.ShareApp, SettingItem.ContactUs, SettingItem.RateUs,
-            ),
-        )
-        sections.forEach { (title, items) ->
-            item { Text(stringResource(title)) }
-            S0(items.size, null, null, PickerLazyItem(items, items, navController, context, premium.isPremium))
-        }
+        c0_2(
+            context, premiumState, navController, viewModel,
+            listOf(SettingItem.Passcode, SettingItem.ChangeAppearance, SettingItem.Reminder, SettingItem.MediationDebugger, SettingItem.Restore),
+            listOf(SettingItem.TermOfService, SettingItem.Privacy, SettingItem.ManageSubscription, SettingItem.ShareApp, SettingItem.ContactUs, SettingItem.RateUs),
+            state.enabled,
+        )(this)
         item {
             Text(stringResource(R.string.setting_clear_data), Modifier.fillMaxWidth().clickable { viewModel.handleEvent(SettingAction.ClearData) })
-            if (state.enabled) {
-                Text(stringResource(SettingItem.LogOut.titleRes), Modifier.fillMaxWidth().clickable(onClick = DispatchLambda(18, viewModel, navController)))
-            }
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.callbacks.PickerLazyItem
 import app.dispatch.DispatchLambda
-import app.setting.actions.SettingItemAction
 import app.settings.model.SettingItem
 import app.ui.util.UiHelpers
 import co.garrebex.base.ui.features.setting.SettingViewModel
@@ -16,9 +16,8 @@ import journal.diary.mood.tracker.note.planner.R
 
 /**
  * The settings list of androidx/compose/foundation/b_2.kt's settings column: the general rows, then
- * the sharing-and-support rows (each opens what SettingItemAction opens, with its position code:
- * 3 first, 4 last, 5 between), and the log-out row when [signedIn]; as settings/SettingScreen.kt
- * shows them.
+ * the sharing-and-support rows (PickerLazyItem's settings rows: each opens what SettingItemAction
+ * opens), and the log-out row when [signedIn]; settings/SettingScreen.kt shows it.
  */
 class c0_2(
     private val context: Context,
@@ -42,13 +41,6 @@ class c0_2(
 
     private fun section(scope: LazyListScope, title: Int, items: List<*>, premium: Boolean) {
         scope.item { Text(stringResource(title)) }
-        scope.items(items.size) { index ->
-            val item = items[index] as SettingItem
-            val position = if (index == 0) 3 else if (index == items.size - 1) 4 else 5
-            Text(
-                stringResource(item.titleRes),
-                Modifier.fillMaxWidth().clickable(onClick = SettingItemAction(item, controller, context, premium, position)),
-            )
-        }
+        scope.S0(items.size, null, null, PickerLazyItem(items, items, controller, context, premium))
     }
 }
