@@ -47,7 +47,9 @@ fun BackupScreen(navController: NavHostController, data: String?) {
     val uploadConsent = ResultLauncher(rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), BackupResultCallback(viewModel, 0)))
     val downloadConsent = ResultLauncher(rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), BackupResultCallback(viewModel, 1)))
     LaunchedEffect(Unit) { viewModel.handleAction(BackupAction.Start) }
-    LaunchedEffect(data) { if (data != null) BackupActionHandler(data, viewModel, null).invoke(JavaEffectScope(this), null) }
+    // The login's answer is handed over once (the route consumes it), so it is kept for its effect.
+    val loginResult = remember { data }
+    LaunchedEffect(loginResult) { if (loginResult != null) BackupActionHandler(loginResult, viewModel, null).invoke(JavaEffectScope(this), null) }
     LaunchedEffect(state.showEnableAutoDialog) {
         BackupUploadNavigation(navController, viewModel, uiState as ListScrollState, null).invoke(JavaEffectScope(this), null)
     }
