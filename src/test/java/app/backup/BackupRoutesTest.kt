@@ -1,9 +1,11 @@
 package app.backup
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ScreenText
 import androidx.credentials.CredentialManager
@@ -84,6 +86,20 @@ class BackupRoutesTest {
         assertTrue(ScreenText.click("Back up now"))
         settle { ScreenText.route?.startsWith("login_screen") == true }
         assertTrue(ScreenText.navController!!.currentBackStackEntry!!.arguments.toString().contains("do_upload"))
+    }
+
+    @Test
+    fun job34_aSecondDenialOpensTheAppsNotificationSettings() {
+        PrefsCache.setNotificationTime(-1L)
+        start("reminder_screen")
+        repeat(2) {
+            assertTrue(ScreenText.click("Reminder"))
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, Intent())
+            settle { true }
+        }
+        // The first denial asks whether to show the rationale (no); the second opens the settings.
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
