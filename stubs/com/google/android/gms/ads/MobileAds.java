@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK: it starts with no adapters; an ad load reports "no fill" on the main thread (the default) or, when a run sets fill, hands back a blank ad.
+// Stands in for the Mobile Ads SDK: it starts with no adapters; an ad load reports "no fill" on the main thread (the default) or, when a run sets fill, hands back a blank ad; the ad inspector never opens.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,6 +30,12 @@ public final class MobileAds {
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
+    }
+
+    // No inspector is served here: the listener hears at once that it failed to load.
+    public static void openAdInspector(Context context, OnAdInspectorClosedListener listener) {
+        AdInspectorError error = new AdInspectorError(AdInspectorError.ERROR_CODE_FAILED_TO_LOAD, "Ad inspector failed to load.", "com.google.android.gms.ads");
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdInspectorClosed(error));
     }
 
     // Stand-in only: whether loads hand back a blank ad (a run sets it; default: no fill), and the kinds of the ads shown, for a run to print.
