@@ -55,6 +55,8 @@ class RemoteConfigTest {
     @Test
     fun aListenerAddedAfterAFetchHearsItsResult() {
         val heard = mutableListOf<String>()
+        // A new process has spent no fetches; Robolectric keeps the object across the tests of one run.
+        RemoteConfigManager::class.java.getDeclaredField("fetchCount").apply { isAccessible = true }.setInt(RemoteConfigManager, 0)
         runBlocking {
             RemoteConfigManager.fetch { heard += "fetch:$it" }
             RemoteConfigManager.onFetchCompleted { heard += "listener:$it" }
