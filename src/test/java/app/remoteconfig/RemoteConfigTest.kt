@@ -20,6 +20,8 @@ class RemoteConfigTest {
 
     @Before
     fun start() {
+        // As in a new process: the tests before ran in this JVM and spent its five fetches.
+        RemoteConfigManager::class.java.getDeclaredField("fetchCount").apply { isAccessible = true }.setInt(null, 0)
         runBlocking { RemoteConfigManager.initialize { ready = it } }
     }
 
