@@ -141,6 +141,7 @@ class RoutedListsTest {
         awaitMain { shows(noArticle, "New entry") }
         ScreenText.click("New entry")
         awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Mood: Neutral") }
+        editorPageLoaded()
         save("Empty day filled", "<p>A quiet day</p>") {
             ScreenText.click("Happy")
             awaitMain { shows("Mood: Happy") }
