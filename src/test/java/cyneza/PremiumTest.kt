@@ -9,6 +9,7 @@ import co.garrebex.base.ui.global.AppPremiumViewModel
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -66,6 +67,7 @@ class PremiumTest {
     fun emptyStore() {
         BillingClient.products.clear()
         BillingClient.ownedPurchases.clear()
+        BillingClient.sheetPurchase = null
     }
 
     @Test
@@ -98,5 +100,20 @@ class PremiumTest {
         assertEquals(listOf("diary.sub.yearly_2999"), manager.stateReader.value.purchased!!.purchases.flatMap { it.products })
         assertTrue(BillingClient.ownedPurchases.getValue("subs").single().isAcknowledged)
         assertTrue(savedPremium())
+    }
+
+    @Test
+    fun aCompletedPurchaseIsVerifiedAndLogged() {
+        stock()
+        val manager = startedStore()
+        val events = FirebaseAnalytics.getInstance(app).loggedEvents.apply { clear() }
+        // The purchase sheet completes the purchase that the test sets.
+        BillingClient.sheetPurchase = Purchase("""{"productId":"diary.sub.weekly_299","purchaseToken":"token-2","purchaseState":1,"acknowledged":false,"packageName":"p"}""", "signature")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { manager.launchPurchaseFlow(activity, "diary.sub.weekly_299", "account") }
+        settle { events.any { it.first == "purchase_success" } }
+        assertTrue(manager.introStateReader.value is Purchased)
+        assertTrue(events.any { it.first == "cc_iap" && it.second!!.getString("productId") == "diary.sub.weekly_299" })
+        settle { manager.stateReader.value.isPremium }
     }
 }

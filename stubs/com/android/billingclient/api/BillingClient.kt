@@ -22,9 +22,14 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         }
     }
 
-    // No purchase sheet exists here: the flow ends as if the user closed it.
+    // No purchase sheet exists here: the flow ends as if the user closed it, unless a test has set the purchase it completes.
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        mainHandler.post { listener?.onPurchasesUpdated(BillingResult(USER_CANCELED, "No purchase can be made here"), null) }
+        val bought = sheetPurchase?.also { sheetPurchase = null }
+        if (bought != null) ownedPurchases.getOrPut("subs") { CopyOnWriteArrayList() } += bought
+        mainHandler.post {
+            if (bought != null) listener?.onPurchasesUpdated(BillingResult(OK, ""), listOf(bought))
+            else listener?.onPurchasesUpdated(BillingResult(USER_CANCELED, "No purchase can be made here"), null)
+        }
         return BillingResult(OK, "")
     }
 
@@ -70,6 +75,11 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         // The store's catalogue and the purchases it reports, by product type ("subs", "inapp"): empty unless a test fills them.
         @JvmField
         val products = CopyOnWriteArrayList<ProductDetails>()
+
+        // The purchase the next purchase sheet completes: none unless a test sets one.
+        @Volatile
+        @JvmField
+        var sheetPurchase: Purchase? = null
 
         @JvmField
         val ownedPurchases = ConcurrentHashMap<String, MutableList<Purchase>>()
