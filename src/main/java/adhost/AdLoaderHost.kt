@@ -1,6 +1,6 @@
 package adhost
 
 /** Hosts the ads shown inside the app's screens; once set on EldeTec, ad events are reported and it reloads after a full-screen ad ends. */
-interface AdLoaderHost {
+fun interface AdLoaderHost {
     fun reload()
 }

@@ -1,8 +1,10 @@
 package cyneza
 
-import androidx.lifecycle.ProcessLifecycleOwner
 import co.garrebex.eldetec.EldeTec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class AdsPreloader(
@@ -17,7 +19,8 @@ class AdsPreloader(
             EldeTec.interstitialAd?.load()
             EldeTec.appOpenAd?.load()
             EldeTec.nativeAd?.load()
-            ProcessLifecycleOwner.get().lifecycle.addObserver(EldeTec)
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, AdKitInitAction(null) as suspend CoroutineScope.() -> Any?)
             EldeTec.splashAd?.load()
         }
 

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
  * answer), write:<text> (into the editor page, which [EditorPage] plays), pick:<name> (the photo picker
  * hands back a picture), ads:fill / ads:none (the Mobile Ads stand-in loads a blank ad or reports no fill); leading
  * ads:, account: and biometric: steps hold from before the start. After each step it prints what left
- * the screen: toasts, started intents, notifications, ads shown and analytics events.
+ * the screen: toasts, started intents, notifications, ads shown and analytics events and user properties.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -186,9 +186,10 @@ class Start {
     private var toastsSeen = 0
     private var adsSeen = 0
     private var eventsSeen = 0
+    private val propertiesSeen = mutableMapOf<String, String>()
     private val notificationsSeen = mutableSetOf<Notification>()
 
-    /** Prints what left the screen since the last step: toasts, started intents, notifications, ads shown and analytics events. */
+    /** Prints what left the screen since the last step: toasts, started intents, notifications, ads shown, analytics events and user properties. */
     private fun printLeft() {
         val toasts = shadowOf(app).shownToasts
         toasts.drop(toastsSeen).forEach { println("Toast: ${ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract<ShadowToast>(it))}") }
@@ -202,6 +203,9 @@ class Start {
         val events = FirebaseAnalytics.getInstance(app).loggedEvents
         events.drop(eventsSeen).forEach { (name, params) -> println("Event: $name ${params.text()}".trimEnd()) }
         eventsSeen = events.size
+        val properties = FirebaseAnalytics.getInstance(app).userProperties.filter { (name, value) -> propertiesSeen[name] != value }
+        if (properties.isNotEmpty()) println("Event: user_properties ${properties.entries.joinToString(", ", "{", "}")}")
+        propertiesSeen.putAll(properties)
     }
 
     private fun Bundle?.text() = this?.keySet()?.joinToString(", ", "{", "}") { "$it=${@Suppress("DEPRECATION") get(it)}" } ?: ""

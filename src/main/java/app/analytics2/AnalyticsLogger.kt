@@ -3,9 +3,11 @@ package app.analytics2
 import android.content.Context
 import android.util.Log
 import app.analytics.event.AnalyticsEvent
+import app.callbacks.MultiCallback
 import app.options.AnalyticsOptions
 import co.garrebex.base.App
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 import revenue.AnalyticsProvider
 import trackers.QonversionTracker
@@ -37,12 +39,21 @@ object AnalyticsLogger {
 
     private var verbose = false
 
-    @JvmField val initializer: () -> Unit = { App.instance?.let { initialize(it) } }
+    @JvmField val initializer: () -> Unit = {
+        App.instance?.let { initialize(it, TAG, AnalyticsOptions(), false, defaultProviders(it), MultiCallback.SET_INSTANCE_ID) }
+    }
 
-    /** Sets up Firebase Analytics and Qonversion. */
-    fun initialize(context: Context) {
-        val analytics = FirebaseAnalytics.getInstance(context)
-        initialize(context, TAG, AnalyticsOptions(), false, listOf(FirebaseTracker(analytics), QonversionTracker()), { it })
+    private fun defaultProviders(context: Context) = listOf(FirebaseTracker(FirebaseAnalytics.getInstance(context)), QonversionTracker())
+
+    /**
+     * The start's analytics (ContextInitLambda): CrashInitTask turns on Crashlytics, publishes the
+     * device and app user properties, registers Firebase Analytics and Qonversion (Qonversion gets
+     * the Firebase instance id through SET_INSTANCE_ID) and starts each provider.
+     */
+    suspend fun initialize(context: Context) {
+        coroutineScope {
+            CrashInitTask(true, context, TAG, AnalyticsOptions(), false, defaultProviders(context), MultiCallback.SET_INSTANCE_ID).run(this)
+        }
     }
 
     /**

@@ -24,7 +24,7 @@ import mn.runBody
  * the passcode lock over them, and the app-wide collector of premium gates from the event bus.
  * ForceGoPremium opens the subscription screen for its placement; RewardAdSubsEvent shows a
  * rewarded ad and reports the reward and the close to the event's callbacks, or, with no rewarded
- * ad loaded, falls back to the subscription screen for the event's placement.
+ * ad loaded, asks for one and falls back to the subscription screen for the event's placement.
  */
 class MainScreenContent(
     private val activity: MainActivity,
@@ -39,11 +39,10 @@ class MainScreenContent(
                 when (event) {
                     is ForceGoPremium -> launch { runBody(ConfigSyncCoroutine(scope, navController, event, null)) }
                     is RewardAdSubsEvent -> launch {
-                        if (EldeTec.nativeAd?.loader?.adConfig?.isReady() == true) {
-                            runBody(AdLoadCoroutine(event, Ref.BooleanRef()))
-                        } else {
-                            runBody(CarSubscriptionNavigation(navController, event))
-                        }
+                        val ready = EldeTec.nativeAd?.loader?.adConfig?.isReady() == true
+                        // showAdWithResult prepares the slot first, so a load follows an earlier no-fill.
+                        runBody(AdLoadCoroutine(event, Ref.BooleanRef()))
+                        if (!ready) runBody(CarSubscriptionNavigation(navController, event))
                     }
                 }
             }

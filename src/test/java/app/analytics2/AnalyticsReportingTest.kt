@@ -3,6 +3,10 @@ package app.analytics2
 import app.navigation3.SetupNameRoute
 import app.options.AnalyticsOptions
 import app.runtime.EffectScope
+import com.qonversion.android.sdk.Qonversion
+import com.qonversion.android.sdk.dto.properties.QUserPropertyKey
+import cyneza.AppInitializer
+import app.prefs.AppPreferences
 import co.garrebex.base.App
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
@@ -47,6 +51,15 @@ class AnalyticsReportingTest {
         assertEquals(instanceId, AnalyticsLogger.accountId)
         assertEquals(android.os.Build.MODEL, firebase.userProperties["model"])
         assertEquals(android.os.Build.VERSION.SDK_INT.toString(), firebase.userProperties["osVersion"])
+    }
+
+    @Test
+    fun theStartsAnalyticsPublishTheUserPropertiesAndGiveQonversionTheInstanceId() {
+        firebase.userProperties.clear()
+        runBlocking { AppInitializer(AppPreferences.instance).initAnalytics(app) }
+        assertEquals(android.os.Build.MANUFACTURER, firebase.userProperties["manufacturer"])
+        assertEquals(AnalyticsLogger.accountId, Qonversion.sharedInstance.userProperties[QUserPropertyKey.FirebaseAppInstanceId])
+        assertNotNull(AnalyticsLogger.accountId)
     }
 
     @Test

@@ -57,6 +57,8 @@ object EldeTec : LifecycleEventObserver {
 
     /** Starts the Mobile Ads SDK; once it is up, AdInitListener creates the ad slots from [adConfig] and calls [onCompleted]. */
     fun init(context: Context, adConfig: AdConfig, onCompleted: (Boolean) -> Unit) {
+        // The kit's loaders report their events (AdEventReporter) and load again after a full-screen ad ends.
+        adLoader = AdLoaderHost { listOf(interstitialAd, appOpenAd, nativeAd).forEach { it?.load() } }
         MobileAds.initialize(context, AdInitListener(this, adConfig, context, onCompleted))
     }
 

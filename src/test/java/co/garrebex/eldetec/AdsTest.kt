@@ -11,7 +11,17 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.prefs.AppPreferences
 import app.remoteconfig.RemoteConfigManager
 import co.garrebex.base.App
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.compose.ui.platform.ScreenText
+import app.bus.EventBus
+import app.event.RewardAdSubsEvent
+import app.subscription.SubscriptionType
+import app.subscription.ui.Placement
+import app.util2.awaitMain
+import app.util2.paywallFor
+import co.garrebex.base.MainActivity
 import cyneza.AppInitializer
 import handlers.DismissListener
 import holders.AppOpenState
@@ -51,6 +61,7 @@ class AdsTest {
 
     @After
     fun restoreDefaults() {
+        MobileAds.fill = false
         config.setValue("ads_type", RemoteConfigManager.defaultConfigs["ads_type"]!!)
         config.setValue("ads_id_config", RemoteConfigManager.defaultConfigs["ads_id_config"]!!)
     }
@@ -119,6 +130,24 @@ class AdsTest {
         }
         DismissListener(EldeTec.nativeAd!!.loader, 20).onUserEarnedReward(item)
         assertEquals(listOf(AdReward("unlock", 1)), rewards)
+    }
+
+    @Test
+    fun aRewardedGateAfterANoFillAsksAgainAndTheShownAdIsReported() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitMain { ScreenText.route != "splash_screen" && EldeTec.nativeAd?.loadResult?.isCompleted == true }
+        val events = FirebaseAnalytics.getInstance(app).loggedEvents
+        // The rewarded ad preloaded at start had no fill: the gate opens the paywall and asks for one again.
+        MobileAds.fill = true
+        var rewarded = false
+        val gate = RewardAdSubsEvent(Placement(SubscriptionType.Mood), onRewarded = { rewarded = it })
+        onMain { EventBus.send(gate) }
+        awaitMain { paywallFor("Mood") && EldeTec.nativeAd!!.loader.adConfig.isReady() }
+        onMain { EventBus.send(gate) }
+        awaitMain { rewarded }
+        assertEquals("rewarded", MobileAds.shown.last())
+        assertTrue(events.any { it.first == "ad_rewarded_impression" })
+        assertTrue(events.any { it.first == "ad_impression" && it.second!!.getString("ad_unit_name") == EldeTec.nativeAd!!.adIds.first() })
     }
 
     @Test
