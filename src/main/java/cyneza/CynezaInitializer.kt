@@ -6,6 +6,7 @@ import app.prefs.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Holds the process's store manager. There is one: the billing client and the stores behind it
@@ -15,6 +16,11 @@ import kotlinx.coroutines.SupervisorJob
 class CynezaInitializer private constructor(private val application: Context, val cynezaManager: CynezaManager2) {
     /** Where its refresh work runs; it lives as long as the process. */
     val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    init {
+        // The product query: a remote config fetch whose result SwitchLambda kind 16 hands on.
+        coroutineScope.launch { ProductQueryLambda(this@CynezaInitializer)(this) }
+    }
 
     companion object {
         @Volatile

@@ -55,11 +55,13 @@ class RemoteConfigTest {
     @Test
     fun aListenerAddedAfterAFetchHearsItsResult() {
         val heard = mutableListOf<String>()
+        var fetched: Boolean? = null
+        // The store's product query fetches too (at most five fetches a process), so the result is read, not assumed.
         runBlocking {
-            RemoteConfigManager.fetch { heard += "fetch:$it" }
+            RemoteConfigManager.fetch { fetched = it; heard += "fetch:$it" }
             RemoteConfigManager.onFetchCompleted { heard += "listener:$it" }
         }
-        assertEquals(listOf("fetch:true", "listener:true"), heard)
+        assertEquals(listOf("fetch:$fetched", "listener:$fetched"), heard)
     }
 
     @Test
