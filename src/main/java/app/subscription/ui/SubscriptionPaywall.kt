@@ -3,6 +3,8 @@ package app.subscription.ui
 import android.app.Activity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -22,6 +24,7 @@ import androidx.navigation.NavHostController
 import app.remoteconfig.RemoteConfigManager
 import app.remoteconfig.SubscriptionPackage
 import app.ui.util.entryViewModel
+import billing.SubscriptionProductDetail
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import cyneza.CynezaInitializer
 import journal.diary.mood.tracker.note.planner.R
@@ -35,6 +38,39 @@ fun rememberSubscriptionViewModel(placement: Placement): SubscriptionViewModel {
     return entryViewModel {
         SubscriptionViewModel(CynezaInitializer.getInstance(context).cynezaManager).also { it.setSource(placement) }
     }
+}
+
+/**
+ * The paywall of the bottom-bar (variant 0, the image layout with the intro packages) or promo
+ * (variant 1, the type's own layout) placements: the first commit's SubscriptionScreenContent over
+ * the store's packages, which the paywall prefetches, the first one chosen until the user picks another.
+ */
+@Composable
+fun SubscriptionScreen(navController: NavHostController, placement: Placement, variant: Int) {
+    val viewModel = rememberSubscriptionViewModel(placement)
+    val activity = LocalContext.current as Activity
+    LaunchedEffect(Unit) {
+        viewModel.handleAction(Prefetch)
+        viewModel.handleAction(PeriodicToggle)
+    }
+    val state = viewModel.state.collectAsState().value
+    val offerings = remember { mutableStateOf(SubscriptionUiState(placement.type)) }
+    offerings.value = SubscriptionUiState(
+        placement.type,
+        state.subscriptionPackages.map(::SubscriptionProductDetail),
+        state.introSubscriptionPackages.map(::SubscriptionProductDetail),
+    )
+    val plans = if (variant == 0) offerings.value.alternatePlans else offerings.value.plans
+    val selected = remember { mutableStateOf<SubscriptionProductDetail?>(null) }
+    LaunchedEffect(plans.map { it.product }) {
+        if (selected.value?.product !in plans.map { it.product }) selected.value = plans.firstOrNull()
+    }
+    val content = if (variant == 0) {
+        SubscriptionScreenContent(rememberScrollState(), selected, viewModel, offerings, activity, navController, placement)
+    } else {
+        SubscriptionScreenContent(placement, rememberScrollState(), selected, viewModel, offerings, activity, navController)
+    }
+    content(PaddingValues(0.dp))
 }
 
 /**
