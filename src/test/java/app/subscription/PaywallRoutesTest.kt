@@ -49,12 +49,12 @@ class PaywallRoutesTest {
     )
 
     // The configured products in the billing stand-in, then the program started and the settings banner's paywall opened.
-    private fun openPaywall() {
+    private fun openPaywall(type: SubscriptionType = SubscriptionType.SettingBanner) {
         BillingClient.products += product("diary.sub.weekly_299", "$2.99", 2_990_000)
         BillingClient.products += product("diary.sub.yearly_2999", "$29.99", 29_990_000)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         settle { ScreenText.route != null && ScreenText.route != "splash_screen" }
-        ScreenText.navController!!.navigate("subscription_screen?parametersArg=" + Uri.encode(Json.encodeToString(Placement.serializer(), Placement(SubscriptionType.SettingBanner))))
+        ScreenText.navController!!.navigate("subscription_screen?parametersArg=" + Uri.encode(Json.encodeToString(Placement.serializer(), Placement(type))))
         settle { ScreenText.words.containsAll(listOf("$2.99", "$29.99")) }
     }
 
@@ -91,5 +91,18 @@ class PaywallRoutesTest {
         settle { manager.stateReader.value.isPremium && savedPremium() }
         assertEquals(listOf("diary.sub.yearly_2999"), manager.stateReader.value.purchased!!.purchases.flatMap { it.products })
         assertTrue(BillingClient.ownedPurchases.getValue("subs").single().isAcknowledged)
+    }
+
+    @Test
+    fun aPromoPlacementShowsItsFeaturesTitleAndBuysTheChosenPlan() {
+        openPaywall(SubscriptionType.UnlockFont)
+        assertTrue(ScreenText.words.containsAll(listOf("Handwritten fonts", "Unlock new handwritten fonts", "Continue with limited version", "Restore")))
+        assertFalse("Try Premium" in ScreenText.words)
+        assertTrue(ScreenText.click("$29.99"))
+        // The purchase button names the chosen plan.
+        settle { ScreenText.words.any { it.startsWith("Get ") && it.endsWith(" for $29.99") } }
+        assertTrue(ScreenText.click(ScreenText.words.first { it.startsWith("Get ") }))
+        settle { manager.introStateReader.value == Canceled }
+        assertEquals("diary.sub.yearly_2999", manager.uiState.productId)
     }
 }
