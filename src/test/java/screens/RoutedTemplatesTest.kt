@@ -1,20 +1,18 @@
 package screens
 
 import android.os.SystemClock
-import android.webkit.WebView
 import androidx.compose.ui.platform.ScreenText
 import app.data.query.ArticleDataQueries
 import app.diary.ListType
 import app.stickers.StickerRepository
 import app.util2.awaitMain
-import app.util2.editorPageLoaded
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
 import com.google.firebase.analytics.FirebaseAnalytics
-import editor.RichTextEditor
 import java.io.File
+import launch.EditorPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,15 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowWebView
 
 /** Jobs 21-26 through MainActivity's routes: the home Template tab and the editor lead to them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RoutedTemplatesTest.Page::class])
+@Config(shadows = [EditorPage::class])
 class RoutedTemplatesTest {
     @Before
     fun start() {
@@ -94,10 +89,8 @@ class RoutedTemplatesTest {
         open("Gratitude", "template_preview")
         awaitMain { analytics.any { it.first == "template_feature" && it.second!!.getString("segment_name") == "Gratitude" } }
         awaitMain { shows("Daily Gratitude", "Bookmark") }
-        // The page, once ready (the test plays it: Robolectric's WebView runs no script), gets the template's body.
-        val page = Page.loaded.last()
-        (page.getJavascriptInterface("Android") as RichTextEditor).onInitialized()
-        awaitMain { page.lastEvaluatedJavascript.orEmpty().contains("Recent simple joys") }
+        // The page (the start's EditorPage plays it: Robolectric's WebView runs no script) shows the template's body.
+        awaitMain { EditorPage.inFront?.body.orEmpty().contains("Recent simple joys") }
         ScreenText.click("Bookmark")
         awaitMain { shows("Remove bookmark") }
         assertEquals(listOf("Daily Gratitude"), templates().map { it.title })
@@ -149,7 +142,6 @@ class RoutedTemplatesTest {
     private fun open(words: String, route: String) {
         assertTrue(ScreenText.click(words))
         awaitMain { ScreenText.route!!.startsWith(route) }
-        if (route == "edit_article_screen") editorPageLoaded()
     }
 
     private fun save(back: String) {
@@ -173,18 +165,4 @@ class RoutedTemplatesTest {
     private fun templates() = ArticleDataQueries.getSubcollectionBox().getAll().map { it as CustomTemplate }
 
     private fun shows(vararg words: String) = words.all { it in ScreenText.words }
-
-    /** Keeps each WebView that loads the editor page, so that a test can play the page's part. */
-    @Implements(WebView::class)
-    class Page : ShadowWebView() {
-        @Implementation
-        override fun loadUrl(url: String?) {
-            super.loadUrl(url)
-            loaded += this
-        }
-
-        companion object {
-            val loaded = mutableListOf<Page>()
-        }
-    }
 }
