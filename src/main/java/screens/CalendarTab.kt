@@ -12,14 +12,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.key
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.navigation.AppNavigator
 import app.data.query.ArticleDataQueries
 import app.mood.ui.MoodCalendarPage
+import app.navigation.AppNavigator
 import app.time.PeriodUnit
 import app.ui.content.CalendarLazyColumnContent
 import app.ui.content.CalendarMonthItems
