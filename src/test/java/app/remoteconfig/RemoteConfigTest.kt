@@ -20,6 +20,8 @@ class RemoteConfigTest {
 
     @Before
     fun start() {
+        // As in a new process: the tests before ran in this JVM and spent its five fetches.
+        RemoteConfigManager::class.java.getDeclaredField("fetchCount").apply { isAccessible = true }.setInt(null, 0)
         runBlocking { RemoteConfigManager.initialize { ready = it } }
     }
 
@@ -55,6 +57,8 @@ class RemoteConfigTest {
     @Test
     fun aListenerAddedAfterAFetchHearsItsResult() {
         val heard = mutableListOf<String>()
+        // A new process has spent no fetches; Robolectric keeps the object across the tests of one run.
+        RemoteConfigManager::class.java.getDeclaredField("fetchCount").apply { isAccessible = true }.setInt(RemoteConfigManager, 0)
         runBlocking {
             RemoteConfigManager.fetch { heard += "fetch:$it" }
             RemoteConfigManager.onFetchCompleted { heard += "listener:$it" }
