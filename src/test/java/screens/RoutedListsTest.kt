@@ -140,7 +140,9 @@ class RoutedListsTest {
         ScreenText.click("${empty.dayOfMonth}")
         awaitMain { shows(noArticle, "New entry") }
         ScreenText.click("New entry")
-        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") && shows("Mood: Neutral") }
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
+        editorPageLoaded()
+        awaitMain { shows("Mood: Neutral") }
         save("Empty day filled", "<p>A quiet day</p>") {
             ScreenText.click("Happy")
             awaitMain { shows("Mood: Happy") }
