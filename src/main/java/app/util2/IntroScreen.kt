@@ -1,5 +1,6 @@
 package app.util2
 
+import android.app.Activity
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -25,22 +26,29 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.home.HomeScreenArg
+import app.callbacks.ErrorCallback6
 import app.intro.AuthorizedCallbackEffect
+import app.intro.IntroFirstPageFlow
 import app.intro.IntroStepRunner
 import app.intro.LaunchDriveIntentEffect
+import app.intro.SignedInCallbackEffect
 import app.intro2.ConstantIntSupplier
 import app.intro2.IntroStepTracker
 import app.prefs.PrefsCache
+import app.profile2.DisplayNameLoaded
 import app.profile2.IntroSecondPageAction
+import app.profile2.NameEntered
+import app.profile2.NavigateNext
+import app.profile2.loadDisplayName
 import app.ui.callbacks.IntentLauncher
 import app.ui.util.authManager
 import app.ui.util.entryViewModel
 import app.ui.util.rememberReminderTimePicker
 import app.ui.util.userService
+import co.garrebex.base.App
 import co.garrebex.base.ui.features.intro.first_page.IntroFirstPageViewModel
 import co.garrebex.base.ui.features.intro.second_page.IntroSecondPageViewModel
 import composeutil.ListScrollState
-import introfirst.ContinueWithContext
 import introsecond.ContinueClicked
 import journal.diary.mood.tracker.note.planner.R
 import kotlinx.coroutines.CoroutineScope
@@ -95,8 +103,9 @@ fun navigateHomeFromIntro(navController: NavHostController) {
 }
 
 /**
- * Page 0: sign in with Google and authorize Drive (its consent intent launched where one is needed,
- * LaunchDriveIntentEffect); once authorized the intro moves on.
+ * Page 0: sign in with Google and authorize Drive (IntroFirstPageFlow, which logs intro_login; the
+ * consent intent launched where one is needed, LaunchDriveIntentEffect, and a granted consent
+ * completes the sign-in); once signed in or authorized the intro moves on.
  */
 @Composable
 internal fun IntroLoginPage(
@@ -111,18 +120,24 @@ internal fun IntroLoginPage(
             return Unit
         }
     }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.launchTask(ErrorCallback6.introAuthorizeError) { viewModel.completeSignIn() }
+    }
     LaunchedEffect(state.value.driveIntentSender, block = LaunchDriveIntentEffect(state as ListScrollState, IntentLauncher(launcher), null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(state.value, block = SignedInCallbackEffect(onAuthorized, state as ListScrollState, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(state.value, block = AuthorizedCallbackEffect(onAuthorized, state as ListScrollState, null) as suspend CoroutineScope.() -> Unit)
     Column {
-        Button(onClick = { viewModel.handleEffect(ContinueWithContext(context)) }) {
+        Button(onClick = { viewModel.launchTask(ErrorCallback6.introAuthorizeError) { IntroFirstPageFlow(viewModel, context).runFlow() } }) {
             Text(text = stringResource(R.string.login_with_google))
         }
         TextButton(onClick = IntroStepRunner(next, 0)) { Text(text = stringResource(R.string.intro_maybe_later)) }
     }
 }
 
-/** Page 1: the user's name; an empty one is refused, a given one is saved and completes the intro. */
+/**
+ * Page 1: the user's name, shown as loadDisplayName finds it; Next saves it (saveUserName through the
+ * Continue action: an empty one is refused with a toast) and moves on once it is saved (NavigateNext).
+ */
 @Composable
 internal fun IntroNamePage(
     next: () -> Unit,
@@ -135,6 +150,13 @@ internal fun IntroNamePage(
 ) {
     val state = viewModel.state.collectAsState()
     val keyboard = LocalSoftwareKeyboardController.current
+    LaunchedEffect(viewModel) {
+        viewModel.launchTask { loadDisplayName(viewModel) }
+        viewModel.effects.collect { effect ->
+            if (effect is DisplayNameLoaded) viewModel.handleEvent(NameEntered(effect.displayName))
+            if (effect === NavigateNext) next()
+        }
+    }
     Column {
         TextField(
             value = state.value.name,
@@ -142,11 +164,9 @@ internal fun IntroNamePage(
             placeholder = { Text(text = stringResource(R.string.intro_enter_your_name_here)) },
             singleLine = true,
         )
-        if (state.value.isEmpty) Text(text = stringResource(R.string.please_enter_your_name))
         Button(onClick = {
             keyboard?.hide()
             viewModel.handleEffect(ContinueClicked)
-            if (viewModel.state.value.name.isNotBlank()) next()
         }) {
             Text(text = stringResource(R.string.intro_next))
         }

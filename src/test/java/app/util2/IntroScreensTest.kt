@@ -11,7 +11,10 @@ import app.profile2.IntroSecondPageAction
 import app.ui.util.OnboardingScreen
 import app.ui.util.SplashScreen
 import co.garrebex.base.ui.features.intro.second_page.IntroSecondPageViewModel
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
+import java.util.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** Splash, then the intro of 240710 through its four pages, as the routes compose them. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +42,10 @@ class IntroScreensTest {
 
         assertTrue(ScreenText.click("Maybe later"))
         awaitMain { "Enter your name here" in ScreenText.words }
-        // An empty name is refused and the page stays.
+        // An empty name is refused (saveUserName's toast) and the page stays.
         assertTrue(ScreenText.click("Next"))
-        awaitMain { "Please enter your name" in ScreenText.words }
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Please enter your name" }
+        assertTrue("Enter your name here" in ScreenText.words)
         val entry = nav.currentBackStackEntry!!
         val page = ViewModelProvider.create(entry, ViewModelProvider.NewInstanceFactory())[IntroSecondPageViewModel::class]
         page.handleEffect(IntroSecondPageAction.UpdateName("Ann"))
@@ -49,6 +55,7 @@ class IntroScreensTest {
         val preferences = AppPreferences.instance
         awaitMain { runBlocking { preferences.dataStore.data.first()[preferences.IsUserSignedOutKey] } == true }
         assertEquals("Ann", PrefsCache.getUserName())
+        assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.any { it.first == "intro_user_name" })
         assertTrue(ScreenText.click("Next"))
         awaitMain { ScreenText.click("Get started") }
         awaitMain { ScreenText.route == "home_screen?parametersArg={parametersArg}" }
@@ -66,5 +73,22 @@ class IntroScreensTest {
         awaitMain { ScreenText.click("Get started") || ScreenText.click("Next") && false }
         awaitMain { ScreenText.route == "home_screen?parametersArg={parametersArg}" }
         assertEquals(1, nav.currentBackStack.value.size)
+        // Finished once, the intro is recorded as done (App.onIntroCompleted): the splash does not show it again.
+        val preferences = AppPreferences.instance
+        assertEquals(true, runBlocking { preferences.dataStore.data.first()[preferences.IsUserSignedOutKey] })
+    }
+
+    @Test
+    fun signingInOnTheFirstPageLogsIntroLoginAndMovesOn() {
+        FirebaseAuth.getInstance().signOut()
+        val claims = """{"sub":"u-intro","email":"ann@example.com","name":"Ann"}"""
+        val token = listOf("""{"alg":"none"}""", claims, "sig").joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
+        CredentialManager.deviceCredential = GoogleIdTokenCredential("ann@example.com", token, "Ann")
+        composeRoutes("intro_240710_screen") { nav -> composable("intro_240710_screen") { renderIntroScreen(nav) } }
+        awaitMain { ScreenText.click("Log in with Google") }
+        // The name page shows the account's name, as loadDisplayName finds it.
+        awaitMain { "Ann" in ScreenText.words && "Next" in ScreenText.words }
+        assertEquals("u-intro", FirebaseAuth.getInstance().currentUser!!.uid)
+        assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.any { it.first == "intro_login" })
     }
 }

@@ -9,6 +9,7 @@ import app.auth.FireStoreUserService
 import app.profile2.IntroSecondPageAction
 import app.profile2.IntroSecondPageEvent
 import app.profile2.IntroSecondPageState
+import app.profile2.saveUserName
 
 class IntroSecondPageViewModel(
     val authManager: AuthManager,
@@ -53,10 +54,9 @@ class IntroSecondPageViewModel(
                 // The name is read before launching, so edits made while saving do not change what
                 // is written.
                 val name = state.value.name
-                if (name.isBlank()) return sendEvent(IntroSecondPageEvent.EmptyName)
 
                 launchTask(onError = { app.showError(it) }) {
-                    firestoreUser.updateDisplayName(name)
+                    saveUserName(name, app, this@IntroSecondPageViewModel)
                     // The intro completes only after the name update succeeds; a failure goes to
                     // showError instead.
                     app.onIntroCompleted()
