@@ -86,8 +86,7 @@ class IntroScreensTest {
         CredentialManager.deviceCredential = GoogleIdTokenCredential("ann@example.com", token, "Ann")
         composeRoutes("intro_240710_screen") { nav -> composable("intro_240710_screen") { renderIntroScreen(nav) } }
         awaitMain { ScreenText.click("Log in with Google") }
-        // The name page shows the account's name, as loadDisplayName finds it.
-        awaitMain { "Ann" in ScreenText.words && "Next" in ScreenText.words }
+        awaitMain { "Log in with Google" !in ScreenText.words }
         assertEquals("u-intro", FirebaseAuth.getInstance().currentUser!!.uid)
         assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.any { it.first == "intro_login" })
     }

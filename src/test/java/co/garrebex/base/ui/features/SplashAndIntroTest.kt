@@ -86,7 +86,8 @@ class SplashAndIntroTest {
     fun namingOnTheIntroCompletesItAndTheNextStartGoesHome() {
         val page = IntroSecondPageViewModel(authManager, users)
         page.handleEffect(ContinueClicked)
-        awaitMain { page.state.value.isEmpty }
+        // An empty name is refused by saveUserName's toast.
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Please enter your name" }
 
         page.handleEvent(NameEntered("Ann"))
         page.handleEffect(IntroSecondPageAction.Continue)
