@@ -14,22 +14,24 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
+import app.drawing.StickerSaveAction
 import app.passcode.settings.EnablePasscodeEffect
 import app.passcode.settings.LoginNavigationEffect
 import app.passcode.settings.PasscodeCancelled
-import app.passcode.settings.ReloadPasscodeState
 import app.passcode.settings.SetupPasscodeNavigationEffect
-import app.passcode.settings.ToggleBiometricIntent
 import co.garrebex.base.ui.features.passcode.setting_passcode.SettingPasscodeViewModel
 import composeutil.h3_2
 import journal.diary.mood.tracker.note.planner.R
+import passcode.serializer.PasscodeOption
 
 /**
  * The passcode_screen route: the passcode switch (turned on, it asks a signed-out user to log in
  * and a user with no passcode to set one up), the biometric switch and the way to change the
  * passcode. [data] is what the login screen handed back; "enable_passcode" turns the passcode on.
+ * A row's tap is StickerSaveAction's last kind (PasscodeSettingActions.handlePasscodeRoute).
  */
 @Composable
 fun SettingPasscodeScreen(navController: NavHostController, data: String?) {
@@ -39,6 +41,8 @@ fun SettingPasscodeScreen(navController: NavHostController, data: String?) {
     }
     val state by viewModel.state.collectAsState()
     val current = remember { h3_2 { viewModel.state.value } }
+    val context = LocalContext.current
+    val row = { option: PasscodeOption -> Modifier.fillMaxWidth().clickable(onClick = StickerSaveAction(option, viewModel, navController, context, 7)::perform) }
     // On opening, the switch shows what the account holds.
     LaunchedEffect(Unit) { viewModel.handleEvent(PasscodeCancelled.instance) }
     LaunchedEffect(data) { if (data != null) EnablePasscodeEffect(data, viewModel, null).invoke(this, null) }
@@ -46,16 +50,16 @@ fun SettingPasscodeScreen(navController: NavHostController, data: String?) {
     LaunchedEffect(state.needSetupPasscode) { SetupPasscodeNavigationEffect(navController, viewModel, current, null).invoke(this, null) }
     Column(Modifier.fillMaxSize()) {
         ScreenTopBar(stringResource(R.string.passcode)) { navController.popBackStack() }
-        Row(Modifier.fillMaxWidth().clickable { viewModel.handleEvent(ReloadPasscodeState.instance) }, verticalAlignment = Alignment.CenterVertically) {
+        Row(row(PasscodeOption.EnablePasscode), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.setting_passcode))
             Switch(checked = state.isPasscodeEnabled, onCheckedChange = null)
         }
         if (state.isPasscodeEnabled) {
-            Row(Modifier.fillMaxWidth().clickable { viewModel.handleEvent(ToggleBiometricIntent(!state.isBiometricEnabled)) }, verticalAlignment = Alignment.CenterVertically) {
+            Row(row(PasscodeOption.EnableFingerprint), verticalAlignment = Alignment.CenterVertically) {
                 Text("Unlock with biometrics")
                 Switch(checked = state.isBiometricEnabled, onCheckedChange = null)
             }
-            Text("Change passcode", Modifier.fillMaxWidth().clickable { navController.navigate("change_passcode_screen") })
+            Text("Change passcode", row(PasscodeOption.ChangePinCode))
         }
     }
 }

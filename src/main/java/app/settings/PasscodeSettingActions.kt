@@ -1,23 +1,24 @@
 package app.settings
 
 import android.content.Context
-import android.net.Uri
 import androidx.navigation.NavController
-import app.passcode.settings.EnablePasscodeRequested
+import app.passcode.settings.ReloadPasscodeState
 import app.passcode.settings.ToggleBiometricIntent
 import co.garrebex.base.ui.features.passcode.setting_passcode.SettingPasscodeViewModel
-import kotlinx.serialization.json.Json
 import passcode.serializer.PasscodeOption
-import passcode2.SetupPasscodeArgs
 
 object PasscodeSettingActions {
-    /** A tapped row of the passcode settings: turn the passcode on, set a new PIN, or switch fingerprint unlock. */
+    /**
+     * A tapped row of the passcode settings (StickerSaveAction's last kind). The switch sends
+     * ReloadPasscodeState, whose PasscodeToggleSync turns the passcode on or off, asks a signed-out
+     * user to log in and a user without a passcode to set one up (EnablePasscodeRequested is what
+     * the login's result sends: it does nothing signed out and cannot turn the passcode off).
+     * "Change passcode" opens change_passcode_screen, which asks for the old passcode first.
+     */
     fun handlePasscodeRoute(viewModel: SettingPasscodeViewModel, navController: NavController, context: Context, option: PasscodeOption) {
         when (option) {
-            PasscodeOption.EnablePasscode -> viewModel.handleEvent(EnablePasscodeRequested.instance)
-            PasscodeOption.ChangePinCode -> navController.navigate(
-                "set_up_passcode_screen?parametersArg=" + Uri.encode(Json.encodeToString(SetupPasscodeArgs.Companion.serializer(), SetupPasscodeArgs(true)))
-            )
+            PasscodeOption.EnablePasscode -> viewModel.handleEvent(ReloadPasscodeState.instance)
+            PasscodeOption.ChangePinCode -> navController.navigate("change_passcode_screen")
             PasscodeOption.EnableFingerprint -> viewModel.handleEvent(ToggleBiometricIntent(!viewModel.state.value.isBiometricEnabled))
         }
     }
