@@ -15,6 +15,7 @@ abstract class BaseViewModel<S, E, A> : viewmodel.BaseViewModel<S, E, Nothing>()
 
     fun uiState(): StateFlow<S> = state
 
+    /** A failure goes to [onError], or to the screen as an effect when there is none. */
     fun safeLaunch(onError: ((Throwable) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit): Job =
-        launchCoroutine(onError = onError, coroutine = block)
+        launchCoroutine(onError = onError ?: ::sendEffect, coroutine = block)
 }

@@ -9,8 +9,8 @@ import repository.PasscodeAuthenticator
 /** The passcode kept in the signed-in user's Firestore record (users/{uid}.passcode). */
 class PasscodeAuthenticatorImpl(private val userService: FireStoreUserService) : PasscodeAuthenticator {
 
+    /** The device's flag alone; the user's record is written by savePasscode (app/passcode/SavePasscodeCoroutine.kt). */
     override suspend fun savePasscodeLocally(user: FireStoreUser, passcode: String) {
-        userService.saveUser(user.copy(passcode = passcode, passcodeEnabled = true))
         PrefsCache.setPasscodeEnabled(true)
     }
 

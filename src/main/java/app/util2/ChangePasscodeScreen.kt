@@ -16,6 +16,8 @@ import androidx.navigation.NavHostController
 import app.passcode.ChangePasscodeActionRunnable
 import app.passcode.ChangePasscodeResultHandler
 import app.passcode.PasscodeSaveEffect
+import app.passcode.PasscodeSaved
+import changepasscode.ResetPasscode
 import co.garrebex.base.ui.features.passcode.change_passcode.ChangePasscodeViewModel
 import composeutil.h3_2
 import data.FireStoreUserSourceImpl
@@ -28,7 +30,8 @@ import settings.ScreenTopBar
 
 /**
  * The change_passcode_screen route: the old passcode first (Next checks it), then the new one
- * (Save passcode stores it); once saved, PasscodeSaveEffect goes back.
+ * (Save passcode stores it through savePasscode); its PasscodeSaved marks the state saved and
+ * PasscodeSaveEffect goes back. A failure without a handler of its own is shown (ChangePasscodeResultHandler's error mode).
  */
 @Composable
 fun renderChangePasscodeScreen(navController: NavHostController) {
@@ -37,6 +40,12 @@ fun renderChangePasscodeScreen(navController: NavHostController) {
         ChangePasscodeViewModel(PasscodeAuthenticatorImpl(users), FireStoreUserSourceImpl(users))
     }
     val state by viewModel.state.collectAsState()
+    LaunchedEffect(Unit) {
+        viewModel.effects.collect { effect ->
+            if (effect == PasscodeSaved) viewModel.dispatch(ResetPasscode)
+            if (effect is Throwable) ChangePasscodeResultHandler(viewModel, 1)(effect)
+        }
+    }
     LaunchedEffect(state.isPasscodeSaved) {
         PasscodeSaveEffect(navController, h3_2 { viewModel.state.value }, null).invoke(JavaEffectScope(this), null)
     }

@@ -9,7 +9,7 @@ import app.auth.AuthManager
 import app.auth.FireStoreUserService
 import app.mood.ui.PasscodeActionCallback
 import app.navigation.AppNavigator
-import app.passcode.PasscodeSaveEffect
+import app.passcode.PasscodeSaved
 import app.mood.ui.PasscodeInputHandler
 import app.mood.ui.biometricPromptCoroutine
 import app.passcode.ChangePasscodeActionRunnable
@@ -32,6 +32,7 @@ import data.FireStoreUserSourceImpl
 import data.PasscodeAuthenticatorImpl
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import passcode.DigitClicked
 import passcode.OnActivityStarted
 import passcode.RecoverPasscodeNavigation
@@ -154,11 +156,9 @@ class PasscodeJobsTest {
         "9876".forEach { digits(it.toString()) }
         ChangePasscodeActionRunnable(model, 1)()
         idle()
-        assertTrue(model.state.value.isPasscodeSaved)
+        assertEquals("Passcode changed", ShadowToast.getTextOfLatestToast())
+        assertEquals(PasscodeSaved, runBlocking { model.effects.first() })
         assertEquals("9876", stored()!!["passcode"])
-        val navigator = navigatorAt("setting_screen", "change_passcode_screen")
-        PasscodeSaveEffect(navigator, { model.state.value }, null).invoke(effectScope, null)
-        assertEquals("setting_screen", navigator.currentDestination!!.route)
     }
 
     @Test

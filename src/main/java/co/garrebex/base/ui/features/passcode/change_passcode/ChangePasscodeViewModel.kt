@@ -13,6 +13,7 @@ import app.passcode.PasscodeEvent
 import changepasscode.ResetPasscode
 import app.passcode.SubmitClicked
 import app.passcode.copy
+import app.passcode.savePasscode
 import app.passcode.UpdatePasscode
 import data.FireStoreUserSourceImpl
 import data.PasscodeAuthenticatorImpl
@@ -119,7 +120,7 @@ class ChangePasscodeViewModel(
                          // re-entered.
                          safeLaunch(onError = { dispatch(UpdatePasscode("")) }) {
                             authenticator.savePasscodeLocally(it, currentPasscode)
-                            dispatch(ResetPasscode)
+                            savePasscode(this@ChangePasscodeViewModel, it, currentPasscode)
                         }
                     }
                 }
