@@ -178,6 +178,13 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
         if (clickDepth > 0) clickWords.add(text)
     }
 
+    /** An opaque layer over the whole screen that takes the pointer: what was composed under it is neither seen nor pressed. */
+    fun cover() {
+        words.clear()
+        clicks.clear()
+        inputs.clear()
+    }
+
     fun recordInput(value: String, onValueChange: (String) -> Unit) {
         inputs.add(ScreenText.Input(value, onValueChange))
     }

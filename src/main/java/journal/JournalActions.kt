@@ -1,16 +1,18 @@
 package journal
 
 import android.app.Activity
+import app.mood.ui.biometricDelayCoroutine
 import app.navigation.AppNavigator
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import screens.editArticleWithTemplate
 
 /** What the activity's start leads to once the passcode lock has had its say. */
 object JournalActions {
     /**
      * Runs when the activity starts with the passcode switched off (PasscodeEventHandler): the lock
-     * is skipped through [onSkipClick]. The activity, launcher, scope, flag and navigator are what
-     * the start hands along; the lock needs none of them.
+     * is skipped through [onSkipClick], then biometricDelayCoroutine opens the editor when the start
+     * [flag] is set. The activity and launcher are what the start hands along; nothing here uses them.
      */
     @JvmStatic
     fun startFromActivity(
@@ -22,6 +24,7 @@ object JournalActions {
         appNavigator: AppNavigator,
     ) {
         onSkipClick()
+        scope.launch { biometricDelayCoroutine(flag, appNavigator) }
     }
 
     /**

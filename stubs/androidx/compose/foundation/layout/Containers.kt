@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout's Box, Row, Column and Spacer: each runs its content in a group of its own; a click handler on the modifier gets the words composed inside.
+// Stand-in for androidx.compose.foundation.layout's Box, Row, Column and Spacer: each runs its content in a group of its own; a click handler on the modifier gets the words composed inside; a full-size layer with a background that takes the pointer hides what was composed under it.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Mod
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.clickHandler
 import androidx.compose.ui.mod
@@ -12,6 +13,7 @@ import composeutil.ComposerImpl
 /** Runs a container's content in its own group, tying its words to the modifier's click handler. */
 fun <R> emit(modifier: Modifier, content: () -> R): R {
     val c = ComposerImpl.current()
+    if (listOf("fillMaxSize", "background", "pointerInput").all { name -> modifier.any { it is Mod && it.name == name } }) c.cover()
     c.startGroup("node")
     try {
         return c.clickable(modifier.clickHandler(), content)

@@ -3,7 +3,10 @@ package app.ui.wrappers
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
@@ -17,6 +20,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
@@ -31,6 +36,7 @@ import co.garrebex.base.ui.features.passcode.enter_passcode.EnterPasscodeWrapper
 import composeutil.h3_2
 import data.FireStoreUserSourceImpl
 import data.PasscodeAuthenticatorImpl
+import events.BackEvent
 import journal.diary.mood.tracker.note.planner.R
 import passcode.OnVerifyClicked
 import passcode.RecoverPasscodeNavigation
@@ -42,7 +48,8 @@ import settings.ScreenServices
  * The passcode lock over the routes. Each start of the activity (the UnitEvent that
  * StartupSuspendBlock sends) locks the app while the passcode is switched on; the right passcode
  * or the device's biometrics unlock it, a wrong one is cleared. "Forgot passcode?" mails the
- * passcode and opens recover_passcode_screen, which the lock leaves uncovered.
+ * passcode and opens recover_passcode_screen, which the lock leaves uncovered. While it covers the
+ * routes it takes their touches, and Back is PasscodeEventHandler's BackEvent: the activity finishes.
  */
 @Composable
 fun PasscodeLockOverlay(navController: NavHostController) {
@@ -54,9 +61,11 @@ fun PasscodeLockOverlay(navController: NavHostController) {
     var locked by remember { mutableStateOf(AppPreferences.instance.isPasscodeEnabled()) }
     val unlock = remember { { locked = false } }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(Unit) {
+    val handler = remember {
         val activity = context.findActivity()
-        val handler = PasscodeEventHandler(viewModel, { activity.finish() }, activity, { _: Any?, _: Any? -> Unit }, scope, unlock, false, navController)
+        PasscodeEventHandler(viewModel, { activity.finish() }, activity, { _: Any?, _: Any? -> Unit }, scope, unlock, false, navController)
+    }
+    LaunchedEffect(Unit) {
         EventBus.events.collect { event ->
             if (event is UnitEvent) locked = AppPreferences.instance.isPasscodeEnabled()
             handler(event)
@@ -71,8 +80,10 @@ fun PasscodeLockOverlay(navController: NavHostController) {
         if (locked) biometricPromptCoroutine(context, unlock, viewModel)
     }
     val onRecoverScreen = backStack.lastOrNull()?.destination?.route?.startsWith("recover_passcode_screen") == true
+    BackHandler(enabled = locked && !onRecoverScreen) { handler(BackEvent) }
     if (!locked || onRecoverScreen) return
-    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+    val cover = Modifier.fillMaxSize().background(Color.White).pointerInput(Unit) { detectTapGestures { } }
+    Column(cover, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(R.string.enter_your_passcode))
         PasscodePad(
             state.passcode,
