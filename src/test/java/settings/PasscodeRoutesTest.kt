@@ -42,9 +42,10 @@ class PasscodeRoutesTest {
     private fun storedPasscode() = user.get().result.data?.get("passcode")
 
     /** Starts the program and waits until the splash screen has handed over. */
-    private fun start() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { ScreenText.route?.startsWith("splash") == false }
+        return activity
     }
 
     // Runs the main looper (and its delays) and composes again until [done] holds.
@@ -109,6 +110,11 @@ class PasscodeRoutesTest {
         assertTrue(ScreenText.click("Unlock with biometrics"))
         settle { PrefsCache.preferences!!.getBoolean("kBiometricEnabled", false) }
         assertTrue(PrefsCache.preferences!!.getBoolean("kBiometricEnabled", false))
+        assertTrue(ScreenText.click("Change passcode"))
+        settle { ScreenText.route == "change_passcode_screen" }
+        assertEquals("change_passcode_screen", ScreenText.route)
+        ScreenText.navController!!.popBackStack()
+        settle { "Change passcode" in ScreenText.words }
         assertTrue(ScreenText.click("Passcode"))
         settle { !AppPreferences.instance.isPasscodeEnabled() }
         assertFalse(AppPreferences.instance.isPasscodeEnabled())
@@ -129,6 +135,7 @@ class PasscodeRoutesTest {
         enter("5678")
         assertTrue(ScreenText.click("Save passcode"))
         settle { ScreenText.route == "passcode_screen" }
+        assertEquals("Passcode changed", ShadowToast.getTextOfLatestToast())
         assertEquals("5678", storedPasscode())
     }
 
@@ -143,6 +150,22 @@ class PasscodeRoutesTest {
         enter("1234")
         settle { LOCK !in ScreenText.words }
         assertFalse(LOCK in ScreenText.words)
+    }
+
+    @Test
+    fun job30_theLockCoversTheDiaryAndBackLeavesTheApp() {
+        withPasscode("1234")
+        val activity = start()
+        settle { LOCK in ScreenText.words }
+        assertEquals(listOf("Forgot passcode?"), ScreenText.clickables.map { it.words }.filter { it.startsWith("Forgot") })
+        assertFalse("Write" in ScreenText.words)
+        ScreenText.navController!!.navigate("setting_screen")
+        settle { ScreenText.route == "setting_screen" }
+        assertTrue(LOCK in ScreenText.words)
+        val under = ScreenText.route
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(under, ScreenText.route)
     }
 
     @Test
@@ -166,12 +189,20 @@ class PasscodeRoutesTest {
         withPasscode("1234")
         start()
         settle { LOCK in ScreenText.words }
+        val under = ScreenText.route
         assertTrue(ScreenText.click("Forgot"))
         settle { ScreenText.route?.startsWith("recover_passcode_screen") == true }
         val mail = FirebaseFirestore.getInstance().collection("user_feedbacks").document("user-9").get().result.data!!
         assertEquals("pat@example.com", mail["to"])
         assertTrue((mail["message"] as Map<*, *>)["html"].toString().contains("1234"))
         assertTrue(ScreenText.words.any { "pat@example.com" in it })
+        FirebaseFirestore.getInstance().collection("user_feedbacks").document("user-9").set(emptyMap<String, Any>())
+        ScreenText.navController!!.popBackStack()
+        settle { ScreenText.words.any { "Try again in" in it } }
+        assertTrue(ScreenText.click("Try again in"))
+        settle { true }
+        assertEquals(under, ScreenText.route)
+        assertEquals(null, FirebaseFirestore.getInstance().collection("user_feedbacks").document("user-9").get().result.data?.get("to"))
     }
 
     private companion object {

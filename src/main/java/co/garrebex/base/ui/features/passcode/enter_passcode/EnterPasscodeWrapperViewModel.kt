@@ -1,9 +1,11 @@
 package co.garrebex.base.ui.features.passcode.enter_passcode
 
 import base.BaseViewModel
+import app.mood.ui.PasscodeActionCallback
 import app.prefs.AppPreferences
 import co.garrebex.base.App
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import passcode.EnterPasscodeWrapperState
 import passcode.OnBackClicked
 import passcode.OnActivityStarted
@@ -40,6 +42,21 @@ class EnterPasscodeWrapperViewModel(
 
     override fun onCleared() {
         job?.cancel()
+    }
+
+    /**
+     * The wait before another recovery mail: PasscodeActionCallback's tick counts it down once a
+     * second and cancels [job] at zero.
+     */
+    private fun startCountdown() {
+        dispatch(UpdateCountdownTimer(60))
+        val tick = PasscodeActionCallback(this, 4)
+        job = safeLaunch {
+            while (true) {
+                delay(1000)
+                tick()
+            }
+        }
     }
 
     override fun createInitialState(): EnterPasscodeWrapperState {
@@ -137,6 +154,7 @@ class EnterPasscodeWrapperViewModel(
                 safeLaunch(onError = { dispatch(OnEmailSendClicked.INSTANCE) }) {
                     val email = authenticator.sendRecoveryEmail()
                     dispatch(OnSendEmailSuccess(email))
+                    startCountdown()
                 }
             }
         }
