@@ -163,7 +163,7 @@ class Start {
     private fun alarms() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private fun notifications() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-    /** Runs the main looper (and the time it waits for) until the screen stays the same, then prints it. */
+    /** Runs the main looper (and the time it waits for) until the screen stays the same, then prints it (and whether the activity is finishing). */
     private fun show() {
         var last = ""
         var same = 0
@@ -171,12 +171,14 @@ class Start {
         while (same < 30 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
-            val now = ScreenText.toString() + EditorPage.inFront?.body
+            // A screen whose numbers alone change (a countdown ticking) counts as settled.
+            val now = (ScreenText.toString() + EditorPage.inFront?.body).replace(Regex("\\d+"), "#")
             if (now == last) same++ else same = 0
             last = now
         }
         println("Route: ${ScreenText.route}")
         println("Screen: ${ScreenText.words.joinToString(" | ")}")
+        if (activity().isFinishing) println("Activity finishing: ${activity().javaClass.name}")
         EditorPage.inFront?.body?.takeIf { it != page }?.let { page = it; println("Page: $it") }
         printLeft()
     }
