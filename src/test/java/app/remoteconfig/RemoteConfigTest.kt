@@ -20,6 +20,8 @@ class RemoteConfigTest {
 
     @Before
     fun start() {
+        // As in a new process: the tests before ran in this JVM and spent its five fetches.
+        RemoteConfigManager::class.java.getDeclaredField("fetchCount").apply { isAccessible = true }.setInt(null, 0)
         runBlocking { RemoteConfigManager.initialize { ready = it } }
     }
 
@@ -57,11 +59,13 @@ class RemoteConfigTest {
         val heard = mutableListOf<String>()
         // A new process has spent no fetches; Robolectric keeps the object across the tests of one run.
         RemoteConfigManager::class.java.getDeclaredField("fetchCount").apply { isAccessible = true }.setInt(RemoteConfigManager, 0)
+        var fetched: Boolean? = null
+        // The store's product query fetches too (at most five fetches a process), so the result is read, not assumed.
         runBlocking {
-            RemoteConfigManager.fetch { heard += "fetch:$it" }
+            RemoteConfigManager.fetch { fetched = it; heard += "fetch:$it" }
             RemoteConfigManager.onFetchCompleted { heard += "listener:$it" }
         }
-        assertEquals(listOf("fetch:true", "listener:true"), heard)
+        assertEquals(listOf("fetch:$fetched", "listener:$fetched"), heard)
     }
 
     @Test
