@@ -59,6 +59,7 @@ class RoutedTemplatesTest {
         save("your_templates_screen")
         assertEquals(listOf("Morning walk", ""), templates().map { it.title })
         open("Use template", "edit_article_screen")
+        awaitMain { shows("Morning walk") }
         save("your_templates_screen")
         assertEquals("Morning walk", storedTitle())
     }
