@@ -77,6 +77,7 @@ class RoutedTemplatesTest {
         // Use (job 23) goes through YourTemplatesArgs.useTemplate into a new entry.
         awaitMain { shows("Morning walk") }
         open("Use template", "edit_article_screen")
+        awaitMain { shows("Morning walk") }
         save("your_templates_screen")
         assertEquals("Morning walk", storedTitle())
     }
