@@ -121,6 +121,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
     private val words = ArrayList<String>()
     private val clicks = ArrayList<ScreenText.Clickable>()
     private val inputs = ArrayList<ScreenText.Input>()
+    private val views = ArrayList<android.view.View>()
     private var clickDepth = 0
     private var pendingClick: (() -> Unit)? = null
     private val clickWords = ArrayList<String>()
@@ -137,6 +138,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
         words.clear()
         clicks.clear()
         inputs.clear()
+        views.clear()
         val previous = current
         current = this
         Recomposer.composingThread = Thread.currentThread()
@@ -148,7 +150,7 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
             current = previous
             if (previous == null) Recomposer.composingThread = null
         }
-        ScreenText.record(ArrayList(words), ArrayList(clicks), ArrayList(inputs))
+        ScreenText.record(ArrayList(words), ArrayList(clicks), ArrayList(inputs), ArrayList(views))
         applyChanges()
     }
 
@@ -180,6 +182,10 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
 
     fun recordInput(value: String, onValueChange: (String) -> Unit) {
         inputs.add(ScreenText.Input(value, onValueChange))
+    }
+
+    fun recordView(view: android.view.View) {
+        views.add(view)
     }
 
     /** Content composed inside runs with its words tied to onClick, so a launcher can press it. */

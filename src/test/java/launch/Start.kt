@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.biometric.BiometricManager
 import androidx.compose.ui.platform.ScreenText
 import androidx.credentials.CredentialManager
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
  * front), allow (the permission asked for), restart (leave the app and come back), alarm (the next alarm
  * goes off), open-notification (a tap on the last one), biometric:ok / biometric:fail (the sensor's
  * answer), write:<text> (into the editor page, which [EditorPage] plays), pick:<name> (the photo picker
- * hands back a picture), ads:fill / ads:none (the Mobile Ads stand-in loads a blank ad or reports no fill); leading
+ * hands back a picture), drag:<x1>,<y1>,<x2>,<y2> (a finger stroke on the view in front), ads:fill / ads:none (the Mobile Ads stand-in loads a blank ad or reports no fill); leading
  * ads:, account: and biometric: steps hold from before the start. After each step it prints what left
  * the screen: toasts, started intents, notifications, ads shown and analytics events and user properties.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
@@ -138,6 +139,14 @@ class Start {
                     c0_2.promptSucceeds = arg == "ok"
                 }
             }
+            // A finger stroke on the view in front (the last one hosted): down, moves along the line, up.
+            "drag" -> ScreenText.views.lastOrNull()?.let { view ->
+                val (x1, y1, x2, y2) = arg.split(',').map { it.trim().toFloat() }
+                val time = SystemClock.uptimeMillis()
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x1, y1, 0))
+                for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0))
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x2, y2, 0))
+            } ?: false
             "ads" -> (arg == "fill" || arg == "none").also { if (it) MobileAds.fill = arg == "fill" }
             else -> false
         }

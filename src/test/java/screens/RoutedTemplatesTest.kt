@@ -1,6 +1,9 @@
 package screens
 
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.compose.ui.platform.ScreenText
 import app.data.query.ArticleDataQueries
@@ -16,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import editor.RichTextEditor
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
@@ -122,6 +127,7 @@ class RoutedTemplatesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the stroke is drawn into the saved picture
     fun drawingSavedAsAStickerFileAndRow() {
         ScreenText.click("Home")
         awaitMain { shows("Write") }
@@ -131,11 +137,20 @@ class RoutedTemplatesTest {
         val store = ScreenText.navController!!.currentBackStackEntry!!.viewModelStore
         val page = shadowOf(store.keys().map { store[it] }.filterIsInstance<EditArticleViewModel>().single().editorBridge.getWebView())
         awaitMain { page.lastEvaluatedJavascriptCallback?.onReceiveValue("\"<p></p>\""); ScreenText.route == "drawing_screen" }
+        // A finger stroke across the hosted RasmView, then Save (StickerSaveAction kind 4).
+        val canvas = ScreenText.views.single()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 300f).forEach { (action, x) ->
+            canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 150f, 0))
+        }
         ScreenText.click("Save")
         awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
         val collection = StickerRepository.findCollection(ListType.Custom)!!
         val sticker = ArticleDataQueries.stickersByCollection(collection.id).single() as Sticker
         assertTrue(File(sticker.url()).run { exists() && parentFile!!.path.endsWith("stickers/custom") })
+        // The picture holds the stroke: the line's middle is not the background's white.
+        val picture = BitmapFactory.decodeFile(sticker.url())
+        val scale = picture.width / canvas.width.toFloat()
+        assertNotEquals(Color.WHITE, picture.getPixel((200 * scale).toInt(), (150 * scale).toInt()))
     }
 
     private fun create(title: String, question: String) {

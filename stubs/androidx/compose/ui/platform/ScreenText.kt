@@ -32,6 +32,12 @@ object ScreenText {
     var inputs: List<Input> = emptyList()
         private set
 
+    /** The Android views hosted (AndroidView) in the last composition. */
+    @Volatile
+    @JvmStatic
+    var views: List<android.view.View> = emptyList()
+        private set
+
     /** The route of the navigation destination in front, set by NavHost. */
     @Volatile
     @JvmStatic
@@ -42,7 +48,8 @@ object ScreenText {
     @JvmStatic
     var navController: androidx.navigation.NavController? = null
 
-    fun record(words: List<String>, clickables: List<Clickable>, inputs: List<Input> = emptyList()) {
+    fun record(words: List<String>, clickables: List<Clickable>, inputs: List<Input> = emptyList(), views: List<android.view.View> = emptyList()) {
+        this.views = views
         this.words = words
         this.clickables = clickables
         this.inputs = inputs

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.viewinterop.AndroidView: the view is made once from the context in composition and updated on every composition (it is not attached to a window).
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView: the view is made once from the context in composition and updated on every composition (it is not attached to a window), laid out once to the screen's width and recorded in ScreenText.views.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.emit
 import androidx.compose.runtime.Composable
+import composeutil.ComposerImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -13,7 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     emit(modifier) {
-        val view = remember { factory(context) }
+        // Laid out once to the screen's width, square, as a layout would size it (nothing measures here).
+        val view = remember { factory(context).apply { context.resources.displayMetrics.widthPixels.let { layout(0, 0, it, it) } } }
+        ComposerImpl.current().recordView(view)
         update(view)
     }
 }
