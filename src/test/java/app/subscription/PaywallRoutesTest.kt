@@ -98,9 +98,8 @@ class PaywallRoutesTest {
         openPaywall(SubscriptionType.UnlockFont)
         assertTrue(ScreenText.words.containsAll(listOf("Handwritten fonts", "Unlock new handwritten fonts", "Continue with limited version", "Restore")))
         assertFalse("Try Premium" in ScreenText.words)
-        assertTrue(ScreenText.click("$29.99"))
-        // The purchase button names the chosen plan.
-        settle { ScreenText.words.any { it.startsWith("Get ") && it.endsWith(" for $29.99") } }
+        // The purchase button names the chosen plan (a tap before the store's packages are composed picks nothing).
+        settle { assertTrue(ScreenText.click("$29.99")); ScreenText.words.any { it.startsWith("Get ") && it.endsWith(" for $29.99") } }
         assertTrue(ScreenText.click(ScreenText.words.first { it.startsWith("Get ") }))
         settle { manager.introStateReader.value == Canceled }
         assertEquals("diary.sub.yearly_2999", manager.uiState.productId)
