@@ -22,10 +22,8 @@ fun DetailScreen(navController: NavHostController, id: Long) {
     // Read once per entry; coming back from the editor composes a new entry.
     val articleState = remember(id) { mutableStateOf<Article?>(ArticleDataQueries.articleBox().get(id)) }
     val page = remember(id) { mutableStateOf(RichTextEditor()) }
-    LaunchedEffect(id) {
-        @Suppress("UNCHECKED_CAST")
-        (ArticleLoadJob(articleState as composeutil.c1_2, null) as suspend CoroutineScope.() -> Unit)(this)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(id, block = ArticleLoadJob(articleState as composeutil.c1_2, null) as suspend CoroutineScope.() -> Unit)
     val article = articleState.value
     ArticleDetailScaffold(articleState, navController, id, !article?.content.isNullOrBlank(), page, !article?.title.isNullOrBlank())
 }

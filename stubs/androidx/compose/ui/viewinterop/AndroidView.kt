@@ -14,8 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     emit(modifier) {
-        // Laid out once to the screen's width, square, as a layout would size it (nothing measures here).
-        val view = remember { factory(context).apply { context.resources.displayMetrics.widthPixels.let { layout(0, 0, it, it) } } }
+        // Laid out once to the screen's width, square, as a layout would size it (nothing measures here);
+        // not a WebView: Robolectric's has no engine to lay its page out, and a laid-out one no longer takes the focus.
+        val view = remember { factory(context).apply { if (this !is android.webkit.WebView) context.resources.displayMetrics.widthPixels.let { layout(0, 0, it, it) } } }
         ComposerImpl.current().recordView(view)
         update(view)
     }
