@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListState under the invented name lists.ItemListState.
+// Stand-in for Compose's PagerState under the invented name lists.ItemListState (f0.h0_2 is its R8 name, which the paywall's list hands on).
 package lists
 
-typealias ItemListState = androidx.compose.foundation.lazy.LazyListState
+typealias ItemListState = f0.h0_2

@@ -5,12 +5,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import app.setting.actions.SettingItemAction
+import app.subscription.ui.OpenUrlAction
+import app.subscription.ui.RestoreAction
+import app.subscription.ui.RestoreButtonContent
+import app.subscription.ui.TextButtonContent
 import app.theme.AppTextStyles
 import billing.SubscriptionProductDetail
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
@@ -49,7 +58,22 @@ fun CloseButton(show: Boolean, onClose: () -> Unit) {
     if (show) Icon(Icons.Filled.Close, contentDescription = "Close", modifier = Modifier.clickable(onClick = onClose))
 }
 
-/** The footer under the paywall: "Restore", which asks the store for the user's purchases again. */
+/**
+ * The footer under the paywall, in the given colour: the terms of service and the privacy policy
+ * (OpenUrlAction kinds 0 and 1, labelled by TextButtonContent kinds 0 and 1) with "Restore"
+ * (RestoreButtonContent), which asks the store for the user's purchases again, between them.
+ */
 @Composable
-fun SubscriptionFooter(viewModel: SubscriptionViewModel, color: Color) =
-    Row { Text("Restore", color = color, modifier = Modifier.clickable(onClick = app.subscription.ui.RestoreAction(viewModel))) }
+fun SubscriptionFooter(viewModel: SubscriptionViewModel, color: Color) {
+    val context = LocalContext.current
+    val style = TextStyle(color = color)
+    Row {
+        TextButton(onClick = OpenUrlAction(context, 0, SettingItemAction.TERMS_URL)) {
+            TextButtonContent(stringResource(R.string.setting_term_of_services), style, 0, 0)(this, currentComposer, 0)
+        }
+        TextButton(onClick = RestoreAction(viewModel)) { RestoreButtonContent(color.a, 0)(this, currentComposer, 0) }
+        TextButton(onClick = OpenUrlAction(context, 1, SettingItemAction.PRIVACY_URL)) {
+            TextButtonContent(stringResource(R.string.setting_privacy_policy), style, 0, 1)(this, currentComposer, 0)
+        }
+    }
+}

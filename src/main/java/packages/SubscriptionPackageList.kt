@@ -1,22 +1,15 @@
 package packages
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import app.remoteconfig.SubscriptionPackage
+import app.subscription.ui.SubscriptionContentRenderLambda
 import lists.ItemListState
 
-/** The paywall's plans, one row each with its name and price. */
+/** The paywall's image pager: one of the pictures in pages at a time, each page drawn by SubscriptionContentRenderLambda. */
 @Composable
-fun SubscriptionPackageList(packages: List<*>, listState: ItemListState) {
-    LazyColumn(state = listState) {
-        items(packages.filterIsInstance<SubscriptionPackage>()) { item ->
-            Row {
-                Text(item.formatName())
-                Text(item.formatPrice())
-            }
-        }
-    }
+fun SubscriptionPackageList(pages: List<*>, pagerState: ItemListState) {
+    @Suppress("UNCHECKED_CAST")
+    val page = SubscriptionContentRenderLambda(pages as List<Int>)
+    HorizontalPager(state = pagerState as PagerState) { page(this, it) }
 }

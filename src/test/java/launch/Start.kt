@@ -22,6 +22,7 @@ import co.garrebex.base.App
 import com.google.android.gms.ads.MobileAds
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.time.Duration
 import java.util.Base64
@@ -74,7 +75,7 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         launch = { intent -> Robolectric.buildActivity(Class.forName(intent?.component?.className ?: launcher) as Class<Activity>, intent).setup() }
         val steps = (System.getProperty("steps") ?: STEPS).split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        // Leading ads:, account: and biometric: steps are the device's state before the user opens the app.
+        // Leading ads:, account:, biometric: and config: steps are the device's state before the user opens the app.
         val before = steps.takeWhile { it.substringBefore(':') in DEVICE }
         before.forEach { println("> $it${if (step(it)) "" else "  (nothing to do it on)"}") }
         controller = launch(null)
@@ -148,6 +149,8 @@ class Start {
                 view.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x2, y2, 0))
             } ?: false
             "ads" -> (arg == "fill" || arg == "none").also { if (it) MobileAds.fill = arg == "fill" }
+            // Remote config hands the app a value for a key, as a fetch would.
+            "config" -> arg.contains('=').also { if (it) FirebaseRemoteConfig.getInstance().setValue(arg.substringBefore('='), arg.substringAfter('=')) }
             else -> false
         }
     }
@@ -223,7 +226,7 @@ class Start {
 
     companion object {
         private const val PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
-        private val DEVICE = setOf("ads", "account", "biometric")
+        private val DEVICE = setOf("ads", "account", "biometric", "config")
 
         /** A new user's way through the intro and the paywall to home, an entry written and read, then a route of each job. */
         const val STEPS = "click:Maybe later;type:Ann;click:Next;click:Next;click:Get started;click:Continue with limited version;" +

@@ -1,7 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -51,15 +51,15 @@ class SelectionOrItemLambda private constructor(
 
     /**
      * List-item form, stored as kind 1: showList goes into multiSelect, packages into state,
-     * listState into items, args into controller and columnScope into callback.
+     * listState into items, args into controller and boxScope into callback.
      */
     constructor(
         showList: Boolean,
         packages: List<*>,
         listState: ItemListState,
         args: SubscriptionArgs,
-        columnScope: ColumnScope,
-    ) : this(1, showList, packages, listState, args, columnScope)
+        boxScope: BoxScope,
+    ) : this(1, showList, packages, listState, args, boxScope)
 
     override fun invoke(a: Any?, b: Any?, c: Any?): Any = when (kind) {
         0 -> { // sets the selection; returns whether it was applied
@@ -118,7 +118,7 @@ class SelectionOrItemLambda private constructor(
                 // showsText chooses between a title and subtitle header and an image header.
                 if (source.showsText()) {
                     Column(
-                        modifier = with(callback as ColumnScope) { Modifier.fillMaxWidth().align(Alignment.Start) },
+                        modifier = with(callback as BoxScope) { Modifier.fillMaxWidth().align(Alignment.TopStart) },
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         VerticalSpace(320)

@@ -94,6 +94,20 @@ class PaywallRoutesTest {
     }
 
     @Test
+    fun aPlanPlacementShowsItsTypesHeaderAndTheFooterAndItsCloseButtonComesLater() {
+        openPaywall(SubscriptionType.Mood)
+        // The header of a type with a title of its own (getTitleRes, getDescriptionRes), the features, the plan list and the footer.
+        assertTrue(ScreenText.words.containsAll(listOf("Mood", "Analyze your mood over time", "Unlock all Features",
+            "Continue with limited version", "Terms of service", "Restore", "Privacy policy")))
+        assertFalse("Try Premium" in ScreenText.words)
+        assertTrue(ScreenText.click("Terms of service"))
+        assertEquals("https://maker.example/policies/#tos", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        settle { "✕" in ScreenText.words }
+        assertTrue(ScreenText.click("✕"))
+        settle { ScreenText.route?.startsWith("subscription_screen") == false }
+    }
+
+    @Test
     fun aPromoPlacementShowsItsFeaturesTitleAndBuysTheChosenPlan() {
         openPaywall(SubscriptionType.UnlockFont)
         assertTrue(ScreenText.words.containsAll(listOf("Handwritten fonts", "Unlock new handwritten fonts", "Continue with limited version", "Restore")))

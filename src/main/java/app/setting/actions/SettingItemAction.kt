@@ -50,7 +50,7 @@ class SettingItemAction(
         runCatching { ContextCompat.startActivity(context, intent, null) }
     }
 
-    private companion object {
+    companion object {
         // The links the terms and privacy text opens (androidx/navigation/compose/i_2.kt kind 15).
         const val TERMS_URL = "https://maker.example/policies/#tos"
         const val PRIVACY_URL = "https://maker.example/policies/"

@@ -6,12 +6,13 @@ import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import listitems.PurchaseItemLambda
 import listitems.StateItemLambda
 import plans.PlanListLambda
+import app.ui.SelectionOrItemLambda
 
 class SubscriptionListContent(
     private val enabled: Boolean,
     private val items: List<*>,
     private val state: f0.h0_2,
-    private val uiState: SubscriptionUiState,
+    private val uiState: SubscriptionArg,
     private val sections: List<*>,
     private val selected: t0.c1_2<SubscriptionPackage?>,
     private val viewModel: SubscriptionViewModel,
@@ -23,7 +24,7 @@ class SubscriptionListContent(
      * item. The lazy column shows them top to bottom in this order.
      */
     override fun invoke(`$this$LazyColumn`: b0.y_2) {
-        val composableLambda2 = SubscriptionHeaderItem(enabled, items, state, uiState, androidx.compose.foundation.layout.b_2.a)
+        val composableLambda2 = SelectionOrItemLambda(enabled, items, state, uiState, androidx.compose.foundation.layout.b_2.a)
         b0.y_2.a(`$this$LazyColumn`, b1.b_2(composableLambda2, true, -642941862))
 
         val composableLambda = StateItemLambda(uiState, 9)

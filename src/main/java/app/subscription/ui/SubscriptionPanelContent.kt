@@ -15,7 +15,7 @@ import composeutil.h2_2
  * list, then an inner box with the intro close button drawn on top.
  */
 class SubscriptionPanelContent(
-    private val plan: SubscriptionUiState,
+    private val plan: SubscriptionArg,
     private val isCurrent: Boolean,
     private val features: List<*>,
     private val state: f0.h0_2,
@@ -71,12 +71,12 @@ class SubscriptionPanelContent(
 
         // Background image when the paywall type has one
         composerImpl.Z(-241149074)
-        // imageRes() returning -1 means the paywall type has no background image. It is called
-        // again for the value actually drawn.
-        val promptId: Int = plan.type.imageRes()
+        // backgroundRes returning -1 would mean the paywall type has no background image. It is
+        // read again for the value actually drawn.
+        val promptId: Int = plan.type.backgroundRes
         val type = plan.type
         if (promptId != -1) {
-            val imageRes = type.imageRes()
+            val imageRes = type.backgroundRes
             Images.ResourceImage(imageRes, "", fill, null, null, null, ud.b_2.W, 0.0f, null, 0, composerImpl, 1573296, 952)
         }
         composerImpl.t(false)

@@ -1,35 +1,20 @@
 package app.subscription.ui
 
 import android.app.Activity
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.remoteconfig.RemoteConfigManager
-import app.remoteconfig.SubscriptionPackage
 import app.ui.util.entryViewModel
 import billing.SubscriptionProductDetail
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import cyneza.CynezaInitializer
-import journal.diary.mood.tracker.note.planner.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /** The paywall's ViewModel for this back-stack entry, over the process's store, told which placement opened it. */
 @Composable
@@ -71,59 +56,4 @@ fun SubscriptionScreen(navController: NavHostController, placement: Placement, v
         SubscriptionScreenContent(placement, rememberScrollState(), selected, viewModel, offerings, activity, navController)
     }
     content(PaddingValues(0.dp))
-}
-
-/**
- * The paywall in its plainest form (its first-commit layouts, SubscriptionScreenContent and
- * SubscriptionPanelContent, call design-system pieces that are not in the build): the title, the
- * premium features, the store's packages with their prices (intro packages when intro is set),
- * the purchase button for the chosen package, "continue with limited version", which closes the
- * paywall, and "Restore" (RestoreButtonContent's label).
- */
-@Composable
-fun SubscriptionPaywall(navController: NavHostController, placement: Placement, intro: Boolean, title: String) {
-    val viewModel = rememberSubscriptionViewModel(placement)
-    val activity = LocalContext.current as? Activity
-    LaunchedEffect(Unit) {
-        viewModel.handleAction(Prefetch)
-        viewModel.handleAction(PeriodicToggle)
-    }
-    val state = viewModel.state.collectAsState().value
-    val packages = if (intro) state.introSubscriptionPackages else state.subscriptionPackages
-    val selected = remember { mutableStateOf<SubscriptionPackage?>(null) }
-    // The first package is chosen until the user picks another.
-    LaunchedEffect(packages) {
-        if (selected.value !in packages) selected.value = packages.firstOrNull()
-    }
-    val plan = selected.value
-
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Text(title)
-        // The premium features from remote config, one row each (SubscriptionContentLambda's rows).
-        for (feature in remember { RemoteConfigManager.getSubscriptionItems() }) Text(feature)
-        for (item in packages) {
-            Row(modifier = Modifier.clickable(onClick = SetStateAction(selected, item, {}, 0)).padding(8.dp)) {
-                Text(item.formatName())
-                Text(item.formatPrice())
-            }
-        }
-        Text(plan?.formatTrialText()?.ifEmpty { null } ?: stringResource(R.string.renews_automatically_cancel_anytime))
-        Button(onClick = remember(activity) { PurchaseClickAction(selected, viewModel, activity, 0) }) {
-            Text(plan?.formatButtonText()?.ifEmpty { null } ?: stringResource(R.string.subscribe_now))
-        }
-        Text(
-            stringResource(R.string.continue_limited_version),
-            modifier = Modifier.clickable {
-                DismissAction(viewModel, 0)()
-                navController.popBackStack()
-            },
-        )
-        // Restores a purchase that the store already holds for this account into the premium state.
-        Text(
-            "Restore",
-            modifier = Modifier.clickable {
-                viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.cynezaManager.checkAndRestore() }
-            },
-        )
-    }
 }

@@ -1,9 +1,10 @@
 package app.subscription.ui
 
 import android.app.Activity
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.navigation.Navigator
+import androidx.compose.runtime.currentComposer
 import app.remoteconfig.SubscriptionPackage
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import components.SubscriptionScaffold
@@ -16,13 +17,13 @@ import f0.h0_2
 fun SubscriptionScreenLambda(
     theme: SubscriptionArg,
     isSubscribed: Boolean,
-    products: List<SubscriptionPackage>,
+    products: List<*>,
     selectionState: h0_2,
     plans: List<SubscriptionPackage>,
     purchaseResult: MutableState<SubscriptionPackage?>,
     viewModel: SubscriptionViewModel,
-    activity: Activity?,
-    navigator: Navigator
+    activity: Activity,
+    navigator: a7.c0_2
 ) =
 
     @Composable {
@@ -30,15 +31,15 @@ fun SubscriptionScreenLambda(
         SubscriptionScaffold {
             // Every argument is passed through unchanged.
             SubscriptionPanelContent(
-                theme = theme,
-                isSubscribed = isSubscribed,
-                products = products,
-                selectionState = selectionState,
-                plans = plans,
-                purchaseResult = purchaseResult,
-                viewModel = viewModel,
-                activity = activity,
-                navigator = navigator
-            )
+                theme,
+                isSubscribed,
+                products,
+                selectionState,
+                plans,
+                purchaseResult,
+                viewModel,
+                activity,
+                navigator
+            )(RowScopeInstance, currentComposer, 0)
         }
     }
