@@ -22,6 +22,7 @@ import co.garrebex.base.App
 import com.google.android.gms.ads.MobileAds
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.time.Duration
 import java.util.Base64
@@ -50,7 +51,7 @@ import org.robolectric.shadows.ShadowToast
  * goes off), open-notification (a tap on the last one), biometric:ok / biometric:fail (the sensor's
  * answer), write:<text> (into the editor page, which [EditorPage] plays), pick:<name> (the photo picker
  * hands back a picture), drag:<x1>,<y1>,<x2>,<y2> (a finger stroke on the view in front), ads:fill / ads:none (the Mobile Ads stand-in loads a blank ad or reports no fill); leading
- * ads:, account: and biometric: steps hold from before the start. After each step it prints what left
+ * ads:, account:, biometric: and config:<key>=<value> (the Remote Config server's value) steps hold from before the start. After each step it prints what left
  * the screen: toasts, started intents, notifications, ads shown and analytics events and user properties.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -148,6 +149,8 @@ class Start {
                 view.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x2, y2, 0))
             } ?: false
             "ads" -> (arg == "fill" || arg == "none").also { if (it) MobileAds.fill = arg == "fill" }
+            // The Remote Config server's value for a key, over the app's defaults.
+            "config" -> arg.split('=', limit = 2).takeIf { it.size == 2 }?.let { FirebaseRemoteConfig.getInstance().setValue(it[0], it[1]); true } ?: false
             else -> false
         }
     }
@@ -223,7 +226,7 @@ class Start {
 
     companion object {
         private const val PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
-        private val DEVICE = setOf("ads", "account", "biometric")
+        private val DEVICE = setOf("ads", "account", "biometric", "config")
 
         /** A new user's way through the intro and the paywall to home, an entry written and read, then a route of each job. */
         const val STEPS = "click:Maybe later;type:Ann;click:Next;click:Next;click:Get started;click:Continue with limited version;" +
