@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast
  * goes off), open-notification (a tap on the last one), biometric:ok / biometric:fail (the sensor's
  * answer), write:<text> (into the editor page, which [EditorPage] plays), pick:<name> (the photo picker
  * hands back a picture), drag:<x1>,<y1>,<x2>,<y2> (a finger stroke on the view in front), ads:fill / ads:none (the Mobile Ads stand-in loads a blank ad or reports no fill); leading
- * ads:, account: and biometric: steps hold from before the start. After each step it prints what left
+ * ads:, account:, biometric: and config:<key>=<value> (the Remote Config server's value) steps hold from before the start. After each step it prints what left
  * the screen: toasts, started intents, notifications, ads shown and analytics events and user properties.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -75,7 +75,7 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         launch = { intent -> Robolectric.buildActivity(Class.forName(intent?.component?.className ?: launcher) as Class<Activity>, intent).setup() }
         val steps = (System.getProperty("steps") ?: STEPS).split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        // Leading ads:, account:, biometric: and config: steps are the device's state before the user opens the app.
+        // Leading ads:, account: and biometric: steps are the device's state before the user opens the app.
         val before = steps.takeWhile { it.substringBefore(':') in DEVICE }
         before.forEach { println("> $it${if (step(it)) "" else "  (nothing to do it on)"}") }
         controller = launch(null)
@@ -149,8 +149,8 @@ class Start {
                 view.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x2, y2, 0))
             } ?: false
             "ads" -> (arg == "fill" || arg == "none").also { if (it) MobileAds.fill = arg == "fill" }
-            // Remote config hands the app a value for a key, as a fetch would.
-            "config" -> arg.contains('=').also { if (it) FirebaseRemoteConfig.getInstance().setValue(arg.substringBefore('='), arg.substringAfter('=')) }
+            // The Remote Config server's value for a key, over the app's defaults.
+            "config" -> arg.split('=', limit = 2).takeIf { it.size == 2 }?.let { FirebaseRemoteConfig.getInstance().setValue(it[0], it[1]); true } ?: false
             else -> false
         }
     }
