@@ -409,7 +409,8 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
         return this
     }
 
-    fun t(end: Boolean) = endGroup()
+    /** end(isNode): a node's end closes the node, which startNode (c0) never opened as a group here. */
+    fun t(end: Boolean) = if (end) endNode() else endGroup()
     fun w() = endGroup()
     fun x(): s1_2? {
         endGroup()
