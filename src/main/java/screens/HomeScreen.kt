@@ -25,6 +25,7 @@ import androidx.navigation.NavHostController
 import app.navigation.AppNavigator
 import app.data.query.ArticleDataQueries
 import app.edit.FieldEditLambda
+import app.home.DayPageContent
 import app.home.HomeAction
 import app.home.HomeActionCallback
 import app.home.HomeNavigationEffect
@@ -40,9 +41,9 @@ import app.ui6.YourTemplatesArgs
 import app.ui.util.authManager
 import app.ui.util.entryViewModel
 import app.ui.util.userService
-import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.profile.ProfileViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.briberex.entities.Article
 import co.garrebex.briberex.entities.MoodOfDate
 import cyneza.CynezaInitializer
@@ -64,9 +65,10 @@ import journal.diary.mood.tracker.note.planner.R
 
 /**
  * Route home_screen: the pager over NavTab (home diary, templates, calendar, profile) above its tab
- * bar. The tabs' own composables (HomeTab, ProfileScreen, the calendar content) are not in the
- * build yet, so each page shows its ViewModel's state in plain words and actions (app.home's
- * HomePagerPage shows the same pages).
+ * bar. Each page is DayPageContent kind 0 with the premium state of AppPremiumViewModel; the tabs'
+ * own composables (HomeTab, ProfileScreen, the calendar content) are not in the build yet, so each
+ * tab shows its ViewModel's state in plain words and actions (app.home's HomePagerPage shows the
+ * same pages).
  */
 @Composable
 fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
@@ -75,9 +77,9 @@ fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
         val authManager = authManager(context)
         HomeViewModel(authManager, userService(authManager))
     }
+    val premiumViewModel = entryViewModel { AppPremiumViewModel(CynezaInitializer.getInstance(context).cynezaManager) }
     val profileViewModel = entryViewModel { ProfileViewModel() }
-    val calendarViewModel = entryViewModel { CalendarPageViewModel() }
-    val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
+    val premium = premiumViewModel.premiumState.collectAsState()
     val homeState = homeViewModel.state.collectAsState()
     val reviewHelper = remember { PromptLauncher(context as Activity) }
     // A free user is shown the subscription screen once; otherwise the review prompt is asked for,
@@ -104,14 +106,9 @@ fun HomeScreen(navController: NavHostController, parameters: HomeScreenArg?) {
     LaunchedEffect(Unit) { PasscodeCheckCoroutine(homeViewModel)() }
 
     Column {
-        // Pages are switched only through the tab bar.
+        // Pages are switched only through the tab bar; each is DayPageContent kind 0.
         HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
-            when (NavTab.values()[page]) {
-                NavTab.Home -> HomeTab(navController, homeViewModel, premium.value.isPremium)
-                NavTab.Template -> TemplateTab(navController)
-                NavTab.Calendar -> CalendarTab(navController, calendarViewModel, premium.value.isPremium)
-                NavTab.Profile -> ProfileTab(navController, premium.value.isPremium, profileViewModel)
-            }
+            DayPageContent(navController, premium, homeViewModel, profileViewModel, 0, 0)(this, page)
         }
         Row {
             NavTab.values().forEachIndexed { index, tab ->

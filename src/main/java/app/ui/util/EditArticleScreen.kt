@@ -71,6 +71,7 @@ import app.remoteconfig.RemoteConfigManager
 import app.render.n2_2
 import app.ui.content.ArticleEditorAction
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
 import co.garrebex.briberex.entities.StickerCollection
@@ -146,7 +147,10 @@ fun EditArticleScreen(
         }
         WebView(context).also { editor.attach(it, placeholder) }
     }
-    val isPremium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState().value.isPremium
+    // The premium state, read through the global premium view model as EditScreen takes it.
+    val premiumViewModel = entryViewModel { AppPremiumViewModel(CynezaInitializer.getInstance(context).cynezaManager) }
+    val premium = premiumViewModel.premiumState.collectAsState()
+    val isPremium = premium.value.isPremium
     val state = viewModel.state.collectAsState().value
     val article = state.article
 
@@ -184,7 +188,6 @@ fun EditArticleScreen(
                 ArticleUpdateHandler(viewModel, 0)(if (topic in tags) tags - topic else tags + topic)
             }) { Text(topic.name) }
         }
-        val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
         EditorTools(viewModel, premium, isPremium, titleState, navController)
     }
 }
