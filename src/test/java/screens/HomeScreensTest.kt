@@ -12,7 +12,10 @@ import androidx.navigation.compose.composable
 import app.data.query.ArticleDataQueries
 import app.diary.Mood
 import app.editor.model.EditArticleArgument
+import app.bus.EventBus
+import app.event.RewardAdSubsEvent
 import app.remoteconfig.RemoteConfigManager
+import app.subscription.SubscriptionType
 import app.ui.util.EditArticleScreen
 import app.util2.awaitMain
 import app.util2.editorPageLoaded
@@ -20,15 +23,24 @@ import app.util2.composeRoutes
 import co.garrebex.base.App
 import co.garrebex.base.ui.features.reminder.managers.AlarmReceiver
 import co.garrebex.briberex.entities.Article
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.google.android.play.core.review.ReviewManager
 import cyneza.CynezaInitializer
+import cyneza.PurchaseRefreshLambda
 import java.time.LocalDate
 import java.util.Date
 import journal.diary.mood.tracker.note.planner.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +81,31 @@ class HomeScreensTest {
     @After
     fun defaultJournalLimit() {
         RemoteConfigManager.remoteConfig.setValue("limit_feature_config", RemoteConfigManager.defaultConfigs["limit_feature_config"]!!)
+        BillingClient.ownedPurchases.clear()
+    }
+
+    @Test
+    fun aPurchaseThePremiumRefreshFindsLiftsHomesJournalLimit() {
+        RemoteConfigManager.remoteConfig.setValue("limit_feature_config", """{"numLimitArticle": 0}""")
+        openHome()
+        val initializer = CynezaInitializer.getInstance(RuntimeEnvironment.getApplication())
+        assertFalse(initializer.cynezaManager.stateReader.value.isPremium)
+        // A free user at the limit is offered the rewarded ad or the paywall; the editor stays shut.
+        val gate = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { EventBus.events.first() }
+        assertTrue(ScreenText.click("Write"))
+        awaitMain { gate.isCompleted }
+        assertEquals(SubscriptionType.CreateJournal, (runBlocking { gate.await() } as RewardAdSubsEvent).arg.type)
+        assertTrue(ScreenText.route!!.startsWith("home_screen"))
+
+        // The test puts a purchase in the store; the refresh after a config fetch finds it, and home
+        // (through AppPremiumViewModel) lets the new entry through.
+        val json = """{"productId":"diary.sub.yearly_2999","purchaseToken":"token-1","purchaseState":1,"acknowledged":false,"packageName":"p"}"""
+        BillingClient.ownedPurchases.getOrPut("subs") { mutableListOf() } += Purchase(json, "signature")
+        runBlocking { PurchaseRefreshLambda(initializer)(true) }
+        awaitMain { initializer.cynezaManager.stateReader.value.isPremium }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ScreenText.click("Write"))
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
     }
 
     @Test
