@@ -9,6 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -32,6 +33,9 @@ open class ComponentActivity :
     override val activityResultRegistry: ActivityResultRegistry get() = results
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The process lifecycle follows the activities from the first one on, as lifecycle-process's
+        // start-up initializer makes it do before any activity.
+        ProcessLifecycleOwner.get()
         super.onCreate(savedInstanceState)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
