@@ -185,7 +185,7 @@ class RoutedEditorTest {
     @Test
     fun theTemplateToolOpensTheTemplatesAndATemplateHandedBackGoesIntoTheTitleAndThePage() {
         ScreenText.click("Template")
-        awaitMain { ScreenText.route!!.startsWith("your_templates_screen") }
+        awaitMain { ScreenText.route!!.startsWith("template_category_screen") }
         val template = TemplateConfig("Check-in", "Daily", "<TITLE>Q1</TITLE>A1", "", TemplateDisplayMode.CONTENT)
         ScreenText.navController!!.previousBackStackEntry!!.savedStateHandle["template_pop_back_stack_data_key"] = Json.encodeToString(TemplateConfig.serializer(), template)
         ScreenText.navController!!.popBackStack()

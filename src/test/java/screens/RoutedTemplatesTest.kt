@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.compose.ui.platform.ScreenText
 import app.data.query.ArticleDataQueries
 import app.diary.ListType
+import app.prefs.PrefsCache
 import app.stickers.StickerRepository
 import app.util2.awaitMain
 import co.garrebex.base.MainActivity
@@ -15,6 +16,7 @@ import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.briberex.entities.CustomTemplate
 import co.garrebex.briberex.entities.Sticker
 import com.google.firebase.analytics.FirebaseAnalytics
+import core.ViewStatus
 import java.io.File
 import launch.EditorPage
 import org.junit.Assert.assertEquals
@@ -109,18 +111,24 @@ class RoutedTemplatesTest {
         back("template_preview")
         open("Back", "template_category_screen")
         open("Back", "home_screen")
-        // The editor asks the categories for a template (its callback route); the preview hands the chosen one back to it.
+        // The editor's Template tool asks the categories for a template (its callback route); the preview hands the
+        // chosen one back into the open entry (no second editor), after what is written there.
         ScreenText.click("Home")
         awaitMain { shows("Write") }
+        PrefsCache.setCachedArticle(null) // the entry left above is no draft here
         open("Write", "edit_article_screen")
-        ScreenText.navController!!.navigate(pages.templateCategoryRoute("edit_article_screen"))
-        awaitMain { ScreenText.route!!.startsWith("template_category_screen") && shows("Gratitude") }
+        awaitMain { model().state.value.viewStatus == ViewStatus.Loaded }
+        EditorPage.inFront!!.write("Some text")
+        awaitMain { "Some text" in model().state.value.article.content.orEmpty() }
+        open("Template", "template_category_screen")
         open("Gratitude", "template_preview")
         awaitMain { shows("Daily Gratitude") }
         open("Use template", "edit_article_screen")
         awaitMain { shows("Daily Gratitude") }
+        assertEquals(1, ScreenText.navController!!.currentBackStack.value.count { it.destination.route!!.startsWith("edit_article_screen") })
         save("home_screen")
         assertEquals("Daily Gratitude", storedTitle())
+        assertTrue(ArticleDataQueries.articleBox().all.single().content!!.let { "Some text" in it && "Recent simple joys" in it })
     }
 
     @Test
@@ -184,4 +192,7 @@ class RoutedTemplatesTest {
     private fun templates() = ArticleDataQueries.getSubcollectionBox().getAll().map { it as CustomTemplate }
 
     private fun shows(vararg words: String) = words.all { it in ScreenText.words }
+
+    private fun model() = ScreenText.navController!!.currentBackStackEntry!!.viewModelStore.let { store -> store.keys().map { store[it] } }
+        .filterIsInstance<EditArticleViewModel>().single()
 }

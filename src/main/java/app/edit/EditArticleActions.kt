@@ -21,6 +21,7 @@ import content.ContentStyle
 import editor.RichEditorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import pages.templateCategoryRoute
 
 // The editor screen's (EditArticleScreen's) actions. The states are as the screen holds them:
 // selectionMode the flag that text in the rich-text field is selected, selectedDate the field's
@@ -137,7 +138,8 @@ internal fun onMoreAction(viewModel: EditArticleViewModel, context: Context) {
 }
 
 /**
- * A toolbar tool: Template opens the user's templates, Text the format panel, List a bulleted list
+ * A toolbar tool: Template opens the template categories with this editor as the callback route
+ * (the chosen template comes back into the open entry), Text the format panel, List a bulleted list
  * in the page, Image the picker after the media limit (EditArticleAdCoroutine), Sticker and Draw
  * the drawing after the custom-sticker limit (StickerAdCoroutine).
  */
@@ -154,7 +156,7 @@ internal fun onToolbarAction(
     isMenuShow: MutableState<EditMenu>,
 ) {
     when (tool) {
-        EditorTool.Template -> navigator.navigate("your_templates_screen")
+        EditorTool.Template -> navigator.navigate(templateCategoryRoute("edit_article_screen"))
         EditorTool.Text -> {
             keyboardController?.hide()
             isMenuShow.value = FormatMenu

@@ -281,7 +281,7 @@ private fun EditorTools(
         selectionMode.value = false
         scope.launch { focusState.value.focusEditor(false) }
     }) { Text("Write in the page") }
-    // The scaffold's toolbar tools Template (the user's templates) and List (a bulleted list).
+    // The scaffold's toolbar tools Template (the template categories, handing the chosen one back here) and List (a bulleted list).
     val menu = remember { mutableStateOf<EditMenu>(NoMenu) }
     val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { addImage(it.data?.data) }
     Row {
