@@ -20,6 +20,8 @@ import app.edits.StrokeEdit
 import app.interstitial.BackInterstitial
 import app.rasm.RasmContext
 import app.rasm.RasmView
+import app.ui.util.entryViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.eldetec.EldeTec
 import cyneza.CynezaInitializer
 import journal.diary.mood.tracker.note.planner.R
@@ -33,7 +35,7 @@ import journal.diary.mood.tracker.note.planner.R
 fun DrawingScreen(navController: NavHostController) {
     val context = LocalContext.current
     val canvasState: MutableState<RasmContext?> = remember { mutableStateOf(null) }
-    val premium = CynezaInitializer.getInstance(context).cynezaManager.stateReader.collectAsState()
+    val premium = entryViewModel { AppPremiumViewModel(CynezaInitializer.getInstance(context).cynezaManager) }.premiumState.collectAsState()
     val scope = rememberCoroutineScope()
     val leave = { StickerSaveAction(EldeTec.interstitialAd?.loader?.adConfig as? BackInterstitial, scope, navController, premium, 5).invoke() }
     BackHandler { leave() }

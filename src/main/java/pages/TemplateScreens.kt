@@ -24,6 +24,7 @@ import app.ui.util.entryViewModel
 import app.ui6.TemplateListScreen
 import app.ui6.YourTemplatePreviewArgs
 import co.garrebex.base.ui.features.template.your_templates.YourTemplatesViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import cyneza.CynezaInitializer
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -70,7 +71,8 @@ fun TemplateCategories(navController: AppNavigator, callbackRoute: String?) {
 @Composable
 fun YourTemplatePreviewScreen(navController: NavHostController, parameters: YourTemplatePreviewArgs) {
     entryViewModel { YourTemplatesViewModel() }
-    val premium = CynezaInitializer.getInstance(LocalContext.current).cynezaManager.stateReader.collectAsState()
+    val context = LocalContext.current
+    val premium = entryViewModel { AppPremiumViewModel(CynezaInitializer.getInstance(context).cynezaManager) }.premiumState.collectAsState()
     val templates = storedTemplates()
     val pagerState = rememberPagerState { templates.value.size }
     val scope = rememberCoroutineScope()

@@ -23,6 +23,7 @@ import app.templatepreview.PreviewCallbacks
 import app.templatepreview.TemplatePreviewPager
 import app.ui.util.entryViewModel
 import co.garrebex.base.ui.features.template.template_preview.TemplatePreviewViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import cyneza.CynezaInitializer
 import journal.diary.mood.tracker.note.planner.R
 import pages.PageButtons
@@ -37,7 +38,8 @@ import template.TemplateCategory
 @Composable
 fun PromptTemplateScreen(navController: NavHostController, previewCallbacks: PreviewCallbacks) {
     val viewModel = entryViewModel { TemplatePreviewViewModel() }
-    val premium = CynezaInitializer.getInstance(LocalContext.current).cynezaManager.stateReader.collectAsState()
+    val context = LocalContext.current
+    val premium = entryViewModel { AppPremiumViewModel(CynezaInitializer.getInstance(context).cynezaManager) }.premiumState.collectAsState()
     val templates = remember(previewCallbacks.type) { templatesOf(previewCallbacks.type) }
     val saved = storedTemplates()
     val scope = rememberCoroutineScope()

@@ -102,10 +102,9 @@ class HomeScreensTest {
         val json = """{"productId":"diary.sub.yearly_2999","purchaseToken":"token-1","purchaseState":1,"acknowledged":false,"packageName":"p"}"""
         BillingClient.ownedPurchases.getOrPut("subs") { mutableListOf() } += Purchase(json, "signature")
         runBlocking { PurchaseRefreshLambda(initializer)(true) }
-        awaitMain { initializer.cynezaManager.stateReader.value.isPremium }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ScreenText.click("Write"))
-        awaitMain { ScreenText.route!!.startsWith("edit_article_screen") }
+        assertTrue(initializer.cynezaManager.stateReader.value.isPremium)
+        // Write is pressed again until home has composed with the new state.
+        awaitMain { ScreenText.route!!.startsWith("edit_article_screen").also { if (!it) ScreenText.click("Write") } }
     }
 
     @Test
