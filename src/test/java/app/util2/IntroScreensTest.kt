@@ -11,10 +11,8 @@ import app.profile2.IntroSecondPageAction
 import app.ui.util.OnboardingScreen
 import app.ui.util.SplashScreen
 import co.garrebex.base.ui.features.intro.second_page.IntroSecondPageViewModel
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
-import java.util.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -80,10 +78,7 @@ class IntroScreensTest {
 
     @Test
     fun signingInOnTheFirstPageLogsIntroLoginAndMovesOn() {
-        FirebaseAuth.getInstance().signOut()
-        val claims = """{"sub":"u-intro","email":"ann@example.com","name":"Ann"}"""
-        val token = listOf("""{"alg":"none"}""", claims, "sig").joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
-        CredentialManager.deviceCredential = GoogleIdTokenCredential("ann@example.com", token, "Ann")
+        deviceAccount("u-intro")
         composeRoutes("intro_240710_screen") { nav -> composable("intro_240710_screen") { renderIntroScreen(nav) } }
         awaitMain { ScreenText.click("Log in with Google") }
         awaitMain { "Log in with Google" !in ScreenText.words }

@@ -2,12 +2,9 @@ package app.util2
 
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ScreenText
-import androidx.credentials.CredentialManager
 import androidx.navigation.compose.composable
 import app.login.LoginArgs
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
-import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +16,7 @@ import pages.LoginScreen
 class LoginScreenTest {
     @Test
     fun signingInHandsTheCallbackBackToTheScreenBelow() {
-        FirebaseAuth.getInstance().signOut()
-        val claims = """{"sub":"u-screen","email":"ann@example.com","name":"Ann"}"""
-        val token = listOf("""{"alg":"none"}""", claims, "sig").joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
-        CredentialManager.deviceCredential = GoogleIdTokenCredential("ann@example.com", token, "Ann")
+        deviceAccount("u-screen")
         val nav = composeRoutes("backup_screen") { nav ->
             composable("backup_screen") { Text("Backup") }
             composable("login_screen") { LoginScreen(nav, LoginArgs("backup")) }

@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ScreenText
+import androidx.credentials.CredentialManager
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -19,8 +20,11 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseAuth
 import java.lang.ref.WeakReference
 import java.time.Duration
+import java.util.Base64
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -33,6 +37,14 @@ fun composeRoutes(start: String, intent: Intent? = null, routes: NavGraphBuilder
         NavHost(nav, start) { routes(nav) }
     }
     return nav
+}
+
+/** A signed-out user whose device holds the Google account [sub] (ann@example.com), as the account chooser hands it back. */
+fun deviceAccount(sub: String) {
+    FirebaseAuth.getInstance().signOut()
+    val claims = """{"sub":"$sub","email":"ann@example.com","name":"Ann"}"""
+    val token = listOf("""{"alg":"none"}""", claims, "sig").joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
+    CredentialManager.deviceCredential = GoogleIdTokenCredential("ann@example.com", token, "Ann")
 }
 
 /** Runs the main looper (effects, view models, the splash's second) until [done]; background work posts back to it. */
