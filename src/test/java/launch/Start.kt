@@ -18,7 +18,11 @@ import android.view.MotionEvent
 import androidx.biometric.BiometricManager
 import androidx.compose.ui.platform.ScreenText
 import androidx.credentials.CredentialManager
+import app.remoteconfig.RemoteConfigManager
+import app.util2.storeProduct
 import co.garrebex.base.App
+import co.garrebex.base.data.remote_config.RemoteSubscriptionProducts
+import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.MobileAds
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -27,6 +31,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Base64
 import kotlin.jvm.internal.c0_2
+import kotlinx.serialization.json.Json
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,7 +56,7 @@ import org.robolectric.shadows.ShadowToast
  * goes off), open-notification (a tap on the last one), biometric:ok / biometric:fail (the sensor's
  * answer), write:<text> (into the editor page, which [EditorPage] plays), pick:<name> (the photo picker
  * hands back a picture), drag:<x1>,<y1>,<x2>,<y2> (a finger stroke on the view in front), ads:fill / ads:none (the Mobile Ads stand-in loads a blank ad or reports no fill); leading
- * ads:, account:, biometric: and config:<key>=<value> (the Remote Config server's value) steps hold from before the start. After each step it prints what left
+ * ads:, account:, biometric:, config:<key>=<value> (the Remote Config server's value) and product:<id>=<price> (the store's catalogue) steps hold from before the start. After each step it prints what left
  * the screen: toasts, started intents, notifications, ads shown and analytics events and user properties.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -75,7 +80,7 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         launch = { intent -> Robolectric.buildActivity(Class.forName(intent?.component?.className ?: launcher) as Class<Activity>, intent).setup() }
         val steps = (System.getProperty("steps") ?: STEPS).split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        // Leading ads:, account: and biometric: steps are the device's state before the user opens the app.
+        // Leading ads:, account:, biometric:, config: and product: steps are the device's and the services' state before the user opens the app.
         val before = steps.takeWhile { it.substringBefore(':') in DEVICE }
         before.forEach { println("> $it${if (step(it)) "" else "  (nothing to do it on)"}") }
         controller = launch(null)
@@ -151,6 +156,14 @@ class Start {
             "ads" -> (arg == "fill" || arg == "none").also { if (it) MobileAds.fill = arg == "fill" }
             // The Remote Config server's value for a key, over the app's defaults.
             "config" -> arg.split('=', limit = 2).takeIf { it.size == 2 }?.let { FirebaseRemoteConfig.getInstance().setValue(it[0], it[1]); true } ?: false
+            // The store's catalogue: a product at a price, of the kind under which the app's product_ids default lists its id.
+            "product" -> arg.split('=', limit = 2).takeIf { it.size == 2 }?.let { (id, price) ->
+                val ids = Json.decodeFromString<RemoteSubscriptionProducts>(RemoteConfigManager.defaultConfigs["product_ids"].toString())
+                val type = if (id in ids.subscriptions) "subs" else if (id in ids.iaps) "inapp" else return false
+                val micros = price.filter { it.isDigit() || it == '.' }.toBigDecimalOrNull()?.movePointRight(6)?.toLong() ?: return false
+                BillingClient.products += storeProduct(id, type, price, micros)
+                true
+            } ?: false
             else -> false
         }
     }
@@ -226,7 +239,7 @@ class Start {
 
     companion object {
         private const val PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
-        private val DEVICE = setOf("ads", "account", "biometric", "config")
+        private val DEVICE = setOf("ads", "account", "biometric", "config", "product")
 
         /** A new user's way through the intro and the paywall to home, an entry written and read, then a route of each job. */
         const val STEPS = "click:Maybe later;type:Ann;click:Next;click:Next;click:Get started;click:Continue with limited version;" +

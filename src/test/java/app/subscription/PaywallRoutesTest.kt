@@ -5,10 +5,10 @@ import android.os.Looper
 import androidx.compose.ui.platform.ScreenText
 import app.prefs.AppPreferences
 import app.subscription.ui.Placement
+import app.util2.storeProduct
 import co.garrebex.base.App
 import co.garrebex.base.MainActivity
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import cyneza.Canceled
 import cyneza.CynezaInitializer
@@ -43,15 +43,10 @@ class PaywallRoutesTest {
         }
     }
 
-    private fun product(id: String, price: String, micros: Long) = ProductDetails(
-        id, "subs", id, id, id, null,
-        listOf(ProductDetails.SubscriptionOfferDetails("base", null, "token", ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase(price, micros, "USD", "P1W"))))),
-    )
-
     // The configured products in the billing stand-in, then the program started and the settings banner's paywall opened.
     private fun openPaywall(type: SubscriptionType = SubscriptionType.SettingBanner) {
-        BillingClient.products += product("diary.sub.weekly_299", "$2.99", 2_990_000)
-        BillingClient.products += product("diary.sub.yearly_2999", "$29.99", 29_990_000)
+        BillingClient.products += storeProduct("diary.sub.weekly_299", "subs", "$2.99", 2_990_000)
+        BillingClient.products += storeProduct("diary.sub.yearly_2999", "subs", "$29.99", 29_990_000)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         settle { ScreenText.route != null && ScreenText.route != "splash_screen" }
         ScreenText.navController!!.navigate("subscription_screen?parametersArg=" + Uri.encode(Json.encodeToString(Placement.serializer(), Placement(type))))

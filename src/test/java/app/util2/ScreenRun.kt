@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.eldetec.EldeTec
+import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
@@ -46,6 +47,12 @@ fun deviceAccount(sub: String) {
     val token = listOf("""{"alg":"none"}""", claims, "sig").joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
     CredentialManager.deviceCredential = GoogleIdTokenCredential("ann@example.com", token, "Ann")
 }
+
+/** A product of the store's catalogue, of [type] ("subs" with one offer whose weekly phase costs [price], or "inapp" at [price]). */
+fun storeProduct(id: String, type: String, price: String, micros: Long) = ProductDetails(
+    id, type, id, id, id, if (type == "inapp") ProductDetails.OneTimePurchaseOfferDetails(price, micros, "USD") else null,
+    if (type == "subs") listOf(ProductDetails.SubscriptionOfferDetails("base", null, "token", ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase(price, micros, "USD", "P1W"))))) else null,
+)
 
 /** Runs the main looper (effects, view models, the splash's second) until [done]; background work posts back to it. */
 fun awaitMain(done: () -> Boolean) {

@@ -1,4 +1,4 @@
-// Stands in for Play Billing's client: a store with no purchases; only a test's own call adds products or purchases.
+// Stands in for Play Billing's client: a store with no purchases; a test or the launcher's product: step adds products, only a test's own call adds purchases.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -72,7 +72,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         private const val ITEM_NOT_OWNED = 8
         private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-        // The store's catalogue and the purchases it reports, by product type ("subs", "inapp"): empty unless a test fills them.
+        // The store's catalogue and the purchases it reports, by product type ("subs", "inapp"): empty unless a test (or the launcher's product: step, the catalogue) fills them.
         @JvmField
         val products = CopyOnWriteArrayList<ProductDetails>()
 

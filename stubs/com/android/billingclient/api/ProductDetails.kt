@@ -1,4 +1,4 @@
-// Stands in for Play Billing's product details; the stand-in store has none unless a test adds them.
+// Stands in for Play Billing's product details; the stand-in store has none unless a test or the launcher's product: step adds them.
 package com.android.billingclient.api
 
 class ProductDetails(
