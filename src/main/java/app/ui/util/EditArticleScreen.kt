@@ -65,6 +65,7 @@ import app.editor.model.EditorDefaults
 import app.editor.model.EditorTool
 import app.editor.model.FontFamily
 import app.editor.state.EditorFormat
+import app.lambdas.DispatchLambda
 import app.prefs.PrefsCache
 import app.remote.TemplateConfig
 import app.remoteconfig.RemoteConfigManager
@@ -195,7 +196,8 @@ fun EditArticleScreen(
 /**
  * The editor's date picker, photo, sticker and format panels, through the first commit's actions:
  * ChangeDate; EditArticleAdCoroutine's media limit, then the system photo picker and AddImage
- * (SaveBitmapJob); StickerActionRunner's pack unlock, AddSticker, and in a history or custom pack
+ * (SaveBitmapJob); StickerActionRunner's pack unlock, DispatchLambda kind 10 (the sticker into the
+ * history pack, then AddSticker), and in a history or custom pack
  * (checkEditableCollection) ScreenCallbackLambda kind 1's delete; StickerAdCoroutine's limit
  * before the drawing; SelectFontAction's font unlock; the format tools through EditorCallbackLambda
  * (kinds 0-2: the page while it has the focus, the title while it is selected); the scaffold's
@@ -247,17 +249,22 @@ private fun EditorTools(
     // Sticker packs: a premium pack that a free user has not unlocked asks for the unlock first.
     val pack = remember { mutableStateOf<StickerCollection?>(null) }
     val pending = remember { mutableStateOf<Any?>(null) }
+    // The chosen pack's stickers show from a tap on a pack until a sticker is chosen.
+    val stickersShown = remember { mutableStateOf(false) }
     val lockedPacks = RemoteConfigManager.getLimitFeatureConfig().premiumStickerCollections.filter { it !in PrefsCache.getUnlockedStickerCollections() }
     Text("Sticker packs")
     Row {
         for (collection in ArticleDataQueries.getCollectionBox().all.filterIsInstance<StickerCollection>()) {
             val locked = !isPremium && collection.name in lockedPacks
-            TextButton(onClick = StickerActionRunner(scope, isPremium, collection, pack, pending)) {
+            TextButton(onClick = {
+                stickersShown.value = true
+                StickerActionRunner(scope, isPremium, collection, pack, pending)()
+            }) {
                 Text("Pack " + collection.name + if (locked) " (premium)" else "")
             }
         }
     }
-    pack.value?.let { collection -> key(collection.id) {
+    pack.value?.takeIf { stickersShown.value }?.let { collection -> key(collection.id) {
         val packState = remember { mutableStateOf(collection) }
         val stickers = remember { mutableStateOf(ArticleDataQueries.stickersByCollection(collection.id).map { it as Sticker }) }
         // The stickers of a history or custom pack can be deleted.
@@ -265,7 +272,8 @@ private fun EditorTools(
         LaunchedEffect(Unit) { checkEditableCollection(packState, editable)() }
         Row {
             for (sticker in stickers.value) {
-                TextButton(onClick = { viewModel.handleEvent(AddSticker(context, sticker)) }) { Text("Sticker " + sticker.id) }
+                // A chosen sticker also goes into the history pack (DispatchLambda kind 10), then into the page.
+                TextButton(onClick = { DispatchLambda(sticker, { chosen: Sticker -> viewModel.handleEvent(AddSticker(context, chosen)) }, stickersShown, 10)() }) { Text("Sticker " + sticker.id) }
                 if (editable.value) TextButton(onClick = { ScreenCallbackLambda(1, sticker, stickers)() }) { Text("Delete sticker " + sticker.id) }
             }
         }

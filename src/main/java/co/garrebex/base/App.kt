@@ -12,10 +12,15 @@ import app.briberex.serializers.CustomTemplateEntityInfo
 import app.briberex.serializers.MoodOfDateEntityInfo
 import app.briberex.serializers.StickerCollectionEntityInfo
 import app.briberex.serializers.StickerEntityInfo
+import co.garrebex.briberex.entities.Sticker
+import co.garrebex.briberex.entities.StickerCollection
 import io.objectbox.BoxStore
 import java.io.File
 import java.lang.reflect.Method
 import java.nio.Buffer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.jsonObject
 import uj.b_2
 import uj.e_2
 import vd.c_2
@@ -228,6 +233,12 @@ class App: AdManager() {
         ArticleDataQueries.boxStore = BoxStore(storeBuilder)
         // This is set only after the store opens, so it stays null if any step above throws.
         instance = this
+        // The built-in sticker packs (assets/stickers/packs.json) go into the store while it holds no pack.
+        if (ArticleDataQueries.getCollectionBox().count() == 0L) {
+            val packs = Json.parseToJsonElement(assets.open("stickers/packs.json").reader().readText()).jsonObject
+            ArticleDataQueries.getCollectionBox().putAll(Json.decodeFromJsonElement<List<StickerCollection>>(packs.getValue("collections")))
+            ArticleDataQueries.putStickers(Json.decodeFromJsonElement<List<Sticker>>(packs.getValue("stickers")))
+        }
     }
 
     lateinit  var scope: pn.y0_2

@@ -53,6 +53,7 @@ class AppStartTest {
     @Test
     fun convertedPropertiesAndLookupsReadBack() {
         val collections = ArticleDataQueries.getCollectionBox()
+        collections.removeAll() // without the built-in packs
         collections.put(StickerCollection(0, "Mine", null, ListType.Custom, 1))
         assertEquals("Mine", ArticleDataQueries.stickerCollectionById(ListType.Custom).name)
         assertNull(ArticleDataQueries.stickerCollectionById(ListType.History))
