@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -43,7 +44,7 @@ import mn.asA0
  * CalendarLazyColumnContent (the month grid, where a tapped day is picked, then that day's entries,
  * each opening its detail, or a new entry for the day), above the week strip (MoodCalendarPage,
  * whose day opens DayDetailContent). The year tab lists its months (CalendarMonthItems); a tapped
- * month goes back to the month tab.
+ * month opens in the month tab.
  */
 @Composable
 internal fun CalendarTab(navController: AppNavigator, viewModel: CalendarPageViewModel, isPremium: Boolean) {
@@ -62,9 +63,11 @@ internal fun CalendarTab(navController: AppNavigator, viewModel: CalendarPageVie
     }
 }
 
-/** The months of [year]; a tapped month (CalendarMonthItems) goes back to the month tab. */
+/** The months of [year]; a tapped month (CalendarMonthItems) opens in the month tab. */
 @Composable
 private fun YearTab(viewModel: CalendarPageViewModel, year: Int) {
+    // Left (SwitchLambda kind 19 after a tapped month, or Month), it hands its date on to the month tab.
+    DisposableEffect(viewModel) { onDispose { viewModel.handleEvent(SelectDateTabMonth(viewModel.state.value.selectedDateTabYear)) } }
     Column {
         Row {
             TextButton(onClick = { viewModel.handleEvent(SelectDateTabYear(YearMonth.of(year - 1, 1))) }) { Text("<") }

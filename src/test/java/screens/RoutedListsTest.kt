@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issues 7 and 25 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
+/** Issues 7, 25 and 35 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
 @RunWith(RobolectricTestRunner::class)
 class RoutedListsTest {
     private val week = TimePeriod.Weekly.startDate()
@@ -128,6 +128,7 @@ class RoutedListsTest {
         ScreenText.click(today.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US) + " " + today.dayOfMonth)
         awaitMain { shows(today.toString(), "Close") }
         ScreenText.click("Close")
+        awaitMain { !shows("Close") }
         // A picked day lists its entries; one opens.
         ScreenText.click("${today.dayOfMonth} Happy")
         awaitMain { shows("Picked day entry") }
@@ -159,6 +160,18 @@ class RoutedListsTest {
             awaitMain { shows(month.minusMonths(i.toLong()).toString()) }
         }
         awaitMain { shows("${week.minusDays(40).dayOfMonth} Love") }
+    }
+
+    @Test
+    fun aMonthTappedInTheYearTabOpensInTheMonthTab() {
+        go("home_screen")
+        val month = YearMonth.now()
+        val other = month.withMonth(month.monthValue % 12 + 1)
+        openCalendar()
+        ScreenText.click("Year")
+        awaitMain { shows("January") }
+        ScreenText.click(other.month.getDisplayName(TextStyle.FULL, Locale.getDefault()))
+        awaitMain { shows(other.toString()) && !shows(month.toString()) }
     }
 
     private fun openCalendar() = openTab("Calendar", "Month")
