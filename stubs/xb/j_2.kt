@@ -1,4 +1,4 @@
-// Stand-in for the rich-text editor's state under its R8 name xb.j_2: f the last text layout, a the paragraphs, k the current text value and w to set it.
+// Stand-in for the rich-text editor's state under its R8 name xb.j_2: f the last text layout, a the paragraphs, k the current text value and w to set it (snapshot state: a new value composes again).
 package xb
 
 import androidx.compose.runtime.MutableState
@@ -8,12 +8,12 @@ import androidx.compose.ui.text.merge
 class j_2 {
     @JvmField val f: MutableState<h2.b0_2?> = mutableStateOf(null)
     @JvmField val a: MutableList<yb.a_2> = ArrayList()
-    private var value: Any? = null
+    private val value = mutableStateOf<Any?>(null)
 
-    fun k(): Any? = value
+    fun k(): Any? = value.value
 
     fun w(newValue: Any?) {
-        value = newValue
+        value.value = newValue
     }
 
     /** The text value as the field edits it (k holds it). */

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issues 7 and 25 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
+/** Issues 7, 25 and 36 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
 @RunWith(RobolectricTestRunner::class)
 class RoutedListsTest {
     private val week = TimePeriod.Weekly.startDate()
@@ -72,6 +72,18 @@ class RoutedListsTest {
         ScreenText.click("Delete")
         awaitMain { !shows("Promotion") && shows(noArticle) }
         assertTrue(ArticleDataQueries.articleBox().all.none { it.title == "Promotion" && it.isDeleted != true })
+    }
+
+    @Test
+    fun backFromTheMoodListShowsTheProfileTab() {
+        // Back composes home's entry again with its saved state: its pager is on the tab it was left on.
+        go("home_screen")
+        openTab("Profile", "Happy 50%")
+        ScreenText.click("Happy 50%")
+        awaitMain { ScreenText.route!!.startsWith("list_article_screen") }
+        ScreenText.navController!!.popBackStack()
+        awaitMain { ScreenText.route!!.startsWith("home_screen") && shows("Profile") }
+        assertTrue(shows("Your mood tracking", "Happy 50%"))
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose: NavHost builds the graph, keeps the controller's back stack and composes the entry in front (in a group of its own), noting its route for the screen recorder.
+// Stand-in for androidx.navigation.compose: NavHost builds the graph, keeps the controller's back stack and composes the entry in front inside its saveable state holder's provider (keyed by the entry's id), noting its route for the screen recorder.
 package androidx.navigation.compose
 
 import androidx.compose.animation.AnimatedContentScope
@@ -12,13 +12,17 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.invokeComposable
-import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.ScreenText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
@@ -95,17 +99,14 @@ fun NavHost(
 @Composable
 fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifier = Modifier) {
     if (navController.graphOrNull !== graph) navController.graph = graph
+    val saveableStateHolder = rememberSaveableStateHolder()
     // Back pops the back stack while there is an entry below the one in front.
     androidx.activity.compose.BackHandler(enabled = navController.previousBackStackEntry != null) { navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
     ScreenText.route = entry.destination.route
     ScreenText.navController = navController
     emit(modifier) {
-        key(entry.id) {
-            CompositionLocalProvider(LocalLifecycleOwner provides entry) {
-                invokeComposable(entry.destination.content, AnimatedScope, entry)
-            }
-        }
+        entry.LocalOwnersProvider(saveableStateHolder) { invokeComposable(entry.destination.content, AnimatedScope, entry) }
     }
 }
 
@@ -115,6 +116,12 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
 
 internal object AnimatedScope : AnimatedContentScope
 
-/** Provides the entry as the lifecycle owner around content. */
+/** Provides the entry as the lifecycle owner around content, composed in the holder's provider under the entry's id. */
 fun NavBackStackEntry.LocalOwnersProvider(saveableStateHolder: SaveableStateHolder, content: () -> Unit) =
-    CompositionLocalProvider(LocalLifecycleOwner provides this, content = content)
+    CompositionLocalProvider(LocalLifecycleOwner provides this) {
+        // As the library's BackStackEntryIdViewModel: cleared with the entry's view models (it was popped), it drops the state kept under the id.
+        remember(this, saveableStateHolder) {
+            ViewModelProvider.create(this, viewModelFactory { initializer<ViewModel> { object : ViewModel(AutoCloseable { saveableStateHolder.removeState(id) }) {} } })[id, ViewModel::class]
+        }
+        saveableStateHolder.SaveableStateProvider(id, content)
+    }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.emit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -47,15 +47,16 @@ abstract class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: F
         scrollToPage(page, pageOffsetFraction)
 }
 
-private class DefaultPagerState(currentPage: Int, offset: Float, val count: () -> Int) : PagerState(currentPage, offset) {
+private class DefaultPagerState(currentPage: Int, offset: Float, var count: () -> Int) : PagerState(currentPage, offset) {
     override val pageCount: Int get() = count()
 }
 
 fun PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
     DefaultPagerState(currentPage, currentPageOffsetFraction, pageCount)
 
+/** Saveable, as Compose's: composed again under the same SaveableStateProvider key, the pager is on the page it was left on, and counts its pages with the latest pageCount. */
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
-    remember { DefaultPagerState(initialPage, initialPageOffsetFraction, pageCount) }
+    rememberSaveable { DefaultPagerState(initialPage, initialPageOffsetFraction, pageCount) }.apply { count = pageCount }
 
 private fun composePage(state: PagerState, modifier: Modifier, key: ((Int) -> Any)?, pageContent: PagerScope.(Int) -> Unit) {
     emit(modifier) {
