@@ -332,6 +332,7 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
             } catch (th2: Throwable) {
                 try {
                     ge.a_2.a(this, th2)
+                    return false
                 } catch (th3: Throwable) {
                     ge.a_2.a(this, th3)
                     return false
