@@ -14,6 +14,7 @@ class BackgroundTint {
     companion object {
         /** A dialog with [content]; [onDismiss] runs when the user leaves it. */
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun dialog(onDismiss: () -> Unit, properties: androidx.compose.ui.window.DialogProperties?, content: () -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
             androidx.compose.ui.window.Dialog(onDismiss, properties ?: androidx.compose.ui.window.DialogProperties()) { content() }
 
