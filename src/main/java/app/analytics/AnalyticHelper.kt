@@ -86,7 +86,7 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
                         .split("_")
                         .first()
 
-            val listeners = AnalyticsLogger.providers
+            val listeners = synchronized(AnalyticsLogger) { AnalyticsLogger.providers.toList() }
             // Each listener is guarded separately, so one that throws stops neither the others nor
             // the events below.
             for (listener in listeners) {

@@ -97,7 +97,7 @@ object AnalyticsLogger {
     fun send(event: AnalyticsEvent) {
         if (config == null) initializer()
         val params = event.params.orEmpty()
-        for (provider in providers) {
+        for (provider in synchronized(this) { providers.toList() }) {
             // One failing provider does not keep the event from the others.
             try {
                 if (provider.isEnabled()) provider.logEvent(event.name, params)

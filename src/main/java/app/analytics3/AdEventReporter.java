@@ -416,7 +416,11 @@ public final class AdEventReporter implements ScaledValueParser, KeyCommandMappe
             AnalyticsLogger.initializer.invoke();
         }
         // Hand the revenue event to every enabled analytics provider
-        for (AnalyticsProvider logger : (ArrayList<AnalyticsProvider>) AnalyticsLogger.providers) {
+        ArrayList<AnalyticsProvider> providers;
+        synchronized (AnalyticsLogger.INSTANCE) {
+            providers = new ArrayList<>(AnalyticsLogger.providers);
+        }
+        for (AnalyticsProvider logger : providers) {
             try {
                 if (logger.isEnabled()) {
                     TaggedLogger.INSTANCE.tag("MLAnalysis");
