@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ object ArticleUi {
      * the end it shows "Delete", whose action removes it.
      */
     @JvmStatic
+    @Composable
     fun articleItem(modifier: Modifier?, article: Article, onDelete: (Article) -> Unit, onOpen: (Article) -> Unit, composer: Composer?, changed: Int, defaults: Int) {
         val density = LocalDensity.current as u2.b_2
         val scope = rememberCoroutineScope()
