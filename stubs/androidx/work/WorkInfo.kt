@@ -9,6 +9,8 @@ class WorkInfo(val id: UUID, val state: State, val outputData: Data) {
         RUNNING,
         SUCCEEDED,
         FAILED,
-        CANCELLED,
+        CANCELLED;
+
+        val isFinished: Boolean get() = this == SUCCEEDED || this == FAILED || this == CANCELLED
     }
 }

@@ -1,6 +1,9 @@
 package app.backup
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import co.garrebex.base.ui.features.backup.BackupViewModel
 import co.garrebex.base.ui.features.backup.worker.GoogleDriveDownloadWorker
 import co.garrebex.base.ui.features.backup.worker.GoogleDriveUploadWorker
@@ -43,7 +46,7 @@ class AuthorizeBackupCoroutine(
                 val callback = BackupResultCallback(model, 3)
                 // observeForever has no lifecycle owner, so the observer stays registered until it
                 // is removed explicitly.
-                workInfo.observeForever(FunctionObserverAdapter(callback))
+                observeUntilFinished(workInfo, FunctionObserverAdapter(callback))
                 workManager.b("upload_worker_name", uploadRequest)
             } else {
                 val downloadRequest = OneTimeWorkRequest.Builder(GoogleDriveDownloadWorker::class.java)
@@ -52,9 +55,18 @@ class AuthorizeBackupCoroutine(
                     .build()
                 val workInfo = workManager.getWorkInfoByIdLiveData(downloadRequest.id)
                 val callback = BackupResultCallback(model, 2)
-                workInfo.observeForever(FunctionObserverAdapter(callback))
+                observeUntilFinished(workInfo, FunctionObserverAdapter(callback))
                 workManager.b("download_worker_name", downloadRequest)
             }
         }
+    }
+
+    private fun <T> observeUntilFinished(data: LiveData<T>, observer: Observer<in T>) {
+        data.observeForever(object : Observer<T> {
+            override fun onChanged(value: T) {
+                observer.onChanged(value)
+                if ((value as? WorkInfo)?.state?.isFinished == true) data.removeObserver(this)
+            }
+        })
     }
 }
