@@ -272,6 +272,7 @@ public final class DatabaseUploadSuspend extends SuspendLambda
             byte[] bytes = jsonString.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             outputStream.write(bytes);
+            outputStream.close();
             // this.fileName is passed as the folder argument to uploadFile.
             uploadedFile = repository.uploadFile("application/json", folderId, file);
         } catch (Exception error) {
