@@ -74,7 +74,7 @@ public final class DriveDownloadSuspend extends SuspendLambda
           // Only id and name are requested: the id is used to download and the name to build the
           // local path.
           driveQuery.setFields("nextPageToken, files(id, name)");
-          pageToken = driveQuery.getPageToken();
+          driveQuery.setPageToken(pageToken);
           FileList fileList = (FileList) driveQuery.execute();
           File localFolder =
               new File(repository.context.getFilesDir(), this.localFolder);
@@ -113,12 +113,17 @@ public final class DriveDownloadSuspend extends SuspendLambda
               } catch (Exception e) {
                 LogTree.logError();
                 fos.close();
+                file.delete();
+                throw e;
+              } finally {
+                fos.close();
               }
 
               LogTree.logWithArgs(new Object[0]);
               pageToken = null;
             }
           }
+          pageToken = fileList != null ? fileList.getNextPageToken() : null;
         } while (pageToken != null);
         result = Unit.INSTANCE;
       }
