@@ -89,7 +89,8 @@ class GoogleDriveBackup(@JvmField val context: Context) {
     }
 
     fun getOrCreateBackupFolderId(name: String): String {
-        findFiles(name, null)?.firstOrNull()?.id?.let { return it }
+        val found = findFiles(name, null) ?: throw IOException("Google Drive is not available")
+        found.firstOrNull()?.id?.let { return it }
         val drive = createDriveService() ?: throw IOException("Google Drive is not available")
         val folder = File().setName(name).setMimeType("application/vnd.google-apps.folder").setParents(listOf("appDataFolder"))
         return drive.files().create(folder).setFields("id").execute().id
@@ -115,8 +116,14 @@ class GoogleDriveBackup(@JvmField val context: Context) {
     suspend fun uploadImages(folderId: String, relativePath: String) = withContext(dispatcher) {
         val drive = createDriveService() ?: return@withContext
         val local = java.io.File(context.filesDir, relativePath).listFiles()?.filter { it.isFile } ?: return@withContext
-        val uploaded = drive.files().list().setSpaces("appDataFolder").setQ("'$folderId' in parents and trashed = false")
-            .setFields("files(id, name)").execute().files.mapTo(HashSet()) { it.name }
+        val uploaded = HashSet<String>()
+        var pageToken: String? = null
+        do {
+            val page = drive.files().list().setSpaces("appDataFolder").setQ("'$folderId' in parents and trashed = false")
+                .setFields("nextPageToken, files(id, name)").setPageToken(pageToken).execute()
+            page.files.mapTo(uploaded) { it.name }
+            pageToken = page.nextPageToken
+        } while (pageToken != null)
         for (file in local) {
             if (file.name !in uploaded) {
                 uploadFile(URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream", folderId, file)
