@@ -137,6 +137,7 @@ public final class BrushTouchHandler implements TouchHandler {
         // Later events look up this finger by id, because pointer indexes can shift while fingers
         // are added or lifted.
         this.pointerId = event.getPointerId(0);
+        this.multiTouch = false;
 
         TouchPoint point = this.point;
         point.x = event.getX(0);
