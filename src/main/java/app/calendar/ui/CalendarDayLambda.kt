@@ -127,11 +127,11 @@ class CalendarDayLambda(private val captured: Any, private val kind: Int) : Lamb
       `$composer`.endReplaceableGroup()
       val selection = rememberedSelection as SelectionState
 
-      // Remembered with no keys, so the article query runs only on first composition of this slot;
-      // a later date change does not run it again.
+      // Remembered against the date, so the article query runs again whenever the date changes.
       `$composer`.startReplaceableGroup(-492369756)
+      val articleDateChanged = `$composer`.changed(date)
       var rememberedArticle = `$composer`.rememberedValue()
-      if (rememberedArticle === Composer.Empty) {
+      if (articleDateChanged || rememberedArticle === Composer.Empty) {
         // Only the first article in the day's millisecond range is used; null when the day has
         // none.
         rememberedArticle = ArticleDataQueries.getArticles(date.startOfDayMillis(), date.endOfDayMillis()).firstOrNull()
@@ -141,10 +141,10 @@ class CalendarDayLambda(private val captured: Any, private val kind: Int) : Lamb
       val article = rememberedArticle as Article?
 
       `$composer`.startReplaceableGroup(-492369756)
+      val moodDateChanged = `$composer`.changed(date)
       var rememberedMood = `$composer`.rememberedValue()
-      // Like the article, the mood is queried once per slot and not refreshed when the date
-      // changes.
-      if (rememberedMood === Composer.Empty) {
+      // Like the article, the mood is queried again whenever the date changes.
+      if (moodDateChanged || rememberedMood === Composer.Empty) {
         rememberedMood = ArticleDataQueries.getMoods(date.startOfDayMillis(), date.endOfDayMillis()).firstOrNull()
         `$composer`.updateRememberedValue(rememberedMood)
       }
