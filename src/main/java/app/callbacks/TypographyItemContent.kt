@@ -51,7 +51,7 @@ class TypographyItemContent(
                 }
                 // Unselected swatches get a transparent border. Selected ones are white in dark
                 // theme and SelectedBorder otherwise.
-                val borderColor = remember(selected) {
+                val borderColor = remember(selected, ThemeState.isDark) {
                     if (selected) {
                         if (ThemeState.isDark) Color.White else AppColors.SelectedBorder
                     } else {

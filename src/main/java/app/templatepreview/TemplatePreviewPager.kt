@@ -46,12 +46,12 @@ class TemplatePreviewPager(
   fun PagerScope.Page(index: Int) {
     // The item is re-read only when the index changes; the list itself stays fixed for this pager.
     val item = remember(index) { items[index] }
-    val html = remember(item) { item.toHtml() }
+    val html = remember(item, isDarkMode) { item.toHtml() }
     // Kept across recompositions so the list component and the loader lambda below use the same
     // editor instance.
     val shareImageGenerator = remember { mutableStateOf(RichTextEditor()) }
     // Semi-transparent card in dark mode
-    val backgroundColor = remember {
+    val backgroundColor = remember(isDarkMode) {
       if (isDarkMode) Color.Black.copy(alpha = 0.43f) else Color.White
     }
     // Recomputed whenever the saved templates change. The page counts as bookmarked when any saved

@@ -44,17 +44,16 @@ class TemplatePagerPage(
         // template at this index reuses the same editor and only gets new HTML through the loader
         // lambda below.
         val lexicalEditorState2 = remember { mutableStateOf(RichTextEditor()) }
-        // Computed once for the page card, not keyed on the theme flag
-        val backgroundColor = remember {
+        // Computed for the page card, again when the theme flag changes
+        val backgroundColor = remember(UiHelpers.darkTheme) {
             if (UiHelpers.darkTheme) {
                 Color.Black.copy(alpha = 0.43f)
             } else {
                 Color.White
             }
         }
-        // Rebuilt only when the template object changes. The theme flag is read once here, so a
-        // theme switch alone does not rebuild the HTML.
-        val templateHtml = remember(aiGeneratorTemplate) {
+        // Rebuilt when the template object or the theme flag changes.
+        val templateHtml = remember(aiGeneratorTemplate, UiHelpers.darkTheme) {
             aiGeneratorTemplate.buildHtml(
                 UiHelpers.darkTheme
             )
