@@ -15,6 +15,7 @@ import nk.h_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import uk.n_2;
 
@@ -86,9 +87,12 @@ public final class SaveBitmapJob extends h_2 implements n_2 {
                bitmap = Bitmap.createScaledBitmap(bitmap, 720, (int) (height / ((float) width / 720)), true);
             }
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+               throw new IOException("Could not write " + outFile.getAbsolutePath());
+            }
          } catch (Exception e) {
             e.printStackTrace();
+            throw e;
          } finally {
             if (stream != null) {
                stream.flush();
