@@ -136,7 +136,7 @@ internal class SubmitFeedbackAction(
                         } catch (e: PackageManager.NameNotFoundException) {
                             "Unknown"
                         }),
-                        "buildVersion" to 40,
+                        "buildVersion" to packageInfo.versionCode,
                         "model" to Build.MODEL,
                         "osVersion" to Build.VERSION.RELEASE,
                         "brand" to Build.BRAND,
