@@ -2,6 +2,7 @@ package app.flow
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.LocalDensity
  * Text that picks the largest font size (up to maxFontSize) at which it fits the width it is given,
  * within tolerance. The width comes from the box the text sits in: here the screen width.
  */
+@Composable
 fun AutoSizeText(
     text: String,
     modifier: f1.m_2,
