@@ -1468,7 +1468,7 @@ abstract class MiscUtils : Contract {
             impl.endNode()
             MixedHelpers.invokeMaterialized(0, materializer, SkippableUpdater(impl), impl, 2058660585, -1163856341)
             impl.startReplaceableGroup(2093661954)
-            if (!showHeader) {
+            if (showHeader) {
                 val headerModifier = androidx.compose.foundation.layout.e_2.f(
                     androidx.compose.foundation.layout.e_2.r(empty)
                 )
@@ -1713,7 +1713,7 @@ abstract class MiscUtils : Contract {
                             val timeOffset = t * channels
                             val outIndex = b * outLength * channels + timeOffset + c
                             val inIndex = b * length * channels + timeOffset + c
-                            outData[outIndex] = Float.MIN_VALUE
+                            outData[outIndex] = Float.NEGATIVE_INFINITY
                             for (k in 0 until poolSize) {
                                 // The window for output t covers input steps t to t+poolSize-1 on
                                 // the same channel.
@@ -2204,7 +2204,7 @@ abstract class MiscUtils : Contract {
                 for (row in 0 until rows) {
                     val start = row * columns
                     val end = start + columns
-                    var max = Float.MIN_VALUE
+                    var max = Float.NEGATIVE_INFINITY
                     for (index in start until end) {
                         val value = data[index]
                         if (value > max) {
