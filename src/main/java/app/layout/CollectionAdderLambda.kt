@@ -14,11 +14,11 @@ class CollectionAdderLambda private constructor(
     constructor(target: Array<Placeable>, index: Int) : this(index, target, 0)
 
     override fun invoke(value: Any): Any {
-        // Mode 0 stores the placeable one slot past [index]; other modes insert the collection at [index].
+        // Mode 0 stores the placeable at [index]; other modes insert the collection at [index].
         return when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                (target as Array<Placeable>)[index + 1] = value as Placeable
+                (target as Array<Placeable>)[index] = value as Placeable
                 Unit
             }
             else -> {
