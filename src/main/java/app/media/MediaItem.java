@@ -33,7 +33,7 @@ public final class MediaItem {
     @Override
     public final int hashCode() {
         // Image hash is weighted by 31 before the article hash is added.
-        return (this.image.hashCode() * 31) + this.article.hashCode();
+        return (this.image.hashCode() * 31) + (this.article == null ? 0 : this.article.hashCode());
     }
 
     @Override
