@@ -26,7 +26,8 @@ open class AppNavigator : NavController() {
     /** Restores [destination] with [args] on top of the stack (the entries handed over were already shown). */
     fun navigate(destination: NavDestination, args: Bundle?, entry: NavBackStackEntry?, entries: List<NavBackStackEntry>) {
         val route = destination.route ?: return
-        navigate(route.substringBefore('?'))
+        val json = args?.getString("parametersArg")
+        navigate(if (json != null) withArgument(route.substringBefore('?'), json) else route.substringBefore('?'))
     }
 
     /** Opens the article editor on the article [articleId]. */
