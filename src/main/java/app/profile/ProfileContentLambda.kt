@@ -1241,7 +1241,7 @@ class ProfileContentLambda private constructor(
         val controller = navController
         val args = scrollStateOrArgs as ya.h_2
         val changedBits = changed
-        val gridState = accessStateOrGridState as f0.h0_2
+        val gridState = accessStateOrGridState as j0_2
         val entries = items
         val state = uiState
         val onSelect = densityOrCallback as uk.k_2
