@@ -41,12 +41,11 @@ public final class HomeState extends UiState {
 
    /**
     * Copy helper. A set mask bit keeps the field from state: 1 media mode, 2 mood dates, 4 date, 8
-    * prompt, 0x10 hasNavigated. Bit 2 must always be set, because no list argument exists and the
-    * check below rejects null.
+    * prompt, 0x10 hasNavigated. The mood dates have no argument, so they always come from state.
     */
    public static HomeState copy(HomeState state, boolean isMediaViewMode, LocalDate date, PromptConfig prompt, boolean hasNavigated, int mask) {
       boolean mediaViewMode = (mask & 1) != 0 ? state.isMediaViewMode : isMediaViewMode;
-      List<Date> moodDates = (mask & 2) != 0 ? state.listMoodDate : null;
+      List<Date> moodDates = state.listMoodDate;
       LocalDate moodDate = (mask & 4) != 0 ? state.currentMoodDate : date;
       PromptConfig randomPrompt = (mask & 8) != 0 ? state.randomPrompt : prompt;
       boolean navigated = (mask & 0x10) != 0 ? state.hasNavigated : hasNavigated;

@@ -46,7 +46,7 @@ public final class ProfileState extends BaseState {
         if ((mask & 1) != 0) {
             newViewStatus = state.viewStatus;
         } else {
-            newViewStatus = null;
+            newViewStatus = state.viewStatus;
         }
         // Each set bit keeps that field from state. For example, mask 0x30 keeps listArticle and
         // listMoodOfDate and takes the other fields from the arguments.
