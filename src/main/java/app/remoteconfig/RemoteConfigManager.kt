@@ -88,15 +88,17 @@ object RemoteConfigManager {
     // gives up after 5 calls; on error waits 10 seconds and tries again
     suspend fun fetchWithRetry(onResult: suspend (Boolean) -> Unit) {
         try {
-            // fetchCount is never reset and counts retries, so the limit covers the object's
-            // lifetime. The sixth attempt reports false without fetching.
+            // fetchCount counts the attempts of one fetch and is reset once it has reported,
+            // so the sixth attempt in a row reports false without fetching.
             if (++fetchCount > 5) {
                 onResult(false)
+                fetchCount = 0
                 return
             }
             remoteConfig.fetchAndActivate().await()
             // If onResult throws, it also lands in the catch and causes a retry.
             onResult(true)
+            fetchCount = 0
         } catch (e: Throwable) {
             ko.b_2.a.e(TAG)
             ko.a_2.b()

@@ -20,7 +20,7 @@ class RemoteConfigTest {
 
     @Before
     fun start() {
-        // As in a new process: the tests before ran in this JVM and spent its five fetches.
+        // As in a new process: no fetch attempt is counted yet.
         RemoteConfigManager::class.java.getDeclaredField("fetchCount").apply { isAccessible = true }.setInt(null, 0)
         runBlocking { RemoteConfigManager.initialize { ready = it } }
     }
@@ -57,10 +57,10 @@ class RemoteConfigTest {
     @Test
     fun aListenerAddedAfterAFetchHearsItsResult() {
         val heard = mutableListOf<String>()
-        // A new process has spent no fetches; Robolectric keeps the object across the tests of one run.
+        // A new process has counted no fetch attempt; Robolectric keeps the object across the tests of one run.
         RemoteConfigManager::class.java.getDeclaredField("fetchCount").apply { isAccessible = true }.setInt(RemoteConfigManager, 0)
         var fetched: Boolean? = null
-        // The store's product query fetches too (at most five fetches a process), so the result is read, not assumed.
+        // The store's product query fetches too, so the result is read, not assumed.
         runBlocking {
             RemoteConfigManager.fetch { fetched = it; heard += "fetch:$it" }
             RemoteConfigManager.onFetchCompleted { heard += "listener:$it" }
