@@ -19,7 +19,7 @@ typealias DateInputFormat = SeparatorFormat
 typealias DateVisualTransformation = TextInterleaver
 
 /** The date text field's colours. */
-val ValueBlock.dateTextFieldColors: TextFieldColors get() = meta
+val ValueBlock.dateTextFieldColors: TextFieldColors get() = TextFieldColors(meta.focusedContainerColor, meta.unfocusedContainerColor)
 
 /** How the picker formats dates (only passed along here). */
 interface DateFormatter
