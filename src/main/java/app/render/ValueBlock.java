@@ -39,7 +39,7 @@ public final class ValueBlock {
         this.meta = meta;
     }
 
-    // value5, value23 and meta take no part in equality or hashing
+    // meta takes no part in equality or hashing
     @Override
     public final boolean equals(Object other) {
         // A null argument fails this check, so equals(null) returns false without a separate null
@@ -51,7 +51,7 @@ public final class ValueBlock {
         if (!r_2.d(value2, other2.value2)) return false;
         if (!r_2.d(value3, other2.value3)) return false;
         if (!r_2.d(value4, other2.value4)) return false;
-
+        if (!r_2.d(value5, other2.value5)) return false;
         if (!r_2.d(value6, other2.value6)) return false;
         if (!r_2.d(value7, other2.value7)) return false;
         if (!r_2.d(value8, other2.value8)) return false;
@@ -69,6 +69,7 @@ public final class ValueBlock {
         if (!r_2.d(value20, other2.value20)) return false;
         if (!r_2.d(value21, other2.value21)) return false;
         if (!r_2.d(value22, other2.value22)) return false;
+        if (!r_2.d(value23, other2.value23)) return false;
 
         return true;
     }
@@ -83,8 +84,7 @@ public final class ValueBlock {
         result = ProgressIndicatorHost.hashStep(value3, result, 31);
         result = ProgressIndicatorHost.hashStep(value4, result, 31);
 
-        // value5 is skipped here as it is in equals; hashing it while equals ignores it would let
-        // equal blocks hash differently.
+        result = ProgressIndicatorHost.hashStep(value5, result, 31);
         result = ProgressIndicatorHost.hashStep(value6, result, 31);
         result = ProgressIndicatorHost.hashStep(value7, result, 31);
         result = ProgressIndicatorHost.hashStep(value8, result, 31);
@@ -101,8 +101,9 @@ public final class ValueBlock {
         result = ProgressIndicatorHost.hashStep(value19, result, 31);
         result = ProgressIndicatorHost.hashStep(value20, result, 31);
         result = ProgressIndicatorHost.hashStep(value21, result, 31);
-        // value22 is added last with no further step, so the field order above fixes the result,
+        result = ProgressIndicatorHost.hashStep(value22, result, 31);
+        // value23 is added last with no further step, so the field order above fixes the result,
         // and reordering changes the hash values.
-        return result + r_2.j(value22);
+        return result + r_2.j(value23);
     }
 }
