@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -92,6 +93,6 @@ fun onNextClick(pagerState: PagerState, navController: NavHostController, scope:
 
 /** The editing screen's top bar pieces: the back arrow and the done label. */
 object SettingsSlots {
-    val backIcon: () -> Unit = { GlyphIcon(SolidGlyph(61536), tint = UiHelpers.colors.icon) }
-    val doneLabel: RowScope.() -> Unit = { Text(stringResource(R.string.done)) }
+    val backIcon: @Composable () -> Unit = { GlyphIcon(SolidGlyph(61536), tint = UiHelpers.colors.icon) }
+    val doneLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.done)) }
 }
