@@ -101,14 +101,14 @@ public final class UserFeedback {
 
     @Override
     public int hashCode() {
-        // Dereferences id, content, device, userType and createdTime, so none of them may be null
-        // when hashed.
-        int result = id.hashCode();
+        // Dereferences content and userType, so neither may be null when hashed; id, device and
+        // createdTime hash as 0 when null.
+        int result = id == null ? 0 : id.hashCode();
         result = 31 * result + content.hashCode();
         result = 31 * result + rate;
-        result = 31 * result + device.hashCode();
+        result = 31 * result + (device == null ? 0 : device.hashCode());
         result = 31 * result + userType.hashCode();
-        result = 31 * result + createdTime.hashCode();
+        result = 31 * result + (createdTime == null ? 0 : createdTime.hashCode());
         return result;
     }
 
