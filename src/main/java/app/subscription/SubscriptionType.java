@@ -202,7 +202,7 @@ public enum SubscriptionType {
                 if (isLocked) {
                     return R.drawable.img_subscription_background_media_dark;
                 }
-                return R.drawable.img_subscription_background_mood_light;
+                return R.drawable.img_subscription_background_media_light;
             // UnlockFont, UnlockSticker, Draw and all ordinals below 9 fall through to the normal
             // background pair.
             default:
