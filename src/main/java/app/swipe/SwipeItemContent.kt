@@ -91,13 +91,13 @@ fun BoxScope.SwipeItemContent(
             }
         )
     }
+    // This box is drawn before the content and covers the same bounds, painting contentColor
+    // behind it.
+    Box(modifier = Modifier.matchParentSize()) {
+        Box(modifier = Modifier.fillMaxSize().background(contentColor.value))
+    }
     // The offset comes before clickable, so the click area moves with the dragged content.
     Box(modifier = modifier.then(dragModifier).then(clickModifier)) {
         content(shape)
-    }
-    // This box is drawn after the content and covers the same bounds, painting contentColor on
-    // top.
-    Box(modifier = Modifier.matchParentSize()) {
-        Box(modifier = Modifier.fillMaxSize().background(contentColor.value))
     }
 }
