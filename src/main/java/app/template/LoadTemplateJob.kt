@@ -14,7 +14,8 @@ suspend fun loadTemplate(viewModel: EditTemplateViewModel, offset: Int, limit: I
         moveQuestion(questions, offset, limit)
     }
     
-    // Built from the template read before the move, replacing any state set meanwhile.
-    val updatedTemplate = template.copy(questions = questions)
+    // Built from the state current after the move, keeping any other edits made meanwhile.
+    val current = viewModel.state.value
+    val updatedTemplate = current.customTemplate.copy(questions = questions)
     viewModel.setState(EditTemplateState(updatedTemplate))
 }

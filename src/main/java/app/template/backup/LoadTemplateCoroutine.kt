@@ -19,7 +19,7 @@ class LoadTemplateCoroutine(
             // Removing first shifts later items left: moving 0 to 2 in [a, b, c] gives [b, c, a].
             items?.add(end, items.removeAt(start))
         }
-        viewModel.updateState(viewModel.uiState.value.copy(customTemplate = template.copy(questions = items)))
+        viewModel.updateState(viewModel.uiState.value.copy(customTemplate = viewModel.uiState.value.customTemplate.copy(questions = items)))
     }
 
 }
