@@ -33,9 +33,9 @@ class TextFieldPlacement(
             // The placeholder is pinned to the origin at z-index 0, beneath later placements.
             placeholderPlaceable.place(pos, 0f)
 
-            val containerWidth = TextFieldMeasureHelper.widthOf(containerPlaceable)
-            // For example, a width of 300 and a container 40 wide give 260.
-            val floatingHeight = width - containerWidth
+            val containerHeight = containerPlaceable?.height ?: 0
+            // For example, a height of 300 and a container 40 high give 260.
+            val floatingHeight = height - containerHeight
 
             val px = paddingInfo.paddingValues
             // Padding is in dp and is multiplied by density to get pixels, so 16 dp at density 2
@@ -51,8 +51,8 @@ class TextFieldPlacement(
             }
 
             trailingPlaceable?.let {
-                // Aligns the icon's far edge with height: 300 and an icon 24 wide give x 276.
-                val pxTrailing = height - it.width
+                // Aligns the icon's far edge with width: 300 and an icon 24 wide give x 276.
+                val pxTrailing = width - it.width
                 val circleTrailing = (floatingHeight - it.height) / 2f
                 it.placeRelative(pxTrailing, circleTrailing.roundToInt())
             }
@@ -79,7 +79,7 @@ class TextFieldPlacement(
 
             suffixPlaceable?.let {
                 val pySuffix = if (isSingleLine) ((floatingHeight - it.height) / 2f).roundToInt() else pyTop
-                val pxSuffix = TextFieldMeasureHelper.endOf(leadingPlaceable)
+                val pxSuffix = width - TextFieldMeasureHelper.widthOf(trailingPlaceable) - it.width
                 it.placeRelative(pxSuffix, pySuffix)
             }
 
