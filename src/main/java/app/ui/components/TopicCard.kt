@@ -2,6 +2,7 @@ package app.ui.components
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.diary.Topic
 
@@ -11,6 +12,7 @@ import app.diary.Topic
  * from its own composition.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun TopicCard(topic: Topic, onClick: () -> Unit, background: Long, foreground: Long, border: Long, composer: Composer?, changed: Int, mask: Int) {
     TextButton(onClick = onClick) { Text(topic.name) }
 }
