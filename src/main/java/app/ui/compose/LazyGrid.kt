@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.runtime.currentComposer
 
 typealias LazyGridScope = androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -9,6 +11,6 @@ open class LazyGridIntervalContent(scope: LazyGridScope) : LazyGridScope by scop
     @Suppress("UNCHECKED_CAST")
     fun addItems(count: Int, key: ((Int) -> Any)?, span: Any?, contentType: ((Int) -> Any?)?, itemContent: Any) {
         val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
-        items(count, key, span, contentType ?: { null }) { index -> content(this, index, currentComposer, 0) }
+        items(count, key, span as (LazyGridItemSpanScope.(Int) -> GridItemSpan)?, contentType ?: { null }) { index -> content(this, index, currentComposer, 0) }
     }
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.dp
 
 interface LazyGridItemScope
 
+typealias LazyGridItemSpanScope = c0.r_2
+typealias GridItemSpan = c0.c_2
+
 interface LazyGridScope {
     fun item(key: Any? = null, span: Any? = null, contentType: Any? = null, content: LazyGridItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, span: Any? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyGridItemScope.(index: Int) -> Unit)
