@@ -15,8 +15,7 @@ public abstract class CalendarTabStyles {
     static {
         // Each block keeps its own integer constant, which should stay paired with the same slot
         // or lambda.
-        ContentSingletons singleton0 = ContentSingletons.contentSlot0;
-        primaryStyle = new LayoutMeasureBlock(singleton0, false, -802464442);
+        primaryStyle = new LayoutMeasureBlock(ContentSingletons.INSTANCE.getContentSlot0(), false, -802464442);
         UiLambda lambda = UiLambda.LAMBDA_0;
         secondaryStyle = new LayoutMeasureBlock(lambda, false, -412189352);
         UiLambda lambda1 = UiLambda.LAMBDA_R;
