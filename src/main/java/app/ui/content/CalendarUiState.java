@@ -63,9 +63,9 @@ public final class CalendarUiState extends BaseUiState {
         // Fields are combined with the multiplier 31 in declaration order, so reordering these
         // lines changes every hash value.
         int result = viewStatus.hashCode();
-        result = 31 * result + selectedTab.hashCode();
-        result = 31 * result + selectedDateTabMonth.hashCode();
-        result = 31 * result + selectedDateTabYear.hashCode();
+        result = 31 * result + (selectedTab == null ? 0 : selectedTab.hashCode());
+        result = 31 * result + (selectedDateTabMonth == null ? 0 : selectedDateTabMonth.hashCode());
+        result = 31 * result + (selectedDateTabYear == null ? 0 : selectedDateTabYear.hashCode());
         return result;
     }
 
