@@ -30,8 +30,8 @@ class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (A
 				val rs = payload as ReorderState
 				val draggedIndex: Int? = rs.draggedIndex.value
 				val itemOffset: Float? = if (draggedIndex != null) {
-					// An out-of-range draggedIndex yields no offset rather than throwing.
-					val item = rs.items.getOrNull(draggedIndex)
+					// A dragged row that is not laid out yields no offset.
+					val item = rs.items.firstOrNull { it.index == draggedIndex }
 					if (item != null) {
 						val dragged = rs.draggedItem.value
 						val value = if (dragged != null) (dragged as w_2).m.toFloat() else 0f

@@ -57,7 +57,11 @@ public final class ReorderState {
         return () -> {
             Integer index = getDraggedIndex().getValue();
             java.util.List<androidx.compose.foundation.lazy.LazyListItemInfo> items = getItems();
-            return index == null || index < 0 || index >= items.size() ? null : items.get(index);
+            if (index == null) return null;
+            for (androidx.compose.foundation.lazy.LazyListItemInfo item : items) {
+                if (item.getIndex() == index) return item;
+            }
+            return null;
         };
     }
 
