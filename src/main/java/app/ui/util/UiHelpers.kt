@@ -26,6 +26,7 @@ object UiHelpers {
 
     /** A text field with a button after it: the template title with its clear button, or a question with its remove button. */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun ActionButton(
         readOnly: Boolean,
         text: String,
@@ -42,6 +43,7 @@ object UiHelpers {
 
     /** The template screens' top bar: back, and save. */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun CreateTemplateBar(onBack: () -> Any?, onSave: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         androidx.compose.foundation.layout.Row {
             androidx.compose.material3.TextButton(onClick = { onBack() }) { androidx.compose.material3.Text("Back") }
@@ -51,6 +53,7 @@ object UiHelpers {
         }
 
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun AddQuestionButton(onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text("Add question") }
 
@@ -113,6 +116,7 @@ object UiHelpers {
 
     /** The healthy-habits intro: a title and a button that goes on ([onContinue]). */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun HealthyHabitsIntro(onContinue: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         androidx.compose.foundation.layout.Column {
             androidx.compose.material3.Text("Healthy habits")
@@ -121,11 +125,13 @@ object UiHelpers {
 
     /** The routed splash screen (it builds its own view model). */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun splashScreen(navigator: androidx.navigation.NavHostController, viewModel: co.garrebex.base.ui.features.splash.SplashViewModel, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         SplashScreen(navigator)
 
     /** The routed create_template_screen (it builds its own view model). */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun createTemplateScreen(
         navigator: app.navigation.AppNavigator, viewModel: co.garrebex.base.ui.features.template.create.CreateTemplateViewModel,
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
@@ -137,6 +143,7 @@ object UiHelpers {
 
     /** The editor's mood header: [selected] shown, then one button per mood that hands it to [onSelect]. */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun EditorHeader(
         modifier: androidx.compose.ui.Modifier,
         selected: Any?,
