@@ -204,8 +204,8 @@ class ActionLambda(
             14 -> {
                 val chain = (second as androidx.compose.ui.node.a_2).c0
                 val ref = first as kotlin.jvm.internal.y_2
-                // Skips the whole walk when the tail's aggregate kinds lack bit 8.
-                if ((chain.tail.aggregateKinds and 8) != 0) {
+                // Skips the whole walk when the head's aggregate kinds lack bit 8.
+                if (((chain.head?.aggregateKinds ?: 0) and 8) != 0) {
                     var node = chain.head
                     while (node != null) {
                         if ((node.kinds and 8) != 0) {
