@@ -279,7 +279,7 @@ class SwitchLambda(
                     if (throwable is CancellationException) {
                         owner.a.cancel(true)
                     } else {
-                        owner.a.set(throwable.cause ?: throwable)
+                        owner.a.setException(throwable.cause ?: throwable)
                     }
                 }
             }
