@@ -873,7 +873,7 @@ class ScreenContentLambda2(
                 // When visible, the duration is 150 with a delay of 75. The delay drops to 0 if
                 // the compacted list in third has exactly one entry. When not visible, the
                 // duration is 75 with no delay.
-                val visible = NullChecks.areEqual(null, null)
+                val visible = NullChecks.areEqual(first, second)
                 var delay = 75
                 val duration: Int
                 if (visible) {
