@@ -336,6 +336,9 @@ class ComposeSingletons(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?
                     if (listTag != "ol" && listTag != "ul" || previousTag == listTag) {
                         if (Paragraph.isEmpty(paragraph)) {
                             builder.append("<br>")
+                            if ((listTag == "ol" || listTag == "ul") && index == paragraphs.lastIndex) {
+                                builder.append("</$listTag>")
+                            }
                             previousTag = listTag
                             continue
                         }
