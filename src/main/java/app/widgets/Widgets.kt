@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -15,6 +16,7 @@ import journal.diary.mood.tracker.note.planner.R
 object Widgets {
     /** Back, then the title. */
     @JvmStatic
+    @Composable
     fun TopBar(title: String, onBack: () -> Unit, composer: Composer?, changed: Int) =
         Row {
             IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_backspace_light), contentDescription = "Back") }
@@ -23,6 +25,7 @@ object Widgets {
 
     /** The digits 1 to 9, then 0 and backspace; a digit goes to [onDigit] as a String. */
     @JvmStatic
+    @Composable
     fun NumberPad(modifier: Modifier, onDigit: (Any) -> Unit, onBackspace: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
         Column(modifier) {
             listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9")).forEach { row ->
@@ -38,6 +41,7 @@ object Widgets {
 
     /** A Font Awesome glyph in [tint]. */
     @JvmStatic
+    @Composable
     fun TintedIcon(icon: Any?, modifier: Modifier?, size: Float, tint: Long, composer: Composer?, changed: Int, defaults: Int) =
         com.guru.fontawesomecomposelib.FaIcon(icon as com.guru.fontawesomecomposelib.FaIconType, tint = tint)
 }
