@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -42,7 +43,7 @@ fun AppearanceOptionRow(
     onSelect: () -> Unit,
 ) {
     Row(modifier.background(Color(background)).clickable { onSelect() }, verticalAlignment = Alignment.CenterVertically) {
-        Icon(painterResource(iconRes), null, tint = iconFilter?.color ?: Color(textColor))
+        Icon(painterResource(iconRes), null, tint = (iconFilter as? BlendModeColorFilter)?.color ?: Color(textColor))
         Text(text, color = Color(textColor))
         RadioButton(selected = selected, onClick = null)
     }

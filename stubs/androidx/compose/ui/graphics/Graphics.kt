@@ -62,11 +62,13 @@ interface Shape {
 
 val RectangleShape: Shape = object : Shape {}
 
-class ColorFilter private constructor(val color: Color?) {
+open class ColorFilter internal constructor(val color: Color?) {
     companion object {
-        fun tint(color: Color, blendMode: BlendMode = BlendMode.SrcIn) = ColorFilter(color)
+        fun tint(color: Color, blendMode: BlendMode = BlendMode.SrcIn): ColorFilter = BlendModeColorFilter(color, blendMode)
     }
 }
+
+class BlendModeColorFilter(color: Color, val blendMode: BlendMode) : ColorFilter(color)
 
 /** An image; only its size is known here. */
 interface ImageBitmap {
