@@ -235,7 +235,7 @@ class App: AdManager() {
         instance = this
         // The built-in sticker packs (assets/stickers/packs.json) go into the store while it holds no pack.
         if (ArticleDataQueries.getCollectionBox().count() == 0L) {
-            val packs = Json.parseToJsonElement(assets.open("stickers/packs.json").reader().readText()).jsonObject
+            val packs = Json.parseToJsonElement(assets.open("stickers/packs.json").reader().use { it.readText() }).jsonObject
             ArticleDataQueries.getCollectionBox().putAll(Json.decodeFromJsonElement<List<StickerCollection>>(packs.getValue("collections")))
             ArticleDataQueries.putStickers(Json.decodeFromJsonElement<List<Sticker>>(packs.getValue("stickers")))
         }
