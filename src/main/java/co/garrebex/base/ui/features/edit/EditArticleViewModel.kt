@@ -92,6 +92,11 @@ class EditArticleViewModel(
         }
     }
 
+    override fun onCleared() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onCleared()
+    }
+
     override fun handleEvent(event: EditArticleEvent) {
         when (event) {
             is Init -> {
@@ -251,11 +256,11 @@ class EditArticleViewModel(
 
     suspend fun fetchArticleHtml() {
         val html = CompletableDeferred<String>()
-        // Suspends until the page answers getHtml(); the article is read before that wait, so the
-        // copy written back keeps its other fields as they were when the request was sent.
+        // Suspends until the page answers getHtml(); the article is read after that wait, so the
+        // copy written back keeps its other fields as they are when the answer arrives.
         editorBridge.evaluateJs("javascript:getHtml()", HtmlResultCallback { result -> html.complete(result) })
-        val article = state.value.article
         val content = html.await()
+        val article = state.value.article
         setState(state.value.copy(article = article.copy(content = content)))
     }
 }
