@@ -141,13 +141,16 @@ class HomeScreensTest {
         assertTrue(ScreenText.type("What made me smile?", 0))
         assertTrue(ScreenText.type("The sea", 1))
         assertTrue(ScreenText.click("Done"))
-        awaitMain { "What made me smile?" in ScreenText.words && "The sea" in ScreenText.words }
+        // Done closes the keyboard and keeps the edited prompt.
+        awaitMain { ScreenText.inputs.isEmpty() && "What made me smile?" in ScreenText.words && "The sea" in ScreenText.words }
         // Get it opens the support sheet; Set it later closes it again.
         assertTrue(ScreenText.click("Get it"))
         awaitMain { "Set it later" in ScreenText.words }
         assertTrue(ScreenText.click("Set it later"))
         awaitMain { "Get it" in ScreenText.words }
         // Close drops the edited prompt for one of the configured prompts.
+        assertTrue(ScreenText.click("Answer"))
+        awaitMain { ScreenText.inputs.size == 2 }
         assertTrue(ScreenText.click("Close"))
         awaitMain { RemoteConfigManager.getDailyPromptConfig().any { it.content in ScreenText.words } }
     }

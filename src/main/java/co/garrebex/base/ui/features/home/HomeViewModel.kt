@@ -126,6 +126,7 @@ class HomeViewModel(
 
                 updateState(
                     oldState.copy(
+                        showKeyboard = false,
                         randomPrompt = PromptConfig(
                             action.question ?: "",
                             action.answer ?: "",

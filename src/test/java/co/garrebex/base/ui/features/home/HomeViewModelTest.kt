@@ -17,6 +17,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +48,7 @@ class HomeViewModelTest {
 
         model.handleAction(HomeActionCallback.ShowQuestionKeyBoard)
         model.handleAction(HomeActionCallback.CloseQuestionKeyBoard("What made you smile?", "Tea"))
-        assertTrue(model.state.value.showKeyboard)
+        assertFalse(model.state.value.showKeyboard)
         assertEquals(PromptConfig("What made you smile?", "Tea"), model.state.value.randomPrompt)
         model.handleAction(AddDay)
 
