@@ -39,9 +39,11 @@ class TemplatePreviewViewModel : BaseViewModel<TemplateViewState, TemplateViewEv
                 val list = mutableListOf<String>()
                 var remaining = displayContent
                 // Each pass cuts off the last section and inserts it at the front, so the list
-                // keeps the original order; a blank remainder ends the loop.
+                // keeps the original order; a blank remainder or one without "<TITLE>" ends the
+                // loop, so text before the first section is dropped.
                 while (remaining.isNotBlank()) {
                     val cutPoint = remaining.lastIndexOf("<TITLE>")
+                    if (cutPoint == -1) break
                     val qaPair = remaining.substring(cutPoint, remaining.length)
                     list.add(0, qaPair)
                     remaining = remaining.substring(0, cutPoint)
