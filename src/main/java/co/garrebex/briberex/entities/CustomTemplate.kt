@@ -135,10 +135,12 @@ data class CustomTemplate(
 
         // Deduplicated because replace already rewrites every occurrence. A zero-width space
         // follows each span.
-        listEmojis.distinct().forEach {
-            html = html.replace(it, "<span " +
+        // Longer sequences come first in one pass, so a shorter emoji is never wrapped inside one.
+        val emojiPattern = listEmojis.distinct().sortedByDescending { it.length }.joinToString("|") { Regex.escape(it) }
+        if (emojiPattern.isNotEmpty()) {
+            html = html.replace(Regex(emojiPattern)) { "<span " +
                     "style=\"color: ${if (dark) "rgb(112, 229, 255)" else "rgb(128, 164, 255)"};\">" +
-                    it + "</span>&#8203; ")
+                    it.value + "</span>&#8203; " }
         }
         // Newlines are dropped before the tag swap. Both item kinds become li inside ol and differ
         // only by data-list.
