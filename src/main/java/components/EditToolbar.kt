@@ -1,6 +1,7 @@
 package components
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,5 +17,6 @@ fun EditToolbar(selectionMode: Boolean, onAction: (EditorTool) -> Unit) = Row {
     }
 }
 
-/** A click without the pressed ripple (nothing is drawn here, so a plain click). */
-fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+/** A click without the pressed ripple. */
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
+    clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = onClick)
