@@ -115,7 +115,8 @@ class RichTextEditor {
             "javascript:focus()",
             null
         )
-        if (withKeyboard) delay(100)
+        if (!withKeyboard) return null
+        delay(100)
         val imm =
             getWebView().context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         return imm?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
@@ -150,7 +151,8 @@ class RichTextEditor {
         evaluateJs(
             "javascript:getSelection()"
         ) {
-            val selection = if(it == "null") Pair(null,null) else Pair(it?.split(',')?.get(0)?.toInt(), it?.split(',')?.get(1)?.toInt())
+            val parts = it?.trim('"', '[', ']')?.split(',')
+            val selection = if(it == "null") Pair(null,null) else Pair(parts?.get(0)?.trim()?.toInt(), parts?.get(1)?.trim()?.toInt())
             val url = if(selection.first == selection.second) url else "<br>" + url
             when (selection.first) {
                 0 -> evaluateJs(
@@ -348,7 +350,7 @@ class RichTextEditor {
 
     fun setContent(htmlContent: String) {
         evaluateJs(
-            "javascript:setHtml('" + htmlContent.replace("'", "&#39", false) + "', true)",
+            "javascript:setHtml('" + htmlContent.replace("\\", "\\\\").replace("\n", "\\n").replace("\r", "\\r").replace("'", "&#39", false) + "', true)",
             null
         )
     }
