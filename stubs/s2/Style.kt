@@ -19,6 +19,7 @@ class i_2(@JvmField val a: Int) {
 /** TextDecoration: a is the mask of lines. */
 class j_2(@JvmField val a: Int) {
     operator fun plus(other: j_2) = j_2(a or other.a)
+    operator fun contains(other: j_2) = (a or other.a) == a
     override fun equals(other: Any?) = other is j_2 && other.a == a
     override fun hashCode() = a
 

@@ -14,7 +14,7 @@ fun selectionStyle(state: RichEditorState): EditState {
     val formats = ArrayList<EditorFormat>()
     if (style.fontWeight == FontWeight.Bold) formats.add(EditorFormat.BOLD)
     if (style.fontStyle == FontStyle.Italic) formats.add(EditorFormat.ITALIC)
-    if (style.textDecoration == TextDecoration.Underline) formats.add(EditorFormat.UNDERLINE)
-    if (style.textDecoration == TextDecoration.LineThrough) formats.add(EditorFormat.STRIKETHROUGH)
+    if (style.textDecoration?.contains(TextDecoration.Underline) == true) formats.add(EditorFormat.UNDERLINE)
+    if (style.textDecoration?.contains(TextDecoration.LineThrough) == true) formats.add(EditorFormat.STRIKETHROUGH)
     return EditState(formats, if (style.color == Color.Unspecified) null else style.color, "")
 }
