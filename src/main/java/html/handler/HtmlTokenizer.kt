@@ -99,8 +99,8 @@ class HtmlTokenizer(private val handler: ParserHandler, private val options: Htm
         return ENTITY.replace(text) { match ->
             val entity = match.groupValues[1]
             when {
-                entity.startsWith("#x") || entity.startsWith("#X") -> entity.substring(2).toIntOrNull(16)?.let { String(Character.toChars(it)) }
-                entity.startsWith("#") -> entity.substring(1).toIntOrNull()?.let { String(Character.toChars(it)) }
+                entity.startsWith("#x") || entity.startsWith("#X") -> entity.substring(2).toIntOrNull(16)?.takeIf { Character.isValidCodePoint(it) }?.let { String(Character.toChars(it)) }
+                entity.startsWith("#") -> entity.substring(1).toIntOrNull()?.takeIf { Character.isValidCodePoint(it) }?.let { String(Character.toChars(it)) }
                 else -> NAMED[entity]
             } ?: match.value
         }
