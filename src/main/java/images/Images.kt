@@ -1,5 +1,6 @@
 package images
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -9,6 +10,7 @@ import coil.compose.AsyncImage
 object Images {
     /** A drawable resource drawn with the given modifier and scale. */
     @JvmStatic
+    @Composable
     fun ResourceImage(
         res: Int,
         contentDescription: String?,
