@@ -3,6 +3,7 @@ package network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -35,7 +36,11 @@ public final class HttpResponseReader implements Closeable {
             StringBuilder message = new StringBuilder().append("Unable to fetch ").append(this.connection.getURL())
                     .append(". Failed with ").append(this.connection.getResponseCode()).append("\n");
             // The error body is read line by line, and each line is re-terminated with a newline.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+            InputStream errorStream = this.connection.getErrorStream();
+            if (errorStream == null) {
+                return message.toString();
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder body = new StringBuilder();
             try {
                 while (true) {
