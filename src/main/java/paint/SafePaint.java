@@ -21,7 +21,7 @@ public final class SafePaint extends Paint {
   }
 
   public SafePaint(PorterDuff.Mode mode, int flags) {
-    super(1);
+    super(flags);
     setXfermode(new PorterDuffXfermode(mode));
   }
 
