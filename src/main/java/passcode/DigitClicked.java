@@ -40,7 +40,7 @@ public final class DigitClicked implements TextFieldColors {
     public final int hashCode() {
         // The digit hash is weighted by 31 and the callback hash added, so it agrees with equals
         // over both fields.
-        return onVerified.hashCode() + digit.hashCode() * 31;
+        return (onVerified == null ? 0 : onVerified.hashCode()) + digit.hashCode() * 31;
     }
 
     @Override
