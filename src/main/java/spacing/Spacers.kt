@@ -13,18 +13,23 @@ object Spacers {
     @JvmStatic
     fun Space(height: Float) = Spacer(Modifier.height(height.dp))
 
+    @Composable
     @JvmStatic
     fun vertical(height: Float, composer: Any?, changed: Int, default: Int) = Space(height)
 
+    @Composable
     @JvmStatic
     fun verticalSpace(height: Float, composer: Any?, changed: Int, default: Int) = Space(height)
 
+    @Composable
     @JvmStatic
     fun VerticalSpacer(height: Int, composer: Any?, changed: Int, default: Int) = Space(height.toFloat())
 
+    @Composable
     @JvmStatic
     fun horizontal(width: Float, composer: Any?, changed: Int, default: Int) = Spacer(Modifier.width(width.dp))
 
+    @Composable
     @JvmStatic
     fun horizontalSpace(width: Float, composer: Any?, changed: Int, default: Int) = horizontal(width, composer, changed, default)
 
