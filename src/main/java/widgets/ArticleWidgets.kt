@@ -11,7 +11,7 @@ import app.diary.Topic
 
 /** A screen's scaffold on [containerColor]; [content] gets the padding of the bars. */
 @Composable
-fun AppScaffold(containerColor: Color, content: (PaddingValues) -> Unit) =
+fun AppScaffold(containerColor: Color, content: @Composable (PaddingValues) -> Unit) =
     Scaffold(containerColor = containerColor, content = content)
 
 /** An article's tags in a row. */
