@@ -56,4 +56,19 @@ class RatingTest {
         assertEquals("More moods, please", sent["content"])
         assertTrue((sent["message"] as Map<*, *>)["html"].toString().contains("me@example.com"))
     }
+
+    @Test
+    @Suppress("DEPRECATION")
+    fun sentFeedbackReportsTheInstalledBuildVersion() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 57
+        rating.floatValue = 1f
+        submit()
+        feedback.value = "A dark calendar, please"
+        email.value = "me@example.com"
+        submit()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = FeedbackUploadTest.feedbackDocuments().single { it["content"] == "A dark calendar, please" }
+        assertEquals(57L, ((sent["device"] as Map<*, *>)["buildVersion"] as Number).toLong())
+        assertTrue((sent["message"] as Map<*, *>)["html"].toString().contains("Build Version: 57"))
+    }
 }
