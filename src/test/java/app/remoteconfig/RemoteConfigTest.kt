@@ -69,6 +69,13 @@ class RemoteConfigTest {
     }
 
     @Test
+    fun eachOfSixFetchesInARowFetches() {
+        val results = mutableListOf<Boolean>()
+        runBlocking { repeat(6) { RemoteConfigManager.fetchWithRetry { results += it } } }
+        assertEquals(List(6) { true }, results)
+    }
+
+    @Test
     fun theDefaultPromptsAndProductsParse() {
         val prompts = RemoteConfigManager.getDailyPromptConfig()
         assertEquals(29, prompts.size)
