@@ -1,7 +1,10 @@
 package co.garrebex.base.template
 
 import app.data.query.ArticleDataQueries
+import app.remote.TemplateConfig
 import app.remote.TemplateConfigSerializer
+import app.remote.TemplateDisplayMode
+import app.remoteconfig.RemoteConfigDefaults
 import co.garrebex.base.App
 import co.garrebex.base.ui.features.template.template_preview.TemplatePreviewViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -34,6 +37,24 @@ class TemplatePreviewTest {
         assertEquals(templates[0].title, created!!.title)
         assertEquals(templates[0].key, created!!.bookmarkFlag)
         assertEquals(listOf("<TITLE>Q1</TITLE>", "<TITLE>Q2</TITLE>"), created!!.questions!!.map { it.title })
+    }
+
+    @Test
+    fun builtInTemplatesImportEachHeadingAsAQuestion() {
+        val defaults = kotlinx.serialization.json.Json.decodeFromString(
+            kotlinx.serialization.builtins.ListSerializer(TemplateConfigSerializer),
+            RemoteConfigDefaults.defaults["template_config"] as String,
+        )
+        val goal = defaults.first { it.title == "Goal Completion Reflection" }
+        val prayer = defaults.first { it.title == "Prayer" }
+        val prayerShort = TemplateConfig(31, prayer.segment, prayer.title, prayer.content, prayer.shorten, TemplateDisplayMode.SHORTEN, null)
+        val titles = listOf(goal, prayerShort).map { template ->
+            var created: CustomTemplate? = null
+            TemplatePreviewViewModel().handleAction(ImportTemplate(template) { created = it })
+            created!!.questions!!.map { it.title }
+        }
+        assertEquals("<TITLE>How did I tackle obstacles and maintain motivation?</TITLE>", titles[0][3])
+        assertEquals(listOf("<TITLE>What am I praying for Today?</TITLE>", "<TITLE>People to pray for</TITLE>", "<TITLE>Blessings & Answered Prayer</TITLE>"), titles[1])
     }
 
     @Test
