@@ -58,6 +58,17 @@ class TemplatePreviewTest {
     }
 
     @Test
+    fun aTemplateWithTextBeforeItsFirstTitleIsImported() {
+        val template = kotlinx.serialization.json.Json.decodeFromString(
+            kotlinx.serialization.builtins.ListSerializer(TemplateConfigSerializer),
+            """[{"Segment":"Check-in","Title":"Evening","Content":"Take a minute.<TITLE>Q1</TITLE>A1"}]""",
+        )[0]
+        var created: CustomTemplate? = null
+        TemplatePreviewViewModel().handleAction(ImportTemplate(template) { created = it })
+        assertEquals(listOf("<TITLE>Q1</TITLE>"), created!!.questions!!.map { it.title })
+    }
+
+    @Test
     fun bookmarkTogglePersistsAndRemoves() {
         val item = config[0]
         val box = ArticleDataQueries.getSubcollectionBox()
