@@ -99,6 +99,18 @@ class RoutedEditorTest {
     }
 
     @Test
+    fun aPhotoGoesAfterTheCaretInThePage() {
+        val picture = File(activity.cacheDir, "beach.jpg").also { file -> file.outputStream().use { Bitmap.createBitmap(1440, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        ScreenText.click("Photo")
+        awaitMain { answer("javascript:getHtml()", html("<p>Sea and sand</p>")) || shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        // The page's getSelection gives "start,end", a string that evaluateJavascript hands back as JSON.
+        awaitMain { answer("javascript:getSelection()", html("4,4")) || page().lastEvaluatedJavascript.startsWith("javascript:insertEmbed") }
+        val stored = File(activity.filesDir, "images/beach.png")
+        assertEquals("javascript:insertEmbed(5,'image', 'file://${stored.absolutePath}')", page().lastEvaluatedJavascript)
+    }
+
+    @Test
     fun aFreePackGivesItsStickerAndARewardedAdUnlocksAPremiumPack() {
         packs()
         rewardedAdLoaded(activity)
