@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 6 (jobs 10, 11, 12, 13) through MainActivity's edit_article_screen, as a free user; the test plays the page and the photo picker. */
+/** The editor's jobs through MainActivity's edit_article_screen, as a free user; the test plays the page and the photo picker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [FocusableWebView::class])

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issues 7, 25, 35 and 36 (jobs 16, 17, 18, 20) through MainActivity's routes, on entries and moods of several days. */
+/** List, search, calendar and profile through MainActivity's routes, on entries and moods of several days. */
 @RunWith(RobolectricTestRunner::class)
 class RoutedListsTest {
     private val week = TimePeriod.Weekly.startDate()

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 21-26 through MainActivity's routes: the home Template tab and the editor lead to them. */
+/** The template jobs through MainActivity's routes: the home Template tab and the editor lead to them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EditorPage::class])
 class RoutedTemplatesTest {
@@ -57,7 +57,7 @@ class RoutedTemplatesTest {
     @Test
     fun templatesCreatedAndEditedWithAQuestionMovedUpThenUsedInAnEntry() {
         open("Your templates", "your_templates_screen")
-        // Create (job 24): the second question moved up is saved first.
+        // Create: the second question moved up is saved first.
         open("New template", "create_template_screen")
         ScreenText.type("Morning")
         ScreenText.click("Add question")
@@ -75,7 +75,7 @@ class RoutedTemplatesTest {
         create("", "Anything else?")
         // TemplateListScreen pages through the templates (TemplatePagerPage), the first in front.
         awaitMain { shows("Morning", "Edit", "1 / 2") }
-        // Edit (job 25): the question moved back up is saved in that order.
+        // Edit: the question moved back up is saved in that order.
         open("Edit", "edit_template_screen")
         awaitMain { shows("Morning", "How do I feel?") }
         ScreenText.type("Morning walk")
@@ -84,7 +84,7 @@ class RoutedTemplatesTest {
         save("your_templates_screen")
         assertEquals(listOf("Morning walk", ""), templates().map { it.title })
         assertEquals(listOf("How do I feel?", "What went well?"), questions(templates().first()))
-        // Use (job 23) goes through YourTemplatesArgs.useTemplate into a new entry.
+        // Use goes through YourTemplatesArgs.useTemplate into a new entry.
         awaitMain { shows("Morning walk") }
         open("Use template", "edit_article_screen")
         awaitMain { shows("Morning walk") }

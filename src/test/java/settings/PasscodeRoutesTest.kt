@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 27-31 run in the program: MainActivity, its NavHost routes and the passcode lock over them. */
+/** The passcode jobs run in the program: MainActivity, its NavHost routes and the passcode lock over them. */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeRoutesTest {
     private val user = FirebaseFirestore.getInstance().collection("users").document("user-9")
@@ -84,7 +84,7 @@ class PasscodeRoutesTest {
     }
 
     @Test
-    fun job27_passcodeSwitchedOnIsSetUpAndSaved() {
+    fun passcodeSwitchedOnIsSetUpAndSaved() {
         start()
         go("passcode_screen")
         assertTrue(ScreenText.click("Passcode"))
@@ -103,7 +103,7 @@ class PasscodeRoutesTest {
     }
 
     @Test
-    fun job28_settingsTurnBiometricsOnAndThePasscodeOff() {
+    fun settingsTurnBiometricsOnAndThePasscodeOff() {
         startUnlocked("1234")
         go("passcode_screen")
         settle { "Change passcode" in ScreenText.words }
@@ -121,7 +121,7 @@ class PasscodeRoutesTest {
     }
 
     @Test
-    fun job29_changeAsksTheOldPasscodeRefusingAMismatchThenSavesTheNew() {
+    fun changeAsksTheOldPasscodeRefusingAMismatchThenSavesTheNew() {
         startUnlocked("1234")
         go("passcode_screen")
         go("change_passcode_screen")
@@ -140,7 +140,7 @@ class PasscodeRoutesTest {
     }
 
     @Test
-    fun job30_theLockRefusesAWrongPasscodeAndOpensOnTheRightOne() {
+    fun theLockRefusesAWrongPasscodeAndOpensOnTheRightOne() {
         withPasscode("1234")
         start()
         settle { LOCK in ScreenText.words }
@@ -153,7 +153,7 @@ class PasscodeRoutesTest {
     }
 
     @Test
-    fun job30_theLockCoversTheDiaryAndBackLeavesTheApp() {
+    fun theLockCoversTheDiaryAndBackLeavesTheApp() {
         withPasscode("1234")
         val activity = start()
         settle { LOCK in ScreenText.words }
@@ -169,7 +169,7 @@ class PasscodeRoutesTest {
     }
 
     @Test
-    fun job30_switchedOnBiometricsThatTheDeviceAcceptsOpenTheLock() {
+    fun switchedOnBiometricsThatTheDeviceAcceptsOpenTheLock() {
         withPasscode("1234")
         PrefsCache.preferences!!.edit().putBoolean("kBiometricEnabled", true).commit()
         kotlin.jvm.internal.c0_2.canAuthenticateAnswer = 0
@@ -185,7 +185,7 @@ class PasscodeRoutesTest {
     }
 
     @Test
-    fun job31_forgotMailsThePasscodeAndShowsTheRecoverScreen() {
+    fun forgotMailsThePasscodeAndShowsTheRecoverScreen() {
         withPasscode("1234")
         start()
         settle { LOCK in ScreenText.words }

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import settings.ScreenServices
 
-/** Jobs 32 and 34 run in the program: MainActivity's backup_screen and reminder_screen routes. */
+/** Backup and the reminder run in the program: MainActivity's backup_screen and reminder_screen routes. */
 @RunWith(RobolectricTestRunner::class)
 class BackupRoutesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -55,7 +55,7 @@ class BackupRoutesTest {
     }
 
     @Test
-    fun job32_backUpNowThenRestoreIntoAnEmptiedStore() {
+    fun backUpNowThenRestoreIntoAnEmptiedStore() {
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val token = listOf("""{"alg":"none"}""", """{"sub":"u-route","email":"cy@example.com","name":"Cy"}""", "sig")
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) }
@@ -80,7 +80,7 @@ class BackupRoutesTest {
     }
 
     @Test
-    fun job32_backUpWhileSignedOutGoesOnToTheLoginRouteCarryingTheUpload() {
+    fun backUpWhileSignedOutGoesOnToTheLoginRouteCarryingTheUpload() {
         FirebaseAuth.getInstance().signOut()
         start("backup_screen")
         assertTrue(ScreenText.click("Back up now"))
@@ -89,7 +89,7 @@ class BackupRoutesTest {
     }
 
     @Test
-    fun job34_aSecondDenialOpensTheAppsNotificationSettings() {
+    fun aSecondDenialOpensTheAppsNotificationSettings() {
         PrefsCache.setNotificationTime(-1L)
         start("reminder_screen")
         repeat(2) {
@@ -103,7 +103,7 @@ class BackupRoutesTest {
     }
 
     @Test
-    fun job34_switchedOnItAsksForThePermissionAndATimeSetSchedulesTheDailyAlarm() {
+    fun switchedOnItAsksForThePermissionAndATimeSetSchedulesTheDailyAlarm() {
         PrefsCache.setNotificationTime(-1L)
         start("reminder_screen")
         assertTrue(ScreenText.click("Reminder"))

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: saving an article while signed in with Drive authorised uploads a backup. */
+/** Saving an article while signed in with Drive authorised uploads a backup. */
 @RunWith(RobolectricTestRunner::class)
 class AutoBackupTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 44: leaving the drawing screen shows a free user the loaded interstitial; its dismissal goes back. Using a template waits for it too. */
+/** Leaving the drawing screen shows a free user the loaded interstitial; its dismissal goes back. Using a template waits for it too. */
 @RunWith(RobolectricTestRunner::class)
 class BackInterstitialTest {
     private val config = RemoteConfigManager.remoteConfig

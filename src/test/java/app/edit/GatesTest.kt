@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The premium gates with ads off (jobs 12 and 14): past the free limit a feature opens the paywall for a free user. */
+/** The premium gates with ads off: past the free limit a feature opens the paywall for a free user. */
 @RunWith(RobolectricTestRunner::class)
 class GatesTest {
     private val app = RuntimeEnvironment.getApplication() as App

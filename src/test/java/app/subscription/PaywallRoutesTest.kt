@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 12's jobs through subscription_screen as the program's NavHost composes it. */
+/** The paywall's jobs through subscription_screen as the program's NavHost composes it. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallRoutesTest {
     private val manager get() = CynezaInitializer.getInstance(RuntimeEnvironment.getApplication() as App).cynezaManager

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Ads (jobs 42-45) as the splash starts them; the Mobile Ads stand-in answers every load with "no fill". */
+/** Ads as the splash starts them; the Mobile Ads stand-in answers every load with "no fill". */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val app = RuntimeEnvironment.getApplication() as App

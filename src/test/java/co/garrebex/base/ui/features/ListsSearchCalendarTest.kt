@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Article list (job 16), search (17) and calendar (18) on entries put into the store first. */
+/** Article list, search and calendar on entries put into the store first. */
 @RunWith(RobolectricTestRunner::class)
 class ListsSearchCalendarTest {
     private val app = RuntimeEnvironment.getApplication() as App

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Profile statistics (job 20) on entries put into the store first. */
+/** Profile statistics on entries put into the store first. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileStatisticsTest {
     private val app = RuntimeEnvironment.getApplication() as App

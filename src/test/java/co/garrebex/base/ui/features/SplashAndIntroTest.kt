@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import setupname.SaveClicked
 
-/** Splash route (jobs 2, 4), intro pages (5), Google sign-in (6) and the user name (7). */
+/** Splash route, intro pages, Google sign-in and the user name. */
 @RunWith(RobolectricTestRunner::class)
 class SplashAndIntroTest {
     private val app = RuntimeEnvironment.getApplication() as App

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import java.util.Date
 
-/** Issue 11's jobs, each through its route as the program's NavHost composes it. */
+/** The settings' jobs, each through its route as the program's NavHost composes it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingRoutesTest {
     private val app = RuntimeEnvironment.getApplication() as App
@@ -105,7 +105,7 @@ class SettingRoutesTest {
     }
 
     @Test
-    fun job36_theAccountRowRenamesAndTheMediationDebuggerRowAsksForTheAdInspector() {
+    fun theAccountRowRenamesAndTheMediationDebuggerRowAsksForTheAdInspector() {
         PrefsCache.setUserName("Ann")
         open("setting_screen")
         settle { "Ann" in ScreenText.words }
@@ -121,7 +121,7 @@ class SettingRoutesTest {
     }
 
     @Test
-    fun job37_clearDataEmptiesTheDiary() {
+    fun clearDataEmptiesTheDiary() {
         // The store this start opened (the box holders are kept from the first start of the run).
         val diary = ArticleDataQueries.boxStore.boxFor(Article::class.java)
         diary.put(Article(0, "Kept", null, 3, null, false, Date(1000), Date(1000)))

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 24: a template with neither title nor questions is refused; a written one is stored with its questions tagged. */
+/** A template with neither title nor questions is refused; a written one is stored with its questions tagged. */
 @RunWith(RobolectricTestRunner::class)
 class CreateTemplateTest {
     private val model = CreateTemplateViewModel(WorkManager.getInstance(RuntimeEnvironment.getApplication()))
