@@ -403,14 +403,13 @@ public final class AdEventReporter implements ScaledValueParser, KeyCommandMappe
         if (EldeTec.adLoader == null) {
             return;
         }
-        // Despite its name, this holds currency units, not micros. For example, 2500000 micros
-        // gives 2.5.
-        double valueMicros = (adValue.getValueMicros() * 1.0d) / 1000000;
+        // Currency units, not micros. For example, 2500000 micros gives 2.5.
+        double value = (adValue.getValueMicros() * 1.0d) / 1000000;
         String currencyCode = adValue.getCurrencyCode();
         d_2.m(currencyCode, "adValue.currencyCode");
         TaggedLogger.INSTANCE.tag("AppInitializer");
         RevenueLog.logRevenueStart();
-        AdRevenueEvent event = new AdRevenueEvent("admob_sdk", valueMicros, currencyCode, adUnitId, null, null);
+        AdRevenueEvent event = new AdRevenueEvent("admob_sdk", value, currencyCode, adUnitId, null, null);
         // Lazily creates the logger so the provider list exists before it is iterated.
         if (AnalyticsLogger.instance == null) {
             AnalyticsLogger.initializer.invoke();
