@@ -42,12 +42,8 @@ public final class ProfileState extends BaseState {
 
     // Set bits in mask keep the value from state instead of the given argument.
     public static ProfileState copy(ProfileState state, TimePeriod reportType, LocalDate startDate, LocalDate endDate, List listArticle, List listMoodOfDate, List listMoodBubbleData, int mask) {
-        ViewStatus newViewStatus;
-        if ((mask & 1) != 0) {
-            newViewStatus = state.viewStatus;
-        } else {
-            newViewStatus = state.viewStatus;
-        }
+        // There is no view status argument, so it always comes from state.
+        ViewStatus newViewStatus = state.viewStatus;
         // Each set bit keeps that field from state. For example, mask 0x30 keeps listArticle and
         // listMoodOfDate and takes the other fields from the arguments.
         TimePeriod newReportType = (mask & 2) != 0 ? state.reportType : reportType;
