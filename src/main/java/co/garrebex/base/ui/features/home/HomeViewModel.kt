@@ -43,9 +43,9 @@ class HomeViewModel(
 
     init {
         val dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
-        // PageChange reads week entries at this index, so MoodDefaults.moodIds must contain every
+        // PageChange reads week entries at this index, so MoodDefaults.weekDays must contain every
         // Calendar day constant; indexOf gives -1 otherwise.
-        mType = MoodDefaults.moodIds.indexOf(dayOfWeek)
+        mType = MoodDefaults.weekDays.indexOf(dayOfWeek)
 
         // Replaces the random prompt from createInitialState with the weekend-aware choice.
         selectWeeklyPrompt()
