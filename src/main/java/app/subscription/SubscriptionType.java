@@ -184,29 +184,28 @@ public enum SubscriptionType {
     }
 
     public final int getBackgroundRes() {
-        // This local holds the dark-theme flag despite its name. Each case picks the dark drawable
-        // when it is set.
-        boolean isLocked = UiHelpers.darkTheme;
+        // Each case picks the dark drawable in the dark theme.
+        boolean isDark = UiHelpers.darkTheme;
         switch (this.ordinal()) {
             case 9:
-                if (isLocked) {
+                if (isDark) {
                     return R.drawable.img_subscription_background_journal_dark;
                 }
                 return R.drawable.img_subscription_background_journal_light;
             case 13:
-                if (isLocked) {
+                if (isDark) {
                     return R.drawable.img_subscription_background_mood_dark;
                 }
                 return R.drawable.img_subscription_background_mood_light;
             case 14:
-                if (isLocked) {
+                if (isDark) {
                     return R.drawable.img_subscription_background_media_dark;
                 }
                 return R.drawable.img_subscription_background_media_light;
             // UnlockFont, UnlockSticker, Draw and all ordinals below 9 fall through to the normal
             // background pair.
             default:
-                if (isLocked) {
+                if (isDark) {
                     return R.drawable.img_subscription_background_normal_dark;
                 }
                 return R.drawable.img_subscription_background_normal_light;
