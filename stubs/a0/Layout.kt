@@ -60,11 +60,3 @@ object w_2 {
     @JvmField
     val a = ColumnScopeInstance
 }
-
-typealias y0_2 = androidx.compose.foundation.layout.RowScope
-
-/** Arrangement.Vertical. */
-typealias h_2 = androidx.compose.foundation.layout.Arrangement.Vertical
-
-/** Arrangement.Horizontal. */
-typealias f_2 = androidx.compose.foundation.layout.Arrangement.Horizontal

@@ -6,6 +6,7 @@ import app.render.h5_2
 import spacing.Spacers
 import composeutil.h2_2
 import topbar.TopBars
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Kind picks the role: kinds 0 to 2 draw button text on a g1_2 scope and expect content to be an
@@ -37,7 +38,7 @@ class TextButtonContent private constructor(
 
             2 -> buttonText(`$this$TextButton` as g1_2, composer, `$changed`)
 
-            else -> screenContent(`$this$TextButton` as a0.y0_2, composer, `$changed`)
+            else -> screenContent(`$this$TextButton` as RowScope, composer, `$changed`)
         }
     }
 
@@ -61,7 +62,7 @@ class TextButtonContent private constructor(
         }
     }
 
-    private fun screenContent(padding: a0.y0_2, composer: t0.k_2, `$changed`: Int) {
+    private fun screenContent(padding: RowScope, composer: t0.k_2, `$changed`: Int) {
         if ((`$changed` and 0x51) == 16) {
             val composerImpl = composer as t0.o_2
             if (composerImpl.G()) {

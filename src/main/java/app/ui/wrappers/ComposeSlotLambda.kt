@@ -10,6 +10,7 @@ import app.ui.wrappers.d2_2
 import app.ui.wrappers.p1_2
 import app.ui.wrappers.t1_2
 import app.ui.wrappers.t_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One Function3 serves several slots, chosen by `kind`: 0 to 2 build a modifier, 3 applies a
@@ -149,7 +150,7 @@ class ComposeSlotLambda(
      * Kind 4 shows the passcode-recovery layout. Any other kind shows the reminder editor with a
      * toggle.
      */
-    fun composeContent(scope: a0.y0_2, k: t0.k_2, changed: Int) {
+    fun composeContent(scope: RowScope, k: t0.k_2, changed: Int) {
         val start = td.d_2.T
         val modifierCompanion = f1.j_2.b
         when (kind) {
@@ -335,11 +336,11 @@ class ComposeSlotLambda(
             Unit
         }
         4 -> {
-            composeContent(p1 as a0.y0_2, p2 as t0.k_2, (p3 as Number).toInt())
+            composeContent(p1 as RowScope, p2 as t0.k_2, (p3 as Number).toInt())
             Unit
         }
         else -> {
-            composeContent(p1 as a0.y0_2, p2 as t0.k_2, (p3 as Number).toInt())
+            composeContent(p1 as RowScope, p2 as t0.k_2, (p3 as Number).toInt())
             Unit
         }
     }
