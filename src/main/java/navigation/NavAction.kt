@@ -1,7 +1,7 @@
 package navigation
 
 /** Leaves the paywall: every kind (continue with the limited version, close) goes back. */
-class NavAction(private val navigator: a7.c0_2, private val kind: Int) : () -> Unit {
+class NavAction(private val navigator: androidx.navigation.NavHostController, private val kind: Int) : () -> Unit {
     override fun invoke() {
         navigator.popBackStack()
     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.NavHostController
 import app.data.query.ArticleDataQueries
 import app.mood.ui.MoodCalendarPage
 import app.navigation.AppNavigator
@@ -104,7 +105,7 @@ private fun MonthTab(navController: AppNavigator, viewModel: CalendarPageViewMod
         }
         val scope = rememberCoroutineScope().asA0()
         LazyColumn {
-            CalendarLazyColumnContent(month, viewModel, range as c1_2, 0, state as c1_2, navController as a7.q_2, scope, isPremium, articles as c1_2)(this)
+            CalendarLazyColumnContent(month, viewModel, range as c1_2, 0, state as c1_2, navController as NavHostController, scope, isPremium, articles as c1_2)(this)
         }
         WeekStrip(month, picked)
     }

@@ -1,5 +1,6 @@
 package app.edit
 
+import androidx.navigation.NavHostController
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -37,7 +38,7 @@ class EditScreenContentLambda(
                 fourth as () -> Unit,
                 fifth as () -> Unit,
                 sixth as () -> Unit,
-                seventh as a7.q_2,
+                seventh as NavHostController,
                 eighth as OptionStyle,
                 ninth as EditArticleViewModel,
                 tenth as AppPremiumViewModel,
@@ -46,7 +47,7 @@ class EditScreenContentLambda(
                 changedFlags
             )
             else -> oe.k_2.b(
-                first as a7.c0_2,
+                first as NavHostController,
                 second as String,
                 third as f1.m_2,
                 fourth as f1.c_2,

@@ -49,6 +49,7 @@ import composeutil.c1_2
 import composeutil.h3_2
 import template.TemplateEntry
 import yourtemplates.YourTemplatesParameters
+import androidx.navigation.NavHostController
 
 /**
  * One function object serves many screen callbacks. kind picks the body, and first and second are
@@ -233,7 +234,7 @@ class ScreenCallbackLambda(
             12 -> (first as (String) -> Unit).invoke((second as CounterEntry).value.toString())
             13 -> {
                 val model = first as StartScreenState
-                val controller = second as a7.q_2
+                val controller = second as NavHostController
                 // Coming from settings goes back. Otherwise the app navigates to the home screen.
                 if (model.isFromSetting) {
                     controller.o()
@@ -256,12 +257,12 @@ class ScreenCallbackLambda(
                 val model = first as SettingViewModel
                 // The reset runs before navigation. darkTheme decides which intro route is opened.
                 model.handleEvent(SettingsEvent.RESET)
-                val controller = second as a7.q_2
+                val controller = second as NavHostController
                 controller.n(if (darkTheme) "intro_screen" else "intro_240710_screen", IntroNavigationOptions)
             }
             19 -> (first as (LayoutEntry) -> Unit).invoke(second as LayoutEntry)
             20 -> {
-                val controller = first as a7.q_2
+                val controller = first as NavHostController
                 // The gallery opens the categories with no callback route (TemplateCategoryArgs(null)).
                 val navigation = YourTemplatesParameters(second as String?)
                 // Uri.encode keeps the serialized parameters intact inside the query string. Kinds
@@ -273,7 +274,7 @@ class ScreenCallbackLambda(
                 controller.m(deepLink, null)
             }
             21 -> {
-                val controller = first as a7.q_2
+                val controller = first as NavHostController
                 val navigation = second as TemplateGroup
                 val deepLink = "your_templates_screen?parametersArg=" + Uri.encode(zn.b_2.d.b(YourTemplatesParameters.Companion.serializer(), YourTemplatesParameters(navigation.id)))
                 Logger.instance.tag("key.connect.car.remote.app.navigation.DataPassNavigation")
@@ -281,7 +282,7 @@ class ScreenCallbackLambda(
                 controller.m(deepLink, null)
             }
             22 -> {
-                val controller = first as a7.q_2
+                val controller = first as NavHostController
                 val template = second as CustomTemplate
                 val deepLink = "edit_template_screen?parametersArg=" + Uri.encode(zn.b_2.d.b(EditTemplateParameters.Companion.serializer(), EditTemplateParameters(template.id)))
                 Logger.instance.tag("key.connect.car.remote.app.navigation.DataPassNavigation")

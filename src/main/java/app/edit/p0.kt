@@ -8,7 +8,7 @@ class p0(private val kind: Int, private val first: Any?, private val second: Any
     override fun invoke() {
         when (kind) {
             1 -> (second as composeutil.c1_2).setValue(first)
-            else -> (first as a7.q_2).popBackStack()
+            else -> (first as androidx.navigation.NavHostController).popBackStack()
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.flow
 
 import android.net.Uri
+import androidx.navigation.NavHostController
 import app.event.RewardAdSubsEvent
 import app.subscription.ui.Placement
 import startup.awaitReady
 
-class CarSubscriptionNavigation(private val navigator: a7.q_2,
+class CarSubscriptionNavigation(private val navigator: NavHostController,
 								private val callbacks: RewardAdSubsEvent)
 	: suspend (mn.a0_2) -> Unit {
 

@@ -1,6 +1,7 @@
 package app.flow
 
 import android.net.Uri
+import androidx.navigation.NavHostController
 import app.event.ForceGoPremium
 import app.subscription.ui.Placement
 import startup.awaitReady
@@ -10,7 +11,7 @@ import startup.awaitReady
  * ForceGoPremium event.
  */
 class CarSubscriptionNavigationAlt(
-	private val navigator: a7.q_2,
+	private val navigator: NavHostController,
 	private val callbacks: ForceGoPremium
 ) : suspend (mn.a0_2) -> Unit {
 

@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.navigation.NavHostController
 import connect.ConnectScreen
 import connect.DeviceScreen
 import home.MainScreen
@@ -9,7 +10,7 @@ import settings.SettingScreen
  * variant 0 to 2 select the Main, Connect and Device screens, and any other value falls back to
  * SettingsScreen.
  */
-class ScreenContentLambda(private val content: a7.q_2, private val flags: Int, private val variant: Int) :
+class ScreenContentLambda(private val content: NavHostController, private val flags: Int, private val variant: Int) :
 	(t0.k_2, Int) -> Unit {
 	override fun invoke(p1: t0.k_2, p2: Int) {
 		when (variant) {

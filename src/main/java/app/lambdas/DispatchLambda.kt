@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.ValueCallback
 import androidx.compose.ui.platform.m2_2
+import androidx.navigation.NavHostController
 import calendar.CalendarConfig
 import calendar.CalendarData
 import calendar.DateSelectionListener
@@ -157,7 +158,7 @@ class DispatchLambda(
 
             6 -> {
                 val coroutineScope = first as mn.a0_2
-                val navController = second as a7.q_2
+                val navController = second as NavHostController
                 val context = third as n8.f_2
                 v7.h0_2.w1(
                     coroutineScope,
@@ -285,7 +286,7 @@ class DispatchLambda(
 
             13 -> {
                 val cv = first as Segment
-                val segment = second as a7.q_2
+                val segment = second as NavHostController
                 // The gallery opens the categories with no callback route (TemplateCategoryArgs(null)).
                 val segmentName = third as String?
 
@@ -318,7 +319,7 @@ class DispatchLambda(
             14 -> {
                 val onChangeCommand = first as Function1<TemplateCommand, *>
                 val template = second as Template
-                val segmentName = third as a7.q_2
+                val segmentName = third as NavHostController
 
                 val command = TemplateCommand(template, a7.o_2(segmentName, 8))
                 onChangeCommand.invoke(command)

@@ -17,6 +17,7 @@ import composeutil.h3_2
 import v7.h0_2
 import app.ui.wrappers.s2_2
 import java.util.ArrayList
+import androidx.navigation.NavHostController
 
 /**
  * Scaffold content lambda shared by two screens: variant 0 draws the profile statistics,
@@ -24,7 +25,7 @@ import java.util.ArrayList
  */
 class ProfileContentLambda private constructor(
     val variant: Int,
-    val navController: a7.q_2,
+    val navController: NavHostController,
     val viewModelOrTitle: Any,
     val scrollStateOrArgs: Any,
     val changed: Int,
@@ -44,7 +45,7 @@ class ProfileContentLambda private constructor(
      * densityOrCallback.
      */
     constructor(
-        navController: a7.q_2,
+        navController: NavHostController,
         title: String,
         args: ya.h_2,
         changed: Int,
@@ -67,7 +68,7 @@ class ProfileContentLambda private constructor(
         changed: Int,
         viewModel: ProfileViewModel,
         scrollState: s2_2,
-        navController: a7.q_2,
+        navController: NavHostController,
         uiState: c1_2,
         items: List<*>,
         accessState: c1_2,

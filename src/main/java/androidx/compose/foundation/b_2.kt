@@ -1,6 +1,7 @@
 package androidx.compose.foundation
 
 import android.content.Context
+import androidx.navigation.NavHostController
 import co.garrebex.base.ui.features.setting.SettingViewModel
 import journal.diary.mood.tracker.note.planner.R
 import kotlin.jvm.internal.Lambda
@@ -38,7 +39,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
     constructor(
         context: Context,
         state: t0.h3_2<*>,
-        controller: a7.q_2,
+        controller: NavHostController,
         model: SettingViewModel,
         firstItems: List<*>,
         secondItems: List<*>,
@@ -134,7 +135,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     composer.U()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
-                    val controller = c as a7.q_2
+                    val controller = c as NavHostController
                     val firstItems = d as List<*>
                     val secondItems = e as List<*>
                     val flag = b

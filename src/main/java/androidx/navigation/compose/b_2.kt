@@ -31,6 +31,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Shared holder for several composable lambda bodies; [kind] selects which body an instance runs.
@@ -576,7 +577,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 // These casts still throw ClassCastException on mismatched arguments, even though
                 // kinds 0 and 7 draw nothing.
                 p1 as u.r_2
-                p2 as a7.k_2
+                p2 as NavBackStackEntry
                 p3 as t0.k_2
                 (p4 as Number).toInt()
                 return unit
@@ -644,7 +645,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             }
             7 -> {
                 p1 as u.i0_2
-                p2 as a7.k_2
+                p2 as NavBackStackEntry
                 p3 as t0.k_2
                 (p4 as Number).toInt()
                 return unit

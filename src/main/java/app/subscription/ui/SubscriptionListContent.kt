@@ -7,6 +7,7 @@ import listitems.PurchaseItemLambda
 import listitems.StateItemLambda
 import plans.PlanListLambda
 import app.ui.SelectionOrItemLambda
+import androidx.navigation.NavHostController
 
 class SubscriptionListContent(
     private val enabled: Boolean,
@@ -17,7 +18,7 @@ class SubscriptionListContent(
     private val selected: t0.c1_2<SubscriptionPackage?>,
     private val viewModel: SubscriptionViewModel,
     private val activity: Activity,
-    private val purchaseHelper: a7.c0_2,
+    private val purchaseHelper: NavHostController,
 ) : (b0.y_2) -> Unit {
     /**
      * Adds four items in a fixed order: selection or item list, state item, plan list, purchase

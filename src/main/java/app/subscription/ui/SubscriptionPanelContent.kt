@@ -10,6 +10,7 @@ import paywall.PaywallType
 import screens.SubscriptionScreenParts
 import composeutil.h2_2
 import androidx.compose.foundation.layout.RowScope
+import androidx.navigation.NavHostController
 
 /**
  * Full-size box whose children stack in order: an optional background image, the subscription
@@ -24,7 +25,7 @@ class SubscriptionPanelContent(
     private val selectedTab: t0.c1_2<SubscriptionPackage?>,
     private val viewModel: SubscriptionViewModel,
     private val activity: Activity,
-    private val purchaseHelper: a7.c0_2,
+    private val purchaseHelper: NavHostController,
 ) : (RowScope, t0.k_2, Int) -> Unit {
     override fun invoke(`$this$ComposeContent`: RowScope, composer: t0.k_2, `$changed`: Int) {
         // Early exit path: nothing below runs when this check passes.

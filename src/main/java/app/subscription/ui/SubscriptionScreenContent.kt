@@ -46,6 +46,7 @@ import theme.LocalAppTypography
 import widgets.FooterLinks
 import widgets.PlanCards
 import widgets.TopCloseButton
+import androidx.navigation.NavHostController
 
 /**
  * One screen with two layouts chosen by variant. The private constructor is reached only through
@@ -60,7 +61,7 @@ class SubscriptionScreenContent private constructor(
     val viewModel: SubscriptionViewModel,
     val offerings: State<SubscriptionUiState>,
     val activity: Activity,
-    val navigator: a7.c0_2
+    val navigator: NavHostController
 ) {
 
     /**
@@ -74,7 +75,7 @@ class SubscriptionScreenContent private constructor(
         viewModel: SubscriptionViewModel,
         offerings: State<SubscriptionUiState>,
         activity: Activity,
-        navigator: a7.c0_2
+        navigator: NavHostController
     ) : this(1, state, background, selectedPlan, viewModel, offerings, activity, navigator)
 
     /**
@@ -86,7 +87,7 @@ class SubscriptionScreenContent private constructor(
         viewModel: SubscriptionViewModel,
         offerings: State<SubscriptionUiState>,
         activity: Activity,
-        navigator: a7.c0_2,
+        navigator: NavHostController,
         state: SubscriptionArg
     ) : this(0, state, background, selectedPlan, viewModel, offerings, activity, navigator)
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
 import app.remoteconfig.SubscriptionPackage
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import components.SubscriptionScaffold
@@ -23,7 +24,7 @@ fun SubscriptionScreenLambda(
     purchaseResult: MutableState<SubscriptionPackage?>,
     viewModel: SubscriptionViewModel,
     activity: Activity,
-    navigator: a7.c0_2
+    navigator: NavHostController
 ) =
 
     @Composable {

@@ -7,10 +7,11 @@ import spacing.Spacers
 import composeutil.h2_2
 import topbar.TopBars
 import androidx.compose.foundation.layout.RowScope
+import androidx.navigation.NavHostController
 
 /**
  * Kind picks the role: kinds 0 to 2 draw button text on a g1_2 scope and expect content to be an
- * h2.d0_2; any other kind draws a screen column and expects an a7.q_2.
+ * h2.d0_2; any other kind draws a screen column and expects a NavHostController.
  */
 class TextButtonContent private constructor(
     private val kind: Int,
@@ -20,13 +21,13 @@ class TextButtonContent private constructor(
 ) : (Any, t0.k_2, Int) -> Unit {
 
     /**
-     * Kind 3 routes to screenContent, so content must be the a7.q_2 given here.
+     * Kind 3 routes to screenContent, so content must be the NavHostController given here.
      */
-    constructor(text: String, flags: Int, navController: a7.q_2) : this(3, text, flags, navController)
+    constructor(text: String, flags: Int, navController: NavHostController) : this(3, text, flags, navController)
 
     /**
      * Use kind 0, 1 or 2 here; any other value routes to screenContent, whose cast of content to
-     * a7.q_2 then throws.
+     * NavHostController then throws.
      */
     constructor(text: String, content: h2.d0_2, flags: Int, kind: Int) : this(kind, text, flags, content)
 
@@ -72,7 +73,7 @@ class TextButtonContent private constructor(
         }
         val modifierCompanion = f1.j_2.b
         val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
-        val navController = content as a7.q_2
+        val navController = content as NavHostController
         val composerImpl = composer as t0.o_2
 
         // Column layout node

@@ -14,6 +14,7 @@ import composeutil.c1_2
 import composeutil.h3_2
 
 import app.ui.wrappers.z_2
+import androidx.navigation.NavHostController
 
 /**
  * Builds the column: a header (the month grid, ArticleListItemContent kind 0), then either an
@@ -27,7 +28,7 @@ class CalendarLazyColumnContent(
     @JvmField val selectedState: c1_2,
     @JvmField val initialPage: Int,
     itemsState: c1_2,
-    @JvmField val navController: a7.q_2,
+    @JvmField val navController: NavHostController,
     @JvmField val scope: a0_2,
     @JvmField val isPremium: Boolean,
     @JvmField val articlesState: h3_2,

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import a7.c0_2
+import androidx.navigation.NavHostController
 
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.g1_2
@@ -95,7 +95,7 @@ class IntroPagerItemContent(
                     modifier,
                     article,
                     onClick as (Any?) -> Unit,
-                    androidx.navigation.compose.i_2(8, navigator as a7.q_2, article),
+                    androidx.navigation.compose.i_2(8, navigator as NavHostController, article),
                     composer,
                     70,
                     0,
@@ -238,7 +238,7 @@ class IntroPagerItemContent(
                             composer.Z(-740930424)
                         } else {
                             composer.Z(-740930484)
-                            kj.j_2.j(s9.b_2(navigator as c0_2, 0), composer, 0)
+                            kj.j_2.j(s9.b_2(navigator as NavHostController, 0), composer, 0)
                         }
                     } else {
                         composer.Z(-740930649)

@@ -1,5 +1,7 @@
 package app.ui.main
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.profile.ProfileDateRange
 import app.profile.ProfileState
 import app.template.EditTemplateArgs
@@ -17,7 +19,7 @@ object MainComposables {
 
     /** A back stack entry's content, composed under the entry's id in the saveable state holder. */
     @JvmStatic
-    fun HomeMainContent(entry: a7.k_2, holder: c1.f_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) =
+    fun HomeMainContent(entry: NavBackStackEntry, holder: c1.f_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) =
         holder.f(entry.id, content, composer, 0)
 
     /** Three action callbacks with no content of their own: nothing is emitted. */
@@ -31,6 +33,6 @@ object MainComposables {
 
     /** The template form for the template of [state]. */
     @JvmStatic
-    fun EditTemplateScreen(navController: a7.q_2, state: EditTemplateState, onEvent: (Any?) -> Unit, composer: t0.k_2, changed: Int) =
+    fun EditTemplateScreen(navController: NavHostController, state: EditTemplateState, onEvent: (Any?) -> Unit, composer: t0.k_2, changed: Int) =
         EditTemplateScreen(navController, EditTemplateArgs(null, state.customTemplate, 1))
 }

@@ -27,6 +27,8 @@ import composeutil.c1_2
 import composeutil.h3_2
 import app.ui.wrappers.z0_2
 import y1.e1_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Composable content shared by several screens; [kind] selects which content is rendered.
@@ -84,7 +86,7 @@ class ScreenContentLambda(
                 composer, dh.d0_2.L0(changed or 1)
             )
             7 -> MainComposables.HomeMainContent(
-                first as a7.k_2, second as c1.f_2, third as (t0.k_2, Int) -> Unit,
+                first as NavBackStackEntry, second as c1.f_2, third as (t0.k_2, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             8 -> MainComposables.ActionCallbacksContent(
@@ -227,7 +229,7 @@ class ScreenContentLambda(
                 rn.e_2.C(impl, false, true, false, false)
             }
             10 -> PasscodeComposables.EnterPasscodeWrapperScreen(
-                first as a7.q_2, second as EnterPasscodeWrapperViewModel, third as () -> Unit,
+                first as NavHostController, second as EnterPasscodeWrapperViewModel, third as () -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             11 -> MainComposables.ProfileScreen(
@@ -384,11 +386,11 @@ class ScreenContentLambda(
                 )
             }
             14 -> MainComposables.EditTemplateScreen(
-                first as a7.q_2, second as EditTemplateState, third as (Any?) -> Unit,
+                first as NavHostController, second as EditTemplateState, third as (Any?) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             15 -> BackupComposables.BackupScreen(
-                first as a7.q_2, second as BackupState, third as (Any?) -> Unit,
+                first as NavHostController, second as BackupState, third as (Any?) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             else -> {

@@ -11,6 +11,7 @@ import app.ui.wrappers.p1_2
 import app.ui.wrappers.t1_2
 import app.ui.wrappers.t_2
 import androidx.compose.foundation.layout.RowScope
+import androidx.navigation.NavHostController
 
 /**
  * One Function3 serves several slots, chosen by `kind`: 0 to 2 build a modifier, 3 applies a
@@ -167,7 +168,7 @@ class ComposeSlotLambda(
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
                 val recovery = payload as ba.z_2
-                val controller = extra as a7.q_2
+                val controller = extra as NavHostController
                 val composer = k as t0.o_2
                 composer.Z(-483455358)
                 val measurePolicy = a0.u_2.a(a0.i_2.c, start, composer)
@@ -240,7 +241,7 @@ class ComposeSlotLambda(
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
                 val toggleState = payload as t0.c1_2<*>
-                val controller = extra as a7.q_2
+                val controller = extra as NavHostController
                 val composer = k as t0.o_2
                 composer.Z(-483455358)
                 val measurePolicy = a0.u_2.a(a0.i_2.c, start, composer)

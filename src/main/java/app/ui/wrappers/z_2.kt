@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.ui.content.ArticleEditorAction
 import app.ui.content.CalendarUiState
 import app.ui.state.DateRangeUiState
@@ -22,7 +23,7 @@ import journal.diary.mood.tracker.note.planner.R
  */
 class z_2(
     @JvmField val itemsState: h3_2,
-    @JvmField val navController: a7.q_2,
+    @JvmField val navController: NavHostController,
     @JvmField val scope: mn.a0_2,
     @JvmField val isPremium: Boolean,
 ) : (Any?, Any?, Any?) -> Unit {
