@@ -55,7 +55,7 @@ class DispatchLambda(
                 val convertedValue = second as b0.f0_2
                 val scope = third as b0.b_2
                 val oldValue = convertedValue.c.e.getValue()
-                val constraints = d0.t0_2(oldValue as al.g_2, content)
+                val constraints = d0.t0_2(oldValue as IntRange, content)
                 return b0.m_2(convertedValue, content, scope, constraints)
             }
 
