@@ -13,8 +13,6 @@ class ActivityResult(val resultCode: Int, val data: Intent?) {
     override fun toString() = "ActivityResult(resultCode=$resultCode, data=$data)"
 }
 
-typealias a_2 = ActivityResult
-
 fun interface ActivityResultCallback<O> {
     fun onActivityResult(result: O)
 }
@@ -76,8 +74,6 @@ class ActivityResultRegistry(private val activity: Activity) {
         return true
     }
 }
-
-typealias g_2 = ActivityResultRegistry
 
 class IntentSenderRequest(val intentSender: IntentSender, val fillInIntent: Intent? = null, val flagsMask: Int = 0, val flagsValues: Int = 0) {
     class Builder(private val intentSender: IntentSender) {

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.os.CancellationSignal
 import androidx.activity.result.k_2
+import androidx.activity.result.ActivityResult
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.o1_2
 import androidx.compose.ui.platform.q1_2
@@ -490,7 +491,7 @@ class SwitchLambda(
             }
 
             25 -> {
-                val result = value as androidx.activity.result.a_2
+                val result = value as ActivityResult
                 (target as LoginViewModel).handleEffect(OnAuthorizeDriveResult(result.a))
             }
 

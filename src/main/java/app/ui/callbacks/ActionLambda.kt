@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
 
-import androidx.activity.result.g_2
+import androidx.activity.result.ActivityResultRegistry
 
 import animation.AnimatedValue
 
@@ -110,7 +110,7 @@ class ActionLambda(
     fun invoke(p0: TemplateListComponent): TextShape {
         if (kind == 0) {
             val holder = receiver as LauncherHolder
-            val registry = contextRef as g_2
+            val registry = contextRef as ActivityResultRegistry
             val key = stateRef as String
             val contract = extraRef as ResultContract
             val callbackState = paramRef as ListScrollState
