@@ -18,6 +18,7 @@ import app.theme.TypographyLocals
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import co.garrebex.base.ui.features.profile.list_article.ListArticleViewModel
 import co.garrebex.briberex.entities.Article
@@ -79,7 +80,7 @@ class ListItemContent(
     @JvmField val variant: Int,
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
 
-    fun itemContent(scope: androidx.compose.foundation.lazy.a_2, index: Int, composer: ComposerApi, changed: Int) {
+    fun itemContent(scope: LazyItemScope, index: Int, composer: ComposerApi, changed: Int) {
         when (variant) {
             0 -> {
                 // If the caller left the scope's change bits empty, they are filled here: 2 when
@@ -199,14 +200,14 @@ class ListItemContent(
         when (variant) {
             0 -> {
                 itemContent(
-                    scopeArg as androidx.compose.foundation.lazy.a_2, (indexArg as Number).toInt(), composerArg as ComposerApi,
+                    scopeArg as LazyItemScope, (indexArg as Number).toInt(), composerArg as ComposerApi,
                     (changedArg as Number).toInt()
                 )
                 return
             }
             1 -> {
                 itemContent(
-                    scopeArg as androidx.compose.foundation.lazy.a_2, (indexArg as Number).toInt(), composerArg as ComposerApi,
+                    scopeArg as LazyItemScope, (indexArg as Number).toInt(), composerArg as ComposerApi,
                     (changedArg as Number).toInt()
                 )
                 return

@@ -2,6 +2,7 @@ package app.ui5
 
 import androidx.activity.`ComponentActivity$$ExternalSyntheticThrowCCEIfNotNull1`
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.icons.IconGlyph
 import journal.diary.mood.tracker.note.planner.R
 import palette.Palette
@@ -326,7 +327,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 unit
             }
             9 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
+                p1 as LazyItemScope
                 val k = p2 as t0.k_2
                 val i = (p3 as Number).toInt()
                 // Kind 9 considers skipping only when (i and 0x51) equals 16.

@@ -3,6 +3,7 @@ package app.ui5
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.lazy.LazyItemScope
 import alignment.Alignments
 import animsupport.AnimatableFactory
 import animsupport.LayoutPrefetch
@@ -985,7 +986,7 @@ class ScreenContentLambda2(
 
             else -> {
                 // The remaining variant builds the subscription footer inside a lazy item scope.
-                val itemScope = o as androidx.compose.foundation.lazy.a_2
+                val itemScope = o as LazyItemScope
                 val composable = o1 as ComposeContext
                 val changed = (o2 as Number).toInt()
                 NullChecks.checkParameterNotNull(itemScope, "\$this\$item")

@@ -4,6 +4,7 @@ import androidx.navigation.NavHostController
 
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.g1_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import bl.g0_2
 
@@ -49,7 +50,7 @@ class IntroPagerItemContent(
         val emptyValue: i0_2 = ud.b_2.P
         when (variant) {
             0 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as t0.o_2
                 val changed = (changedArg as Number).toInt()

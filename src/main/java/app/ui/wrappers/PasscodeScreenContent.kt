@@ -2,6 +2,7 @@ package app.ui.wrappers
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.lazy.LazyItemScope
 import co.garrebex.base.ui.features.passcode.enter_passcode.EnterPasscodeWrapperViewModel
 import journal.diary.mood.tracker.note.planner.R
 import material.Labels
@@ -71,7 +72,7 @@ private constructor(
                 clickable
             }
             1 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val itemScope = p1 as LazyItemScope
                 val composing = p2 as runtime.Composing
                 val changed = (p3 as Number).toInt()
                 // Returns early only when the masked change flags equal 16 and the composer allows
