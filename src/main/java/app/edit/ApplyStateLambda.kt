@@ -1,6 +1,6 @@
 package app.edit
 
-import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.ui.util.UiHelpers
 import mn.a0_2
 import t0.c1_2
@@ -11,7 +11,7 @@ import t0.c1_2
  */
 class ApplyStateLambda(
     private val targetState: c1_2<Any?>,
-    private val controller: i2_2,
+    private val controller: SoftwareKeyboardController,
     private val scope: a0_2,
     private val firstState: c1_2<Any?>,
     private val secondState: c1_2<Any?>,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.v_2
 import app.editor.model.Template
 import app.navigation.AppNavigator
@@ -35,7 +35,7 @@ class ArticleEditScreenContent(
     val showBackSheet: MutableState<*>,
     val showImageMenu: MutableState<*>,
     val lifecycleOwner: v_2,
-    val viewConfiguration: i2_2,
+    val viewConfiguration: SoftwareKeyboardController,
     val backPressedDispatcher: d.l_2?,
 ) : Function2<Composer, Int, Unit> {
     /**

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.v_2
 import app.article.RichTextView
 import app.editor.model.Template
@@ -38,7 +38,7 @@ class ArticleEditScreenBody(
     val showBackSheet: MutableState<*>,
     val showImageMenu: MutableState<*>,
     val lifecycleOwner: v_2,
-    val keyboardController: i2_2,
+    val keyboardController: SoftwareKeyboardController,
     val launcher: d.l_2?,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

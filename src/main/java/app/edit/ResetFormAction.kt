@@ -1,6 +1,6 @@
 package app.edit
 
-import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.o1_2
 import app.ui.util.UiHelpers.readEditorState
 import screen.writeBoolean
@@ -10,7 +10,7 @@ import t0.c1_2
  * Hides every dialog, picker, menu and error flag, then dismisses the keyboard and drops focus.
  */
 class ResetFormAction(
-    val focusManager: i2_2?,
+    val focusManager: SoftwareKeyboardController?,
     val controller: j1.e_2,
     val dialogVisible: c1_2<Boolean>,
     val pickerVisible: c1_2<Boolean>,

@@ -2,7 +2,7 @@ package app.edit
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.o1_2
 import androidx.lifecycle.viewModelScope
 import calendar.DateSelection
@@ -220,7 +220,7 @@ class ScreenCallbackLambda(
             }
             10 -> {
                 // The keyboard controller may be absent. The continue effect is sent either way.
-                val keyboardController = first as i2_2?
+                val keyboardController = first as SoftwareKeyboardController?
                 if (keyboardController != null) {
                     (keyboardController as o1_2).a()
                 }

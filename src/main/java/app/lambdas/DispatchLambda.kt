@@ -3,6 +3,7 @@ package app.lambdas
 import android.content.Context
 import android.net.Uri
 import android.webkit.ValueCallback
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.m2_2
 import androidx.navigation.NavHostController
 import calendar.CalendarConfig
@@ -140,7 +141,7 @@ class DispatchLambda(
             }
 
             4 -> {
-                val owner = first as androidx.compose.ui.platform.a_2
+                val owner = first as AbstractComposeView
                 val listener = second as l.f_2
                 val onScrollListeners = third as m2_2
 

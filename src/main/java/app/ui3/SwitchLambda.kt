@@ -3,7 +3,7 @@ package app.ui3
 import android.os.CancellationSignal
 import androidx.activity.result.k_2
 import androidx.activity.result.ActivityResult
-import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.o1_2
 import androidx.compose.ui.platform.q1_2
 import androidx.compose.ui.platform.u1_2
@@ -498,7 +498,7 @@ class SwitchLambda(
             // A null controller makes this a no-op. The value is not read.
             26 -> {
                 val inputStream = value as ContentScope
-                val controller = target as i2_2?
+                val controller = target as SoftwareKeyboardController?
                 if (controller != null) {
                     (controller as o1_2).a()
                 }

@@ -96,8 +96,6 @@ open class o1_2 : SoftwareKeyboardController {
     override fun hide() {}
 }
 
-typealias i2_2 = SoftwareKeyboardController
-
 val LocalFontFamilyResolver: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null }
 
 /** CompositionLocals under their R8 holder m1_2: e density, k layout direction, p view configuration, h font resolver. */
@@ -109,7 +107,7 @@ object m1_2 {
 
     /** ProvideCommonCompositionLocals(owner, uriHandler, content): composes the content. */
     @JvmStatic
-    fun a(owner: a2.i1_2, uriHandler: l2_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) {
+    fun a(owner: a2.i1_2, uriHandler: UriHandler, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) {
         content(composer, 0)
     }
 }
@@ -123,11 +121,6 @@ object v0_2 {
 object u1_2 {
     @JvmField val b = java.util.concurrent.atomic.AtomicBoolean(false)
 }
-
-typealias l2_2 = UriHandler
-
-/** AbstractComposeView under its R8 name a_2. */
-typealias a_2 = AbstractComposeView
 
 /** PoolingContainerListener under its R8 name m2_2: a is onRelease. */
 fun interface m2_2 {

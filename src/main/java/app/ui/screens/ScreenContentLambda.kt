@@ -6,7 +6,7 @@ import app.layout.f1_2
 import app.layout.y0_2
 import a2.i1_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.l2_2
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.m1_2
 import app.profile.ProfileState
 import app.search.SearchEventHandler
@@ -82,7 +82,7 @@ class ScreenContentLambda(
                 second, third as (t0.k_2, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
             )
             6 -> m1_2.a(
-                first as i1_2, second as l2_2, third as (t0.k_2, Int) -> Unit,
+                first as i1_2, second as UriHandler, third as (t0.k_2, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             7 -> MainComposables.HomeMainContent(
