@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.editor.model.Template
 import app.navigation.AppNavigator
 import app.theme.ColorTokens
@@ -34,7 +34,7 @@ class ArticleEditScreenContent(
     val showHeadingPopup: MutableState<*>,
     val showBackSheet: MutableState<*>,
     val showImageMenu: MutableState<*>,
-    val lifecycleOwner: v_2,
+    val lifecycleOwner: LifecycleOwner,
     val viewConfiguration: SoftwareKeyboardController,
     val backPressedDispatcher: d.l_2?,
 ) : Function2<Composer, Int, Unit> {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.article.RichTextView
 import app.editor.model.Template
 import app.navigation.AppNavigator
@@ -37,7 +37,7 @@ class ArticleEditScreenBody(
     val showHeadingPopup: MutableState<*>,
     val showBackSheet: MutableState<*>,
     val showImageMenu: MutableState<*>,
-    val lifecycleOwner: v_2,
+    val lifecycleOwner: LifecycleOwner,
     val keyboardController: SoftwareKeyboardController,
     val launcher: d.l_2?,
 ) : Function2<Composer, Int, Unit> {

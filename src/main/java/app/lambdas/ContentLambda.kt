@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.LifecycleOwner
 import app.analytics.BackgroundTint
 import app.calendar.CalendarState
 import app.compose.RecomposeFlags
@@ -140,7 +141,7 @@ class ContentLambda(
             11 -> UiHelpers.splashScreen(target as HostNavigator, param as SplashViewModel, composer, RecomposeFlags.updateChangedFlags(key or 1), changedBits)
             12 -> BackgroundTint.templateCategoryScreen(target as AppNavigator, param as TemplateCategoryArgs, composer, RecomposeFlags.updateChangedFlags(key or 1), changedBits)
             13 -> UiHelpers.createTemplateScreen(target as AppNavigator, param as CreateTemplateViewModel, composer, RecomposeFlags.updateChangedFlags(key or 1), changedBits)
-            14 -> kotlin.jvm.internal.c0_2.a(target as LifecycleModel, param as androidx.lifecycle.n_2, composer, RecomposeFlags.updateChangedFlags(key or 1), changedBits)
+            14 -> kotlin.jvm.internal.c0_2.a(target as LifecycleModel, param as LifecycleOwner, composer, RecomposeFlags.updateChangedFlags(key or 1), changedBits)
             else -> itemView(target as DisplayItem, param as Modifier, composer, key or 1, changedBits)
         }
     }

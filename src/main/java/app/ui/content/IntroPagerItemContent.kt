@@ -2,8 +2,9 @@ package app.ui.content
 
 import androidx.navigation.NavHostController
 
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import bl.g0_2
@@ -246,21 +247,21 @@ class IntroPagerItemContent(
                         composer.Z(1890788296)
                         // checkNotNull throws IllegalStateException with this message when no
                         // owner is provided.
-                        val owner: g1_2 = checkNotNull(v4.a_2.a(composer)) {
+                        val owner: ViewModelStoreOwner = checkNotNull(v4.a_2.a(composer)) {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         }
                         val factory = vd.c_2.n(owner, composer)
                         composer.Z(1729797275)
                         // Owners of type j_2 supply their own creation extras. Any other owner
                         // gets u4.a_2.b.
-                        val extras: u4.b_2 = if (owner is androidx.lifecycle.j_2) {
+                        val extras: u4.b_2 = if (owner is HasDefaultViewModelProviderFactory) {
                             owner.defaultViewModelCreationExtras
                         } else {
                             u4.a_2.b
                         }
                         // The view model is looked up in the owner under key "1". Page 0 uses key
                         // "0".
-                        val viewModel: b1_2 = wd.f_2.F0(
+                        val viewModel: ViewModel = wd.f_2.F0(
                             IntroSecondPageViewModel::class.java,
                             owner,
                             "1",
@@ -282,17 +283,17 @@ class IntroPagerItemContent(
                 } else {
                     composer.Z(-740930817)
                     composer.Z(1890788296)
-                    val owner: g1_2 = checkNotNull(v4.a_2.a(composer)) {
+                    val owner: ViewModelStoreOwner = checkNotNull(v4.a_2.a(composer)) {
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     }
                     val factory = vd.c_2.n(owner, composer)
                     composer.Z(1729797275)
-                    val extras: u4.b_2 = if (owner is androidx.lifecycle.j_2) {
+                    val extras: u4.b_2 = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
                         u4.a_2.b
                     }
-                    val viewModel: b1_2 = wd.f_2.F0(
+                    val viewModel: ViewModel = wd.f_2.F0(
                         IntroFirstPageViewModel::class.java,
                         owner,
                         "0",
