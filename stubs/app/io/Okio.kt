@@ -1,11 +1,8 @@
-// Stand-in for okio's Sink, Buffer (head a, size b) with its Segment, SegmentPool, Timeout and AsyncTimeout under their R8 names; the timeouts are okio's own.
+// Stand-in for okio's Sink, Buffer (head a, size b) with its Segment and SegmentPool under their R8 names; the timeouts are okio's own.
 package app.io
 
 import java.io.IOException
 import java.io.InterruptedIOException
-
-typealias m0_2 = okio.Timeout
-typealias e_2 = okio.AsyncTimeout
 
 /** The exception AsyncTimeout gives for a timed-out call, with the failure as its cause. */
 fun okio.AsyncTimeout.`_access$newTimeoutException`(cause: IOException?): IOException =
@@ -15,7 +12,7 @@ interface h0_2 {
     fun write(source: i_2, byteCount: Long)
     fun flush()
     fun close()
-    fun timeout(): m0_2
+    fun timeout(): okio.Timeout
 }
 
 class i_2 {

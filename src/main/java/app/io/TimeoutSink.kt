@@ -1,13 +1,12 @@
 package app.io
 
-import app.io.e_2
 import app.io.f0_2
 import app.io.h0_2
 import app.io.i_2
-import app.io.m0_2
 import java.io.IOException
 import java.io.OutputStream
 import kotlin.jvm.internal.j_2
+import okio.AsyncTimeout
 
 class TimeoutSink(
     private val kind: Int,
@@ -38,7 +37,7 @@ class TimeoutSink(
                         }
                     }
 
-                    val asyncTimeout = delegate as e_2
+                    val asyncTimeout = delegate as AsyncTimeout
                     val sink = timeoutOrSink as h0_2
                     // A timeout seen after a successful call is reported as an exception.
                     var throwOnTimeout = false
@@ -64,7 +63,7 @@ class TimeoutSink(
                 var remaining = byteCount
                 j_2.m(source.b, 0L, remaining)
                 while (remaining > 0L) {
-                    (timeoutOrSink as m0_2).throwIfReached()
+                    (timeoutOrSink as okio.Timeout).throwIfReached()
                     val segment = source.a!!
                     // At most one segment is written per pass, never past the bytes still owed.
                     val bytesToWrite = minOf(remaining, (segment.c - segment.b).toLong()).toInt()
@@ -88,7 +87,7 @@ class TimeoutSink(
     override fun flush() {
         when (kind) {
             0 -> {
-                val asyncTimeout = delegate as e_2
+                val asyncTimeout = delegate as AsyncTimeout
                 val sink = timeoutOrSink as h0_2
                 var throwOnTimeout = false
                 asyncTimeout.enter()
@@ -113,7 +112,7 @@ class TimeoutSink(
     override fun close() {
         when (kind) {
             0 -> {
-                val asyncTimeout = delegate as e_2
+                val asyncTimeout = delegate as AsyncTimeout
                 val sink = timeoutOrSink as h0_2
                 var throwOnTimeout = false
                 asyncTimeout.enter()
@@ -135,12 +134,12 @@ class TimeoutSink(
         }
     }
 
-    override fun timeout(): m0_2 {
+    override fun timeout(): okio.Timeout {
         return when (kind) {
             // In this mode the async timeout is both the deadline and the object that wraps the
             // sink.
-            0 -> delegate as e_2
-            else -> timeoutOrSink as m0_2
+            0 -> delegate as AsyncTimeout
+            else -> timeoutOrSink as okio.Timeout
         }
     }
 
