@@ -1,7 +1,7 @@
 package app.flow
 
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import app.layout.g1_2
-import app.lambdas.w_2
 import app.ui.reorder.ReorderState
 
 /**
@@ -34,10 +34,10 @@ class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (A
 					val item = rs.items.firstOrNull { it.index == draggedIndex }
 					if (item != null) {
 						val dragged = rs.draggedItem.value
-						val value = if (dragged != null) (dragged as w_2).m.toFloat() else 0f
+						val value = if (dragged != null) (dragged as LazyListItemInfo).m.toFloat() else 0f
 						// For example, drag offset 40, dragged m 100 and item m 60 give an offset
 						// of 80.
-						rs.dragOffset() + value - (item as w_2).m
+						rs.dragOffset() + value - (item as LazyListItemInfo).m
 					} else {
 						null
 					}
