@@ -1,7 +1,6 @@
 package app.calendar
 
-import app.layout.f_2
-import app.layout.h_2
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.y0_2
 import app.calendar.week.WeekViews
 import app.ui.compose.d_2
@@ -88,8 +87,8 @@ class CalendarContent(
             selected,
             slotA as w1_2,
             compact,
-            slotB as h_2,
-            slotC as f_2,
+            slotB as Arrangement.Vertical,
+            slotC as Arrangement.Horizontal,
             renderer as Function1<Any?, Unit>,
             p1,
             d0_2.L0(changedA or 1),
