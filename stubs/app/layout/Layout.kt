@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout pieces under their R8 and invented names in app.layout: measure policies, Arrangement.Center, scopes and PaddingValues.
+// Stand-in for androidx.compose.foundation.layout pieces under their R8 and invented names in app.layout: measure policies, Arrangement.Center and scopes.
 package app.layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -63,6 +63,3 @@ object h1_2 {
     @JvmField
     val a = androidx.compose.foundation.layout.RowScopeInstance
 }
-
-typealias g1_2 = RowScope
-typealias y0_2 = androidx.compose.foundation.layout.PaddingValues

@@ -1,7 +1,7 @@
 package app.calendar
 
 import androidx.compose.foundation.layout.Arrangement
-import app.layout.y0_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.calendar.week.WeekViews
 import app.ui.compose.d_2
 import app.ui.compose.l0_2
@@ -82,7 +82,7 @@ class CalendarContent(
             modifier,
             state as l0_2,
             week as d_2,
-            date as y0_2,
+            date as PaddingValues,
             enabled,
             selected,
             slotA as w1_2,

@@ -1,7 +1,7 @@
 package app.flow
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListItemInfo
-import app.layout.g1_2
 import app.ui.reorder.ReorderState
 
 /**
@@ -12,7 +12,7 @@ class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (A
     override fun invoke(receiver: Any, composer: t0.k_2, flags: Int): Any {
         return when(kind) {
             0 -> {
-                receiver as g1_2
+                receiver as RowScope
 				if ((flags and 0x51) == 16 && (composer as t0.o_2).G()) {
 					(composer as t0.o_2).U()
                 } else {

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.layout.f1_2
-import app.layout.y0_2
+import androidx.compose.foundation.layout.PaddingValues
 import bl.g0_2
 import co.garrebex.base.ui.features.profile.ProfileViewModel
 import co.garrebex.briberex.entities.Article
@@ -79,7 +79,7 @@ class ProfileContentLambda private constructor(
     /**
      * Variant 0 draws the statistics column; any other value draws the title bar and grid.
      */
-    fun render(padding: y0_2, composer: t0.k_2, changedFlags: Int) = when (variant) {
+    fun render(padding: PaddingValues, composer: t0.k_2, changedFlags: Int) = when (variant) {
         0 -> {
             renderContent(padding, composer, changedFlags)
         }
@@ -88,7 +88,7 @@ class ProfileContentLambda private constructor(
         }
     }
 
-    private fun renderContent(padding: y0_2, composer: t0.k_2, changedFlags: Int) {
+    private fun renderContent(padding: PaddingValues, composer: t0.k_2, changedFlags: Int) {
         // The body is skipped only when the flags masked by 0x51 equal 16 and G() is true. After
         // U() nothing below runs on that pass. Flags of 0x10 can skip; 0x11 gives 0x11 after the
         // mask and always draws.
@@ -1222,7 +1222,7 @@ class ProfileContentLambda private constructor(
         activeComposer.w()
     }
 
-    private fun renderGrid(padding: y0_2, composer: t0.k_2, changedFlags: Int) {
+    private fun renderGrid(padding: PaddingValues, composer: t0.k_2, changedFlags: Int) {
         // This is the same skip test as in renderContent. 0x10 masked by 0x51 gives 16 and allows
         // the skip, while 0x50 stays 0x50 and never does.
         if ((changedFlags and 0x51) == 16) {
@@ -1389,7 +1389,7 @@ class ProfileContentLambda private constructor(
 
     /**
      * This is the entry point for the three-argument function type; the 3 passed to the superclass
-     * equals this parameter count. padding must be a y0_2 and changedFlags a Number, or a
+     * equals this parameter count. padding must be a PaddingValues and changedFlags a Number, or a
      * ClassCastException is thrown. Both branches call render, which dispatches on variant again,
      * and both return Unit.
      */
@@ -1398,7 +1398,7 @@ class ProfileContentLambda private constructor(
         when (variant) {
             0 -> {
                 render(
-                    padding as y0_2,
+                    padding as PaddingValues,
                     composer as t0.k_2,
                     (changedFlags as Number).toInt()
                 )
@@ -1406,7 +1406,7 @@ class ProfileContentLambda private constructor(
             }
             else -> {
                 render(
-                    padding as y0_2,
+                    padding as PaddingValues,
                     composer as t0.k_2,
                     (changedFlags as Number).toInt()
                 )

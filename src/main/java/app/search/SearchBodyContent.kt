@@ -4,7 +4,7 @@ import app.layout.s0_2
 import app.layout.u_2
 import app.layout.v_2
 import app.layout.w_2
-import app.layout.y0_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.navigation.q_2
 import bl.g0_2
 import co.garrebex.base.ui.features.search.SearchViewModel
@@ -23,7 +23,7 @@ import v7.h0_2
 // Body content: (padding, composer, changed) -> Unit
 class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRangeState: c1_2, val filterVisibleState: c1_2, val moodFilterState: c1_2, val viewModel: SearchViewModel, val typeIndex: Int, val searchState: h3_2, val scrollState: j1.e_2) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-    p1 as y0_2
+    p1 as PaddingValues
     val composer = p2 as t0.k_2
     val changed = (p3 as Number).toInt()
     // Skip when nothing changed and the composer is skipping

@@ -1,6 +1,5 @@
 package app.subscription.ui
 
-import app.layout.g1_2
 import navtitle.TitleClickLambda
 import app.render.h5_2
 import spacing.Spacers
@@ -10,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.navigation.NavHostController
 
 /**
- * Kind picks the role: kinds 0 to 2 draw button text on a g1_2 scope and expect content to be an
+ * Kind picks the role: kinds 0 to 2 draw button text on a RowScope and expect content to be an
  * h2.d0_2; any other kind draws a screen column and expects a NavHostController.
  */
 class TextButtonContent private constructor(
@@ -33,17 +32,17 @@ class TextButtonContent private constructor(
 
     override fun invoke(`$this$TextButton`: Any, composer: t0.k_2, `$changed`: Int) {
         when (kind) {
-            0 -> buttonText(`$this$TextButton` as g1_2, composer, `$changed`)
+            0 -> buttonText(`$this$TextButton` as RowScope, composer, `$changed`)
 
-            1 -> buttonText(`$this$TextButton` as g1_2, composer, `$changed`)
+            1 -> buttonText(`$this$TextButton` as RowScope, composer, `$changed`)
 
-            2 -> buttonText(`$this$TextButton` as g1_2, composer, `$changed`)
+            2 -> buttonText(`$this$TextButton` as RowScope, composer, `$changed`)
 
             else -> screenContent(`$this$TextButton` as RowScope, composer, `$changed`)
         }
     }
 
-    private fun buttonText(scope: g1_2, composer: t0.k_2, `$changed`: Int) {
+    private fun buttonText(scope: RowScope, composer: t0.k_2, `$changed`: Int) {
         // Early exit path: the rest of the method runs only when this check fails.
         if ((`$changed` and 0x51) == 16) {
             val composerImpl = composer as t0.o_2

@@ -3,7 +3,7 @@
 package app.ui.screens
 
 import app.layout.f1_2
-import app.layout.y0_2
+import androidx.compose.foundation.layout.PaddingValues
 import a2.i1_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.UriHandler
@@ -404,10 +404,10 @@ class ScreenContentLambda(
                     }
                 }
                 val containerModifier = androidx.compose.ui.layout.a_2.h(modifier, "Container")
-                // first must be a c1_2 whose value is a k1.f_2, and second a y0_2; containerSize
+                // first must be a c1_2 whose value is a k1.f_2, and second a PaddingValues; containerSize
                 // is read anew on each composition.
                 val containerSize = ((first as c1_2).value as k1.f_2).a
-                val paddingValues = second as y0_2
+                val paddingValues = second as PaddingValues
                 val cutoutSize = dc.d_2.a
                 // Draws the outline with a cutout sized from the container and its padding
                 val outlinedModifier = androidx.compose.ui.draw.a_2.g(
