@@ -1,12 +1,9 @@
-// Stand-in for navigation's NavHostController under its R8 name app.navigation.q_2 (Java casts to it), on top of the app's own AppNavigator; the other names of the controller and its option builders point at androidx.navigation.
+// Stand-in for navigation's NavHostController under its R8 name app.navigation.q_2 (Java casts to it), on top of the app's own AppNavigator; the other names of the controller, its graph builder, entry and navigator point at androidx.navigation.
 package app.navigation
 
 open class q_2 : AppNavigator()
 
-typealias c0_2 = androidx.navigation.NavHostController
 typealias NavController = androidx.navigation.NavHostController
-typealias g0_2 = androidx.navigation.NavOptionsBuilder
-typealias s0_2 = androidx.navigation.PopUpToBuilder
 typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder
 typealias NavEntry = androidx.navigation.NavBackStackEntry
 typealias DefaultNavigator = androidx.navigation.compose.ComposeNavigator

@@ -1,6 +1,6 @@
 package app.splash
 
-import app.navigation.c0_2
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.delay
 import composeutil.h3_2
 
@@ -13,7 +13,7 @@ import composeutil.h3_2
  *                   again after the delay.
  */
 internal suspend fun runSplashDelay(
-    navigator: c0_2,
+    navigator: NavHostController,
     cacheState: h3_2
 ) {
     val destination = (cacheState.value as SplashState).startDestination
