@@ -1,7 +1,7 @@
 package app.edit
 
+import androidx.compose.material3.DatePickerState
 import app.render.l2_2
-import app.render.m2_2
 import app.render.n2_2
 
 /**
@@ -13,7 +13,7 @@ class DatePickerContentLambda(
     val kind: Int,
 ) : (a0.v_2, t0.k_2, Int) -> Unit {
 
-    val state: m2_2 = state
+    val state: DatePickerState = state
 
     fun renderDatePicker(scope: a0.v_2, composer: t0.k_2, changed: Int) {
         // Nothing changed: skip when the composer allows it
