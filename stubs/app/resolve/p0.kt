@@ -1,9 +1,7 @@
-// Stand-in for kotlin-reflect's SpecialGenericSignatures tables (R8 names p0, and o0 for TypeSafeBarrierDescription).
+// Stand-in for kotlin-reflect's SpecialGenericSignatures tables (R8 name p0).
 package app.resolve
 
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
-
-typealias o0 = SpecialGenericSignatures.TypeSafeBarrierDescription
 
 object p0 {
     private val tables get() = SpecialGenericSignatures.Companion
@@ -12,7 +10,7 @@ object p0 {
     val c: List<String> get() = tables.getERASED_COLLECTION_PARAMETER_SIGNATURES()
 
     /** The default value of each signature with a type-safe barrier. */
-    val e: Map<String, o0> get() = tables.getSIGNATURE_TO_DEFAULT_VALUES_MAP()
+    val e: Map<String, SpecialGenericSignatures.TypeSafeBarrierDescription> get() = tables.getSIGNATURE_TO_DEFAULT_VALUES_MAP()
 
     /** Short names of the members with erased value parameters. */
     val f get() = tables.getERASED_VALUE_PARAMETERS_SHORT_NAMES()

@@ -1,7 +1,7 @@
 package app.resolve
 
 import kl.d_2
-import app.resolve.o0
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.TypeSafeBarrierDescription
 import app.resolve.p0
 import v7.h0_2
 
@@ -19,7 +19,7 @@ internal val SpecialNameMatchLambda: (d_2) -> Boolean = { descriptor ->
         // 0 when nothing was found; otherwise 1, 2 or 3 depending on the lookups
         val kind = if (signature != null) {
             if (p0.c.contains(signature)) 1
-            else if (ik.d0_2.S(signature, p0.e) as o0 == o0.NULL) 3 else 2
+            else if (ik.d0_2.S(signature, p0.e) as TypeSafeBarrierDescription == TypeSafeBarrierDescription.NULL) 3 else 2
         } else {
             0
         }
