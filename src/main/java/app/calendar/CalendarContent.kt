@@ -2,9 +2,9 @@ package app.calendar
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.calendar.week.WeekViews
 import app.ui.compose.d_2
-import app.ui.compose.l0_2
 import dh.d0_2
 import f1.m_2
 import java.time.DayOfWeek
@@ -80,7 +80,7 @@ class CalendarContent(
 
         else -> k_2.j(
             modifier,
-            state as l0_2,
+            state as LazyGridState,
             week as d_2,
             date as PaddingValues,
             enabled,
