@@ -15,7 +15,7 @@ import composeutil.c1_2
 import composeutil.h2_2
 import composeutil.h3_2
 import v7.h0_2
-import app.ui.wrappers.s2_2
+import androidx.compose.foundation.ScrollState
 import java.util.ArrayList
 import androidx.navigation.NavHostController
 
@@ -67,7 +67,7 @@ class ProfileContentLambda private constructor(
         isLocked: Boolean,
         changed: Int,
         viewModel: ProfileViewModel,
-        scrollState: s2_2,
+        scrollState: ScrollState,
         navController: NavHostController,
         uiState: c1_2,
         items: List<*>,
@@ -108,7 +108,7 @@ class ProfileContentLambda private constructor(
         // shared fields in the types its own constructor stored. Reading them through the other
         // renderer throws ClassCastException.
         val model = viewModelOrTitle as ProfileViewModel
-        val scrollState = scrollStateOrArgs as s2_2
+        val scrollState = scrollStateOrArgs as ScrollState
         val accessState = accessStateOrGridState as c1_2
         val density = densityOrCallback as u2.b_2
         val composerImpl = composer as t0.o_2

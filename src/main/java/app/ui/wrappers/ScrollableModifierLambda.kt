@@ -4,14 +4,14 @@ import androidx.compose.foundation.ScrollingLayoutElement
 import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.m0_2
 import app.ui.wrappers.n2_2
-import app.ui.wrappers.s2_2
+import androidx.compose.foundation.ScrollState
 
 /**
  * Builds the scroll modifier chain. `vertical` is fixed to true, so the Horizontal and
  * right-to-left branches below never apply.
  */
 class ScrollableModifierLambda(
-    val scrollState: s2_2,
+    val scrollState: ScrollState,
     val flingBehavior: x.w1_2,
     val reverse: Boolean,
     val enabled: Boolean,
