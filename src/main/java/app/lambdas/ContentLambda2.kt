@@ -2,7 +2,7 @@ package app.lambdas
 
 class ContentLambda2(
     val modifier: f1.m_2,
-    val state: b0.f0_2,
+    val state: androidx.compose.foundation.lazy.LazyListState,
     val layoutState: a0.y0_2,
     val enabled: Boolean,
     val readOnly: Boolean,
