@@ -3,7 +3,7 @@ package b0
 
 class m_2(
     @JvmField val state: androidx.compose.foundation.lazy.LazyListState,
-    @JvmField val content: h_2,
+    @JvmField val content: androidx.compose.foundation.lazy.LazyListScope,
     @JvmField val itemScope: androidx.compose.foundation.lazy.LazyItemScope,
     @JvmField val keyIndexMap: d0.t0_2,
 )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.ValueCallback
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.platform.m2_2
 import calendar.CalendarConfig
@@ -52,7 +53,7 @@ class DispatchLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val content = (first as t0.h3_2<*>).value as b0.h_2
+                val content = (first as t0.h3_2<*>).value as LazyListScope
                 val convertedValue = second as LazyListState
                 val scope = third as LazyItemScope
                 val oldValue = convertedValue.c.e.getValue()

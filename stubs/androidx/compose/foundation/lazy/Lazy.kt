@@ -29,7 +29,7 @@ interface LazyListScope {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyItemScope.(index: Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
 
-    /** items(count, key, contentType, itemContent) under its R8 name (b0.h_2.S0); itemContent is a composable lambda of (item scope, index). */
+    /** items(count, key, contentType, itemContent) under its R8 name S0; itemContent is a composable lambda of (item scope, index). */
     @Suppress("UNCHECKED_CAST")
     fun S0(count: Int, key: Any?, contentType: Any?, itemContent: Any?) =
         items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }) { androidx.compose.runtime.internal.invokeComposable(itemContent, this, it) }

@@ -1,5 +1,6 @@
 package app.ui.content
 
+import androidx.compose.foundation.lazy.LazyListScope
 import b0.y_2
 
 import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
@@ -67,7 +68,7 @@ class CalendarLazyColumnContent(
                 wallpaperList, selectedStateLocal, scrollStateLocal, navControllerLocal, 0
             )
             val itemLambda = b1.b_2(itemContent, true, -632812321)
-            (lazyColumn as b0.h_2).S0(
+            (lazyColumn as LazyListScope).S0(
                 size,
                 null,
                 contentType,

@@ -1,5 +1,6 @@
 package app.ui.wrappers
 
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.u2_2
 import x.l3_2
@@ -57,7 +58,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val contentTypeFactory = e9.i_2(5, items, contentType)
                 val itemContent = m9.p_2(items, source, onSelect, selected, 1)
                 val composableContent = b1.b_2(itemContent, true, -632812321)
-                (scope as b0.h_2).S0(count, null, contentTypeFactory, composableContent)
+                (scope as LazyListScope).S0(count, null, contentTypeFactory, composableContent)
                 return
             }
             else -> {
@@ -68,7 +69,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val contentTypeFactory = e9.i_2(8, items, contentType)
                 val itemContent = q9.y_2(position, items, onClick)
                 val composableContent = b1.b_2(itemContent, true, -632812321)
-                (scope as b0.h_2).S0(count, null, contentTypeFactory, composableContent)
+                (scope as LazyListScope).S0(count, null, contentTypeFactory, composableContent)
                 return
             }
         }
