@@ -1,5 +1,6 @@
 package app.analytics2
 
+import androidx.compose.foundation.lazy.LazyListScope
 import app.calendar.CalendarState
 import app.handlers.ConfigurableHandler
 import java.lang.reflect.Method
@@ -46,11 +47,11 @@ class DispatchLambda(
         11 -> ql.c_2.b((some as Method) .returnType)
 
         3 -> Unit.also {
-            val scope = some as b0.y_2
-            b0.y_2.a(scope, bj.b_2.g)
-            b0.y_2.a(scope, bj.b_2.l)
-            b0.y_2.a(scope, bj.b_2.q)
-            b0.y_2.a(scope, bj.b_2.v)
+            val scope = some as LazyListScope
+            LazyListScope.a(scope, bj.b_2.g)
+            LazyListScope.a(scope, bj.b_2.l)
+            LazyListScope.a(scope, bj.b_2.q)
+            LazyListScope.a(scope, bj.b_2.v)
         }
         20 -> some
 

@@ -35,7 +35,7 @@ interface LazyListScope {
         items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }) { androidx.compose.runtime.internal.invokeComposable(itemContent, this, it) }
 
     companion object {
-        /** item(content) with its defaults under its R8 name (b0.y_2.a); content is a composable lambda of the item scope. */
+        /** item(content) with its defaults under its R8 name a; content is a composable lambda of the item scope. */
         @JvmStatic
         fun a(scope: LazyListScope, content: Any?) = scope.item { androidx.compose.runtime.internal.invokeComposable(content, this) }
     }

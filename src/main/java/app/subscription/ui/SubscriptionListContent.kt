@@ -1,6 +1,7 @@
 package app.subscription.ui
 
 import android.app.Activity
+import androidx.compose.foundation.lazy.LazyListScope
 import app.remoteconfig.SubscriptionPackage
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import listitems.PurchaseItemLambda
@@ -18,22 +19,22 @@ class SubscriptionListContent(
     private val viewModel: SubscriptionViewModel,
     private val activity: Activity,
     private val purchaseHelper: a7.c0_2,
-) : (b0.y_2) -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * Adds four items in a fixed order: selection or item list, state item, plan list, purchase
      * item. The lazy column shows them top to bottom in this order.
      */
-    override fun invoke(`$this$LazyColumn`: b0.y_2) {
+    override fun invoke(`$this$LazyColumn`: LazyListScope) {
         val composableLambda2 = SelectionOrItemLambda(enabled, items, state, uiState, androidx.compose.foundation.layout.b_2.a)
-        b0.y_2.a(`$this$LazyColumn`, b1.b_2(composableLambda2, true, -642941862))
+        LazyListScope.a(`$this$LazyColumn`, b1.b_2(composableLambda2, true, -642941862))
 
         val composableLambda = StateItemLambda(uiState, 9)
-        b0.y_2.a(`$this$LazyColumn`, b1.b_2(composableLambda, true, -1842549103))
+        LazyListScope.a(`$this$LazyColumn`, b1.b_2(composableLambda, true, -1842549103))
 
         val function3 = PlanListLambda(sections, uiState, selected, 6)
-        b0.y_2.a(`$this$LazyColumn`, b1.b_2(function3, true, 387338130))
+        LazyListScope.a(`$this$LazyColumn`, b1.b_2(function3, true, 387338130))
 
         val composableLambda3 = PurchaseItemLambda(selected, viewModel, activity, purchaseHelper, 9)
-        b0.y_2.a(`$this$LazyColumn`, b1.b_2(composableLambda3, true, -1677741933))
+        LazyListScope.a(`$this$LazyColumn`, b1.b_2(composableLambda3, true, -1677741933))
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.content
 
 import androidx.compose.foundation.lazy.LazyListScope
-import b0.y_2
 
 import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 
@@ -40,7 +39,7 @@ class CalendarLazyColumnContent(
     val itemsState: h3_2 = itemsState
 
     override fun invoke(p1: Any): Any {
-        val lazyColumn = p1 as y_2
+        val lazyColumn = p1 as LazyListScope
         val header = ArticleListItemContent(
             month,
             viewModel,
@@ -48,7 +47,7 @@ class CalendarLazyColumnContent(
             initialPage,
             0,
         )
-        y_2.a(lazyColumn, b1.b_2(header, true, 1361619892))
+        LazyListScope.a(lazyColumn, b1.b_2(header, true, 1361619892))
 
         // After the header: an empty-state item, or the list items followed by a closing item
         val trailingItem: b1.b_2
@@ -77,7 +76,7 @@ class CalendarLazyColumnContent(
             // The closing item follows the rows only when there is at least one row.
             trailingItem = CalendarComposableSingletons.listEnd
         }
-        y_2.a(lazyColumn, trailingItem)
+        LazyListScope.a(lazyColumn, trailingItem)
         return Unit
     }
 }

@@ -46,7 +46,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
      * Kind 3 lists the fixed o9.e_2.c items with `position` as the selected one. Other kinds list
      * `target`, cast to List.
      */
-    fun buildLazyItems(scope: b0.y_2) {
+    fun buildLazyItems(scope: LazyListScope) {
         when (kind) {
             3 -> {
                 val items = o9.e_2.c
@@ -204,11 +204,11 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
             Unit
         }
         3 -> {
-            buildLazyItems(p1 as b0.y_2)
+            buildLazyItems(p1 as LazyListScope)
             Unit
         }
         4 -> {
-            buildLazyItems(p1 as b0.y_2)
+            buildLazyItems(p1 as LazyListScope)
             Unit
         }
         5 -> {
