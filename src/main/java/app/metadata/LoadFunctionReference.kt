@@ -1,8 +1,8 @@
 package app.metadata
 
-import bl.f_2
 import protobuf.descriptors.z_2
 import kotlin.jvm.internal.h_2
+import kotlin.reflect.KDeclarationContainer
 import vm.w_2
 
 /**
@@ -11,7 +11,7 @@ import vm.w_2
 class LoadFunctionReference : h_2(2), (w_2, z_2) -> Any? {
     override val name: String get() = "loadFunction"
 
-    override fun getOwner(): f_2 = kotlin.jvm.internal.z_2.a(w_2::class.java)
+    override fun getOwner(): KDeclarationContainer = kotlin.jvm.internal.z_2.a(w_2::class.java)
 
     /**
      * This is a JVM method descriptor: one ProtoBuf Function parameter and a
