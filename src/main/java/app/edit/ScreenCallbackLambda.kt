@@ -47,6 +47,7 @@ import start.HomeNavigationOptions
 import start.StartScreenState
 import composeutil.c1_2
 import composeutil.h3_2
+import kotlin.reflect.KVariance
 import template.TemplateEntry
 import yourtemplates.YourTemplatesParameters
 
@@ -119,9 +120,9 @@ class ScreenCallbackLambda(
                         // The mapping depends on ordinal order 0, 1, 2 meaning invariant, in, out.
                         // Reordering that enum changes the variance produced here.
                         when (projection.b().ordinal) {
-                            0 -> bl.y_2(bl.z_2.INVARIANT, argumentType)
-                            1 -> bl.y_2(bl.z_2.IN, argumentType)
-                            2 -> bl.y_2(bl.z_2.OUT, argumentType)
+                            0 -> bl.y_2(KVariance.INVARIANT, argumentType)
+                            1 -> bl.y_2(KVariance.IN, argumentType)
+                            2 -> bl.y_2(KVariance.OUT, argumentType)
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
