@@ -1,7 +1,5 @@
-// Stand-in for Compose's lazy grid types under their R8 names in c0: p_2 is LazyGridItemScope, r_2 LazyGridItemSpanScope, c_2 GridItemSpan.
+// Stand-in for Compose's lazy grid types under their R8 names in c0: r_2 is LazyGridItemSpanScope, c_2 GridItemSpan.
 package c0
-
-typealias p_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 interface r_2 {
     val maxLineSpan: Int

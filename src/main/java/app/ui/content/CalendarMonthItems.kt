@@ -1,5 +1,6 @@
 package app.ui.content
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import co.garrebex.base.ui.features.calendar.CalendarPageViewModel
 
 import java.time.YearMonth
@@ -15,7 +16,7 @@ class CalendarMonthItems(
 ) : Lambda<Any>(4), Function4<Any, Any, Any, Any, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any, p1: Any, p2: Any, p3: Any): Any {
-        p0 as c0.p_2
+        p0 as LazyGridItemScope
         val itemIndex = (p1 as Number).toInt()
         val composer = p2 as t0.o_2
         val stateGroup = (p3 as Number).toInt()

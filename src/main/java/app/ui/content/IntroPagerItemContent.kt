@@ -1,6 +1,7 @@
 package app.ui.content
 
 import a7.c0_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.g1_2
@@ -104,7 +105,7 @@ class IntroPagerItemContent(
                 return Unit
             }
             1 -> {
-                val gridScope = scope as c0.p_2
+                val gridScope = scope as LazyGridItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as t0.o_2
                 val changed = (changedArg as Number).toInt()

@@ -1,5 +1,6 @@
 package app.ui.content
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import h2.d0_2
 
 import kotlin.jvm.internal.Lambda
@@ -10,7 +11,7 @@ class NumberTextItemContent(
     @JvmField val number: Int,
 ) : Lambda<Any>(3), Function3<Any, Any, Any, Any> {
     override fun invoke(p0: Any, p1: Any, p2: Any): Any {
-        p0 as c0.p_2
+        p0 as LazyGridItemScope
         val changed = (p2 as Number).toInt()
         // Mask 0x51 equal to 16 means the inputs are unchanged. Drawing is skipped only if the
         // composer also allows it.
