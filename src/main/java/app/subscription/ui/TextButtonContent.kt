@@ -1,5 +1,6 @@
 package app.subscription.ui
 
+import androidx.compose.foundation.lazy.grid.GridCells
 import app.layout.g1_2
 import navtitle.TitleClickLambda
 import app.render.h5_2
@@ -113,7 +114,7 @@ class TextButtonContent private constructor(
 
         val gridModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, 8.0f, 16.0f)
         // Four columns, with 8 spacing in both directions.
-        val columns = c0.a_2(4)
+        val columns = GridCells.Fixed(4)
         val spacing = a0.i_2.h(8.0f)
         dh.d0_2.f(columns, gridModifier, null, null, false, a0.i_2.h(8.0f), spacing, null, false,
             androidx.navigation.compose.i_2(18, navController, title), composerImpl, 1769520, 412)
