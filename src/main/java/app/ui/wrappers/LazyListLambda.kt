@@ -1,6 +1,7 @@
 package app.ui.wrappers
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.u2_2
 import x.l3_2
@@ -226,7 +227,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
         }
         else -> {
             // A grid of all ca.a_2 values, with `position` as the selected index.
-            val gridScope = p1 as c0.b0_2
+            val gridScope = p1 as LazyGridScope
             val categories = ca.a_2.values()
             val onAction = target as Function0<Any?>
             val selected = position
