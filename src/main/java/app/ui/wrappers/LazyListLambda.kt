@@ -237,7 +237,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
             val contentTypeFactory = aa.c_2(contentType, categories, 0)
             val itemContent = z8.d_2(categories, onAction, selected, onSelect, 1)
             val composableContent = b1.b_2(itemContent, true, 407562193)
-            (gridScope as c0.j_2).S0(count, null, null, contentTypeFactory, composableContent)
+            (gridScope as LazyGridScope).S0(count, null, null, contentTypeFactory, composableContent)
             Unit
         }
     }

@@ -20,7 +20,7 @@ interface LazyGridScope {
     fun item(key: Any? = null, span: Any? = null, contentType: Any? = null, content: LazyGridItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, span: Any? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyGridItemScope.(index: Int) -> Unit)
 
-    /** items(count, key, span, contentType, itemContent) under its R8 name (c0.j_2.S0); itemContent is a composable lambda of (item scope, index). */
+    /** items(count, key, span, contentType, itemContent) under its R8 name S0; itemContent is a composable lambda of (item scope, index). */
     @Suppress("UNCHECKED_CAST")
     fun S0(count: Int, key: Any?, span: Any?, contentType: Any?, itemContent: Any?) =
         items(count, key as ((Int) -> Any)?, span, (contentType as ((Int) -> Any?)?) ?: { null }) { androidx.compose.runtime.internal.invokeComposable(itemContent, this, it) }
