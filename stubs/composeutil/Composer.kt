@@ -482,7 +482,5 @@ open class ComposerImpl(val owner: Recomposer.Composition) : ComposerFields(), C
     }
 }
 
-typealias o_2 = ComposerImpl
-typealias k_2 = Composer
 typealias ComposeContext = Composer
 typealias ComposeContextImpl = ComposerImpl

@@ -22,7 +22,7 @@ import app.diary.Mood
 import app.render.h5_2
 import rn.ComposeLayoutHelper
 import composeutil.h2_2
-import composeutil.o_2
+import composeutil.ComposerImpl
 import app.ui.wrappers.ActionLambda
 import app.helpers.MonthHeader
 import app.helpers.intSp
@@ -43,12 +43,12 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 // When the caller left the state's bits (0x70) at zero, they are filled by
                 // comparing state through impl.g: 32 marks it changed, 16 unchanged. Bits the
                 // caller already set are kept as given.
-                val dirty = if ((changed and 0x70) == 0) changed or (if ((composer as o_2).g(state)) 32 else 16) else changed
+                val dirty = if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).g(state)) 32 else 16) else changed
                 // Masking with 0x2d1 must give exactly 144, which needs the 16 bit and the 128 bit
                 // and no other masked bit. Only then, and only if impl.G() is true, does impl.U()
                 // run in place of the body.
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -57,7 +57,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 // When state.a() is false the cell composes nothing and the method returns without
                 // a layout node.
                 if (state.a()) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     impl.Z(1157296644)
                     val dateChanged = impl.g(state)
                     var cachedDate = impl.P()
@@ -203,10 +203,10 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             8 -> {
                 var dirty = changed
                 if ((dirty and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as o_2).g(state)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).g(state)) 32 else 16)
                 }
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -220,10 +220,10 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             13 -> {
                 var dirty = changed
                 if ((dirty and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as o_2).g(state)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).g(state)) 32 else 16)
                 }
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -235,10 +235,10 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             else -> {
                 var dirty = changed
                 if ((dirty and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as o_2).g(state)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).g(state)) 32 else 16)
                 }
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -262,7 +262,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                     androidx.compose.foundation.layout.e_2.f(modifierBase),
                     0.0f, 8, 1
                 )
-                val impl = composer as o_2
+                val impl = composer as ComposerImpl
                 impl.Z(693286680)
                 val measurePolicy = f1_2.a(a0.i_2.a, verticalAlignment, impl)
                 impl.Z(-1323940314)
@@ -311,7 +311,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                     androidx.compose.foundation.layout.e_2.f(modifierBase),
                     0.0f, 4, 1
                 )
-                val impl = composer as o_2
+                val impl = composer as ComposerImpl
                 impl.Z(693286680)
                 val measurePolicy = f1_2.a(a0.i_2.a, verticalAlignment, impl)
                 impl.Z(-1323940314)
@@ -383,9 +383,9 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
         val modifierBase = f1.j_2.b
         when (kind) {
             1 -> {
-                val dirty = if ((changed and 0x70) == 0) changed or (if ((composer as o_2).g(monthState)) 32 else 16) else changed
+                val dirty = if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).g(monthState)) 32 else 16) else changed
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -393,7 +393,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 }
                 val modifier = androidx.compose.foundation.layout.e_2.f(modifierBase)
                 val horizontalArrangement = a0.i_2.g
-                val impl = composer as o_2
+                val impl = composer as ComposerImpl
                 val measurePolicy = ComposeLayoutHelper.startRow(impl, 693286680, horizontalArrangement, verticalAlignment, impl, -1323940314)
                 val compositeKey = impl.P
                 val localMap = impl.o()
@@ -465,9 +465,9 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 return
             }
             4 -> {
-                val dirty = if ((changed and 0x70) == 0) changed or (if ((composer as o_2).g(monthState)) 32 else 16) else changed
+                val dirty = if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).g(monthState)) 32 else 16) else changed
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -475,7 +475,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 }
                 val modifier = androidx.compose.foundation.layout.e_2.f(modifierBase)
                 val horizontalArrangement = a0.i_2.e
-                val impl = composer as o_2
+                val impl = composer as ComposerImpl
                 val measurePolicy = ComposeLayoutHelper.startRow(impl, 693286680, horizontalArrangement, verticalAlignment, impl, -1323940314)
                 val compositeKey = impl.P
                 val localMap = impl.o()
@@ -516,10 +516,10 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             9 -> {
                 var dirty = changed
                 if ((dirty and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as o_2).g(monthState)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).g(monthState)) 32 else 16)
                 }
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -533,10 +533,10 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             11 -> {
                 var dirty = changed
                 if ((dirty and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as o_2).g(monthState)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).g(monthState)) 32 else 16)
                 }
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -548,10 +548,10 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             else -> {
                 var dirty = changed
                 if ((dirty and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as o_2).g(monthState)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).g(monthState)) 32 else 16)
                 }
                 if ((dirty and 0x2d1) == 144) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return
@@ -614,7 +614,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 val page = (p2 as Number).toInt()
                 val composer = p3 as t0.k_2
                 (p4 as Number).toInt()
-                val impl = composer as o_2
+                val impl = composer as ComposerImpl
                 // Pages 0 to 3 each compose one screen, and any other page composes nothing. Each
                 // branch passes its own key to impl.Z before the shared impl.t(false), so no two
                 // page values share a key.

@@ -2,7 +2,7 @@ package app.ui.components
 
 import dh.d0_2
 import kotlin.jvm.internal.Lambda
-import composeutil.k_2
+import composeutil.Composer
 import app.util.AppUtils
 
 class SwitchComposable(
@@ -11,13 +11,13 @@ class SwitchComposable(
     private val onCheckedChange: Function1<*, *>,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Unit>(2), (k_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * flags is unused. changed goes to d0_2.L0 with bit 0 set, and defaults passes through as
      * given.
      */
-    override fun invoke(composer: k_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         AppUtils.switchButton(color, checked, onCheckedChange, composer, d0_2.L0(changed or 1), defaults)
     }
 }

@@ -4,7 +4,7 @@ import dh.d0_2
 import input.InputFields
 import kotlin.jvm.internal.Lambda
 import ui.graphics.j0_2
-import composeutil.k_2
+import composeutil.Composer
 
 /**
  * Holds every argument to InputFields.inputField so that call can be repeated later with identical
@@ -32,13 +32,13 @@ class TextFieldComposable(
     private val changed: Int,
     private val changedHigh: Int,
     private val defaults: Int
-) : Lambda<Unit>(2), (k_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * flags is ignored. The stored changed mask goes to d0_2.L0 with bit 0 forced on, while
      * changedHigh and defaults pass through as stored.
      */
-    override fun invoke(composer: k_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         InputFields.inputField(
             text, onTextChange, maxLength, maskChar, enabled, onAction, style,
             textColor, hintColor, cornerRadius, borderWidth, horizontalPadding, verticalPadding,
