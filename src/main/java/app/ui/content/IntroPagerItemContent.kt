@@ -26,7 +26,7 @@ import mn.a0_2
 import composeutil.c1_2
 import composeutil.h2_2
 import composeutil.h3_2
-import composeutil.n1_2
+import androidx.compose.runtime.CompositionLocalMap
 
 import v7.h0_2
 
@@ -131,7 +131,7 @@ class IntroPagerItemContent(
                 val measurePolicy = a0.n_2.c(td.d_2.b, false, composer)
                 composer.Z(-1323940314)
                 val compositeKeyHash = composer.P
-                val localMap: n1_2 = composer.o()
+                val localMap: CompositionLocalMap = composer.o()
                 val nodeFactory: r0.n1_2 = a2.g_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(modifier)
                 if (composer.a !is t0.d_2) {
