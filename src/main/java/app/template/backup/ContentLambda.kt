@@ -1,5 +1,6 @@
 package app.template.backup
 
+import androidx.compose.material3.TextFieldColors
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
 import kotlin.jvm.internal.Lambda
@@ -44,7 +45,7 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
         firstFlag: Boolean,
         secondFlag: Boolean,
         interaction: z.l_2,
-        colors: dc.g_2,
+        colors: TextFieldColors,
         shape: l1.j0_2,
         changed: Int,
         defaults: Int,
@@ -103,7 +104,7 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
                     this.firstFlag,
                     this.secondFlag,
                     this.first as z.l_2,
-                    this.second as dc.g_2,
+                    this.second as TextFieldColors,
                     this.third as l1.j0_2,
                     composer,
                     (this.changed shr 6 and 0x0E) or
