@@ -6,7 +6,7 @@ import bl.g0_2
 import co.garrebex.base.ui.features.profile.ProfileViewModel
 import co.garrebex.briberex.entities.Article
 import com.google.protobuf.p2_2
-import f0.j0_2
+import androidx.compose.foundation.pager.PagerState
 import journal.diary.mood.tracker.note.planner.R
 import app.ui.util.k0_2
 import app.edit.p0
@@ -48,7 +48,7 @@ class ProfileContentLambda private constructor(
         title: String,
         args: ya.h_2,
         changed: Int,
-        gridState: j0_2,
+        gridState: PagerState,
         items: List<*>,
         uiState: c1_2,
         callback: uk.k_2,
@@ -1241,7 +1241,7 @@ class ProfileContentLambda private constructor(
         val controller = navController
         val args = scrollStateOrArgs as ya.h_2
         val changedBits = changed
-        val gridState = accessStateOrGridState as j0_2
+        val gridState = accessStateOrGridState as PagerState
         val entries = items
         val state = uiState
         val onSelect = densityOrCallback as uk.k_2
