@@ -1,5 +1,6 @@
 package androidx.navigation.compose
 
+import androidx.compose.foundation.pager.PagerScope
 import app.layout.f1_2
 import app.layout.h1_2
 import app.layout.r_2
@@ -610,7 +611,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 return unit
             }
             6 -> {
-                p1 as f0.y_2
+                p1 as PagerScope
                 val page = (p2 as Number).toInt()
                 val composer = p3 as t0.k_2
                 (p4 as Number).toInt()

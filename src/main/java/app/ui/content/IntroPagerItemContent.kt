@@ -2,6 +2,7 @@ package app.ui.content
 
 import a7.c0_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.pager.PagerScope
 
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.g1_2
@@ -227,7 +228,7 @@ class IntroPagerItemContent(
             else -> {
                 // Page 0 and page 1 each get a view model and their own screen. Page 2 gets s9.b_2
                 // with the navigator. Any other page draws nothing but still opens a group.
-                scope as f0.y_2
+                scope as PagerScope
                 val page = (indexArg as Number).toInt()
                 val composer = composerArg as t0.o_2
                 (changedArg as Number).toInt()
