@@ -7,7 +7,7 @@ import app.calendar.week.WeekViews
 import app.ui.compose.d_2
 import app.ui.compose.l0_2
 import dh.d0_2
-import f1.m_2
+import androidx.compose.ui.Modifier
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlin.jvm.internal.k_2
@@ -16,7 +16,7 @@ import x.w1_2
 class CalendarContent(
     private val kind: Int,
     private val state: Any,
-    private val modifier: m_2,
+    private val modifier: Modifier,
     private val week: Any,
     private val date: Any,
     private val enabled: Boolean,

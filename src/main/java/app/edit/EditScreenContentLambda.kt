@@ -1,5 +1,7 @@
 package app.edit
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -48,8 +50,8 @@ class EditScreenContentLambda(
             else -> oe.k_2.b(
                 first as a7.c0_2,
                 second as String,
-                third as f1.m_2,
-                fourth as f1.c_2,
+                third as Modifier,
+                fourth as Alignment,
                 fifth as String?,
                 sixth as (Any?) -> Any?,
                 seventh as (Any?) -> Any?,

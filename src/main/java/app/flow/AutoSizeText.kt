@@ -6,7 +6,7 @@ package app.flow
  */
 class AutoSizeText(
     val text: String,
-    val modifier: f1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val tolerance: Float,
     val maxFontSize: Long,
     val color: Long,
@@ -16,7 +16,7 @@ class AutoSizeText(
     val letterSpacing: Long,
     val textDecoration: s2.j_2?,
     val textAlign: s2.i_2?,
-    val alignment: f1.c_2?,
+    val alignment: androidx.compose.ui.Alignment?,
     val lineHeight: Long,
     val maxLines: Int,
     val onTextLayout: (h2.b0_2) -> Unit,

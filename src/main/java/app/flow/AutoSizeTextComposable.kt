@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.platform.LocalDensity
 @Composable
 fun AutoSizeText(
     text: String,
-    modifier: f1.m_2,
+    modifier: Modifier,
     tolerance: Float,
     maxFontSize: Long,
     color: Long,
@@ -24,7 +25,7 @@ fun AutoSizeText(
     letterSpacing: Long,
     textDecoration: s2.j_2?,
     textAlign: s2.i_2?,
-    alignment: f1.c_2?,
+    alignment: Alignment?,
     lineHeight: Long,
     maxLines: Int,
     onTextLayout: (h2.b0_2) -> Unit,

@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.ui.Modifier
 import app.layout.g1_2
 import app.lambdas.w_2
 import app.ui.reorder.ReorderState
@@ -23,7 +24,7 @@ class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (A
                 Unit
             }
             else -> {
-                receiver as f1.m_2
+                receiver as Modifier
 
 				val p_1 = composer as t0.o_2
 				p_1.Z(2079411825)

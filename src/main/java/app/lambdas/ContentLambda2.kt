@@ -1,7 +1,7 @@
 package app.lambdas
 
 class ContentLambda2(
-    val modifier: f1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val state: androidx.compose.foundation.lazy.LazyListState,
     val layoutState: a0.y0_2,
     val enabled: Boolean,
@@ -9,9 +9,9 @@ class ContentLambda2(
     val textStyle: x.w1_2,
     val singleLine: Boolean,
     val maxLines: Int,
-    val interaction: f1.a_2,
+    val interaction: androidx.compose.ui.Alignment.Horizontal,
     val shape: a0.h_2,
-    val border: f1.b_2,
+    val border: androidx.compose.ui.Alignment.Vertical,
     val onChange: a0.f_2,
     val onValueChange: Function1<*, *>,
     val width: Int,

@@ -3,14 +3,14 @@ package app.textfield
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import f1.m_2
+import androidx.compose.ui.Modifier
 
 /**
  * Holds every TextField argument so the field can be drawn later with a fixed set. Each value is
  * forwarded unchanged.
  */
 class TextFieldWrapper(
-    private val modifier: m_2,
+    private val modifier: Modifier,
     private val leadingIcon: (@Composable () -> Unit)?,
     private val label: (@Composable RowScope.() -> Unit),
     private val trailingIcon: (@Composable () -> Unit)?,

@@ -2,6 +2,7 @@ package app.ui5
 
 import androidx.activity.`ComponentActivity$$ExternalSyntheticThrowCCEIfNotNull1`
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import app.ui.icons.IconGlyph
 import journal.diary.mood.tracker.note.planner.R
 import palette.Palette
@@ -16,7 +17,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
      * Serves kinds 3 and 5 explicitly; every other kind falls to the last branch, and invoke sends
      * only kind 6 there.
      */
-    fun composeModifier(modifier: f1.m_2, composer: t0.k_2): f1.m_2 {
+    fun composeModifier(modifier: Modifier, composer: t0.k_2): Modifier {
         val empty = ud.b_2.P
         return when (kind) {
             3 -> {
@@ -188,7 +189,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 c0
             }
             3, 5, 6 -> {
-                val m = p1 as f1.m_2
+                val m = p1 as Modifier
                 val k = p2 as t0.k_2
                 (p3 as Number).toInt()
                 composeModifier(m, k)

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.ui.Modifier
 import option.OptionItem
 
 // kind 0 places a layer, kind 1 draws the content and then a brush, kind 2 adds a border
@@ -50,7 +51,7 @@ class LayoutAction : (Any?) -> Any {
                 return Unit
             }
             else -> {
-                val modifier = p1 as f1.m_2
+                val modifier = p1 as Modifier
                 var width = 1f
                 var color = endValue
                 // This is an identity check, so an equal but distinct OptionItem still gets the

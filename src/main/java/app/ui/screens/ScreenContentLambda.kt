@@ -6,6 +6,7 @@ import app.layout.f1_2
 import app.layout.y0_2
 import a2.i1_2
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.l2_2
 import androidx.compose.ui.platform.m1_2
 import app.profile.ProfileState
@@ -68,7 +69,7 @@ class ScreenContentLambda(
                 second, third as (t0.k_2, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
             )
             2 -> bl.g0_2.g(
-                first as f1.m_2, second as l0.r0_2, third as (t0.k_2, Int) -> Unit,
+                first as Modifier, second as l0.r0_2, third as (t0.k_2, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             3 -> kotlin.jvm.internal.k_2.f(

@@ -2,6 +2,7 @@ package app.ui.wrappers
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.ui.Modifier
 import journal.diary.mood.tracker.note.planner.R
 import kotlin.jvm.internal.Lambda
 import app.render.h5_2
@@ -26,7 +27,7 @@ class ComposeSlotLambda(
     /**
      * Kinds other than 0 and 1 take the else branch, so kind 2 from invoke lands there.
      */
-    fun composeModifier(modifier: f1.m_2, k: t0.k_2): f1.m_2 {
+    fun composeModifier(modifier: Modifier, k: t0.k_2): Modifier {
         val empty = ud.b_2.P
         when (kind) {
             0 -> {
@@ -137,8 +138,8 @@ class ComposeSlotLambda(
                 }
                 val valueProvider = rememberedProvider as Function0<Any?>
                 composer.t(false)
-                // `extra` must accept the provider and return an f1.m_2, or the cast fails.
-                val result = modifierFactory.invoke(valueProvider) as f1.m_2
+                // `extra` must accept the provider and return a Modifier, or the cast fails.
+                val result = modifierFactory.invoke(valueProvider) as Modifier
                 composer.t(false)
                 return result
             }
@@ -298,19 +299,19 @@ class ComposeSlotLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
-            val modifier = p1 as f1.m_2
+            val modifier = p1 as Modifier
             val k = p2 as t0.k_2
             (p3 as Number).toInt()
             composeModifier(modifier, k)
         }
         1 -> {
-            val modifier = p1 as f1.m_2
+            val modifier = p1 as Modifier
             val k = p2 as t0.k_2
             (p3 as Number).toInt()
             composeModifier(modifier, k)
         }
         2 -> {
-            val modifier = p1 as f1.m_2
+            val modifier = p1 as Modifier
             val k = p2 as t0.k_2
             (p3 as Number).toInt()
             composeModifier(modifier, k)

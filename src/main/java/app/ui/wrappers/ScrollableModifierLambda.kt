@@ -1,6 +1,7 @@
 package app.ui.wrappers
 
 import androidx.compose.foundation.ScrollingLayoutElement
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.m0_2
 import app.ui.wrappers.n2_2
@@ -19,7 +20,7 @@ class ScrollableModifierLambda(
     val vertical: Boolean = true
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as f1.m_2
+        p1 as Modifier
         val k = p2 as t0.k_2
         (p3 as Number).toInt()
 
