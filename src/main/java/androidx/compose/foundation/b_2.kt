@@ -1,6 +1,7 @@
 package androidx.compose.foundation
 
 import android.content.Context
+import androidx.compose.ui.semantics.Role
 import co.garrebex.base.ui.features.setting.SettingViewModel
 import journal.diary.mood.tracker.note.planner.R
 import kotlin.jvm.internal.Lambda
@@ -56,7 +57,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
     }
 
     constructor(
-        role: f2.h_2?,
+        role: Role?,
         onClickLabel: String?,
         onLongClickLabel: String?,
         onLongClick: (() -> Unit)?,
@@ -96,7 +97,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val interactionSource = created as z.m_2
                 val enabled = b
                 val onClickLabel = c as String?
-                val role = e as f2.h_2?
+                val role = e as Role?
                 val onLongClickLabel = d as String?
                 val onLongClick = f as (() -> Unit)?
                 val onDoubleClick = q as (() -> Unit)?
