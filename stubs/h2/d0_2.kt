@@ -137,6 +137,3 @@ class d0_2(
     val spanStyle: SpanStyle
         get() = SpanStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, fontStyle = fontStyle, fontFamily = fontFamily, letterSpacing = letterSpacing, background = background, textDecoration = textDecoration)
 }
-
-/** TextLayoutResult under its R8 name. */
-typealias b0_2 = androidx.compose.ui.text.TextLayoutResult

@@ -3,10 +3,11 @@ package xb
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.merge
 
 class j_2 {
-    @JvmField val f: MutableState<h2.b0_2?> = mutableStateOf(null)
+    @JvmField val f: MutableState<TextLayoutResult?> = mutableStateOf(null)
     @JvmField val a: MutableList<yb.a_2> = ArrayList()
     private val value = mutableStateOf<Any?>(null)
 
@@ -24,7 +25,7 @@ class j_2 {
     val text: String get() = textValue().text
 
     /** The last text layout (f holds it). */
-    val textLayoutResult: h2.b0_2? get() = f.value
+    val textLayoutResult: TextLayoutResult? get() = f.value
 
     /** The styled spans, in text order. */
     @JvmField val spans: MutableList<richtext.RichSpan> = ArrayList()

@@ -19,7 +19,7 @@ class AutoSizeText(
     val alignment: androidx.compose.ui.Alignment?,
     val lineHeight: Long,
     val maxLines: Int,
-    val onTextLayout: (h2.b0_2) -> Unit,
+    val onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit,
     val textStyle: h2.d0_2,
     val changed: Int,
     val changed1: Int,

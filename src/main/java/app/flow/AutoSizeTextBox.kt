@@ -2,6 +2,7 @@ package app.flow
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.m1_2
+import androidx.compose.ui.text.TextLayoutResult
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -22,7 +23,7 @@ class AutoSizeTextBox(
     val textAlign: s2.i_2?,
     val lineHeight: Long,
     val maxLines: Int,
-    val onTextLayout: (h2.b0_2) -> Unit,
+    val onTextLayout: (TextLayoutResult) -> Unit,
     val textStyle: h2.d0_2,
     val changed: Int,
     val changed1: Int

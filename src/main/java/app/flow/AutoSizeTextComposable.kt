@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Text that picks the largest font size (up to maxFontSize) at which it fits the width it is given,
@@ -28,7 +29,7 @@ fun AutoSizeText(
     alignment: Alignment?,
     lineHeight: Long,
     maxLines: Int,
-    onTextLayout: (h2.b0_2) -> Unit,
+    onTextLayout: (TextLayoutResult) -> Unit,
     textStyle: h2.d0_2,
     composer: t0.k_2,
     changed: Int,

@@ -1,10 +1,10 @@
 package app.flow
 
-import h2.b0_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Ignores its argument, so it can stand in wherever a no-op handler is expected.
  */
-object UnitItLambda : (b0_2) -> Unit {
-    override fun invoke(it: b0_2) = Unit
+object UnitItLambda : (TextLayoutResult) -> Unit {
+    override fun invoke(it: TextLayoutResult) = Unit
 }

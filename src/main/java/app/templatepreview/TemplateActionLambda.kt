@@ -2,6 +2,7 @@ package app.templatepreview
 
 import android.net.Uri
 import android.view.ViewTreeObserver
+import androidx.compose.ui.text.TextLayoutResult
 import app.editor.model.EditArticleArgument
 import app.editor.model.TemplateArg
 import app.logging.Logger
@@ -28,7 +29,7 @@ class TemplateActionLambda(
             0, 1 -> navigateIfConfirmed(v as Boolean)
 
             2 -> {
-                val layoutResult = v as h2.b0_2
+                val layoutResult = v as TextLayoutResult
                 val state = owner as xb.j_2
                 val density = secondary as u2.b_2
                 val layoutState = state.f
