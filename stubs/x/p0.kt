@@ -2,7 +2,7 @@
 package x
 
 class p0(@JvmField var c0: Long = 0L) {
-    fun M0(size: Long, rect: k1.d_2): Long {
+    fun M0(size: Long, rect: androidx.compose.ui.geometry.Rect): Long {
         val width = u2.k_2.b(size).toFloat()
         val height = u2.k_2.c(size).toFloat()
         return bl.g0_2.k(delta(rect.left, rect.right, width), delta(rect.top, rect.bottom, height))
