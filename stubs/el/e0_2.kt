@@ -4,8 +4,8 @@ package el
 class e0_2(@JvmField val f: Container, @JvmField val q: String) {
     /** kotlin-reflect's KDeclarationContainerImpl: i its constructors, j its functions of a name. */
     interface Container {
-        fun i(): Collection<kl.w_2>
+        fun i(): Collection<kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor>
 
-        fun j(name: im.Name): Collection<kl.w_2>
+        fun j(name: im.Name): Collection<kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor>
     }
 }

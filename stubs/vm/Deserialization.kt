@@ -4,7 +4,7 @@ package vm
 interface r_2 {
     fun c(descriptor: nl.b_2, list: ArrayList<*>)
 
-    fun d(descriptor: kl.d_2)
+    fun d(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor)
 }
 
 interface q_2 {

@@ -9,6 +9,7 @@ import app.ui.util.UiHelpers
 import com.garrebex.mlanalysis.models.PurchaseVerificationData
 import protobuf.descriptors.r0_2
 import kl.z0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlinx.serialization.json.Json
 import zm.a0_2
 import zm.c1_2
@@ -271,7 +272,7 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
         throw IllegalStateException("Incomplete hierarchy for class " + descriptor.name + ", unresolved classes " + list)
     }
 
-    override fun d(descriptor: kl.d_2) {
+    override fun d(descriptor: CallableMemberDescriptor) {
         throw IllegalStateException("Cannot infer visibility for " + descriptor)
     }
 

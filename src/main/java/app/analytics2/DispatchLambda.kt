@@ -7,6 +7,7 @@ import java.lang.reflect.Method
 import java.time.YearMonth
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 /**
  * Several single-argument functions in one class; [id] selects which one [invoke] runs.
@@ -57,7 +58,7 @@ class DispatchLambda(
 
         4 -> Float.MAX_VALUE
 
-        13 -> (some as kl.w_2) .let {
+        13 -> (some as FunctionDescriptor) .let {
             km.q_2.e.w(it) + " | " + el.t1_2.c(it).a()
         }
 

@@ -48,6 +48,7 @@ import start.StartScreenState
 import composeutil.c1_2
 import composeutil.h3_2
 import kotlin.reflect.KVariance
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import template.TemplateEntry
 import yourtemplates.YourTemplatesParameters
 
@@ -84,7 +85,7 @@ class ScreenCallbackLambda(
                 val signature = function.q
                 // "<init>" is the JVM name for constructors, so every constructor is a candidate.
                 // Any other name looks up members by that name only.
-                val members = (if (name == "<init>") (container.i() as Iterable<*>).toList() else container.j(im.f_2.e(name))) as Iterable<kl.w_2>
+                val members = (if (name == "<init>") (container.i() as Iterable<*>).toList() else container.j(im.f_2.e(name))) as Iterable<FunctionDescriptor>
                 val matching = members.filter { el.t1_2.c(it).a() == signature }
                 // Exactly one member must match the JVM signature. With zero or several matches,
                 // the error lists every candidate, or says "no members found".

@@ -1,8 +1,8 @@
 package app.resolve
 
-import kl.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 
 /**
  * Passes the descriptor to wh.d_2.s0 as it is, without pm.d_2.k.
  */
-internal val DescriptorCheckLambda: (d_2) -> Any? = { wh.d_2.s0(it) }
+internal val DescriptorCheckLambda: (CallableMemberDescriptor) -> Any? = { wh.d_2.s0(it) }

@@ -1,6 +1,6 @@
 package app.resolve
 
-import kl.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import app.resolve.o0
 import app.resolve.p0
 import v7.h0_2
@@ -9,7 +9,7 @@ import v7.h0_2
  * Checks if a built-in descriptor with a name from [p0.f] overrides a member
  * matched by [WrapperMatchLambda] whose signature can be computed.
  */
-internal val SpecialNameMatchLambda: (d_2) -> Boolean = { descriptor ->
+internal val SpecialNameMatchLambda: (CallableMemberDescriptor) -> Boolean = { descriptor ->
     var matches = false
     if (hl.k_2.A(descriptor)) {
         val name = descriptor.name
