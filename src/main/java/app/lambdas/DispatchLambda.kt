@@ -21,6 +21,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.Date
 import kotlin.random.Random
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlinx.serialization.json.Json
 import mode.Mode
 import mode.ModeHolder
@@ -361,7 +362,7 @@ class DispatchLambda(
 
             19 -> {
                 val classifier = (first as zm.a0_2).x0().a()
-                if (classifier !is kl.g_2) {
+                if (classifier !is ClassDescriptor) {
                     throw hk.i_2("Supertype not a class: $classifier", 1)
                 }
                 val superClass = el.v1_2.j(classifier)
