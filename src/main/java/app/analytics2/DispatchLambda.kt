@@ -1,11 +1,13 @@
 package app.analytics2
 
+import androidx.compose.foundation.lazy.LazyListScope
 import app.calendar.CalendarState
 import app.handlers.ConfigurableHandler
 import java.lang.reflect.Method
 import java.time.YearMonth
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 /**
  * Several single-argument functions in one class; [id] selects which one [invoke] runs.
@@ -46,17 +48,17 @@ class DispatchLambda(
         11 -> ql.c_2.b((some as Method) .returnType)
 
         3 -> Unit.also {
-            val scope = some as b0.y_2
-            b0.y_2.a(scope, bj.b_2.g)
-            b0.y_2.a(scope, bj.b_2.l)
-            b0.y_2.a(scope, bj.b_2.q)
-            b0.y_2.a(scope, bj.b_2.v)
+            val scope = some as LazyListScope
+            LazyListScope.a(scope, bj.b_2.g)
+            LazyListScope.a(scope, bj.b_2.l)
+            LazyListScope.a(scope, bj.b_2.q)
+            LazyListScope.a(scope, bj.b_2.v)
         }
         20 -> some
 
         4 -> Float.MAX_VALUE
 
-        13 -> (some as kl.w_2) .let {
+        13 -> (some as FunctionDescriptor) .let {
             km.q_2.e.w(it) + " | " + el.t1_2.c(it).a()
         }
 

@@ -1,6 +1,8 @@
 package app.edit
 
 import androidx.navigation.NavHostController
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -49,8 +51,8 @@ class EditScreenContentLambda(
             else -> oe.k_2.b(
                 first as NavHostController,
                 second as String,
-                third as f1.m_2,
-                fourth as f1.c_2,
+                third as Modifier,
+                fourth as Alignment,
                 fifth as String?,
                 sixth as (Any?) -> Any?,
                 seventh as (Any?) -> Any?,

@@ -47,6 +47,8 @@ import start.HomeNavigationOptions
 import start.StartScreenState
 import composeutil.c1_2
 import composeutil.h3_2
+import kotlin.reflect.KVariance
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import template.TemplateEntry
 import yourtemplates.YourTemplatesParameters
 import androidx.navigation.NavHostController
@@ -84,7 +86,7 @@ class ScreenCallbackLambda(
                 val signature = function.q
                 // "<init>" is the JVM name for constructors, so every constructor is a candidate.
                 // Any other name looks up members by that name only.
-                val members = (if (name == "<init>") (container.i() as Iterable<*>).toList() else container.j(im.f_2.e(name))) as Iterable<kl.w_2>
+                val members = (if (name == "<init>") (container.i() as Iterable<*>).toList() else container.j(im.f_2.e(name))) as Iterable<FunctionDescriptor>
                 val matching = members.filter { el.t1_2.c(it).a() == signature }
                 // Exactly one member must match the JVM signature. With zero or several matches,
                 // the error lists every candidate, or says "no members found".
@@ -120,9 +122,9 @@ class ScreenCallbackLambda(
                         // The mapping depends on ordinal order 0, 1, 2 meaning invariant, in, out.
                         // Reordering that enum changes the variance produced here.
                         when (projection.b().ordinal) {
-                            0 -> bl.y_2(bl.z_2.INVARIANT, argumentType)
-                            1 -> bl.y_2(bl.z_2.IN, argumentType)
-                            2 -> bl.y_2(bl.z_2.OUT, argumentType)
+                            0 -> bl.y_2(KVariance.INVARIANT, argumentType)
+                            1 -> bl.y_2(KVariance.IN, argumentType)
+                            2 -> bl.y_2(KVariance.OUT, argumentType)
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }

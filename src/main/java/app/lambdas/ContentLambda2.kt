@@ -1,17 +1,17 @@
 package app.lambdas
 
 class ContentLambda2(
-    val modifier: f1.m_2,
-    val state: b0.f0_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val state: androidx.compose.foundation.lazy.LazyListState,
     val layoutState: androidx.compose.foundation.layout.RowScope,
     val enabled: Boolean,
     val readOnly: Boolean,
     val textStyle: x.w1_2,
     val singleLine: Boolean,
     val maxLines: Int,
-    val interaction: f1.a_2,
+    val interaction: androidx.compose.ui.Alignment.Horizontal,
     val shape: androidx.compose.foundation.layout.Arrangement.Vertical,
-    val border: f1.b_2,
+    val border: androidx.compose.ui.Alignment.Vertical,
     val onChange: androidx.compose.foundation.layout.Arrangement.Horizontal,
     val onValueChange: Function1<*, *>,
     val width: Int,

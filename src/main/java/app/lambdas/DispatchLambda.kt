@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.ValueCallback
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.platform.m2_2
 import androidx.navigation.NavHostController
 import calendar.CalendarConfig
@@ -20,6 +23,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.Date
 import kotlin.random.Random
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlinx.serialization.json.Json
 import mode.Mode
 import mode.ModeHolder
@@ -52,9 +56,9 @@ class DispatchLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val content = (first as t0.h3_2<*>).value as b0.h_2
-                val convertedValue = second as b0.f0_2
-                val scope = third as b0.b_2
+                val content = (first as t0.h3_2<*>).value as LazyListScope
+                val convertedValue = second as LazyListState
+                val scope = third as LazyItemScope
                 val oldValue = convertedValue.c.e.getValue()
                 val constraints = d0.t0_2(oldValue as IntRange, content)
                 return b0.m_2(convertedValue, content, scope, constraints)
@@ -360,7 +364,7 @@ class DispatchLambda(
 
             19 -> {
                 val classifier = (first as zm.a0_2).x0().a()
-                if (classifier !is kl.g_2) {
+                if (classifier !is ClassDescriptor) {
                     throw hk.i_2("Supertype not a class: $classifier", 1)
                 }
                 val superClass = el.v1_2.j(classifier)

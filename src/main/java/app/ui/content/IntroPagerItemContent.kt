@@ -1,6 +1,9 @@
 package app.ui.content
 
 import androidx.navigation.NavHostController
+import a7.c0_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.pager.PagerScope
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -27,7 +30,7 @@ import mn.a0_2
 import composeutil.c1_2
 import composeutil.h2_2
 import composeutil.h3_2
-import composeutil.n1_2
+import androidx.compose.runtime.CompositionLocalMap
 
 import v7.h0_2
 
@@ -106,7 +109,7 @@ class IntroPagerItemContent(
                 return Unit
             }
             1 -> {
-                val gridScope = scope as c0.p_2
+                val gridScope = scope as LazyGridItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as t0.o_2
                 val changed = (changedArg as Number).toInt()
@@ -132,7 +135,7 @@ class IntroPagerItemContent(
                 val measurePolicy = a0.n_2.c(td.d_2.b, false, composer)
                 composer.Z(-1323940314)
                 val compositeKeyHash = composer.P
-                val localMap: n1_2 = composer.o()
+                val localMap: CompositionLocalMap = composer.o()
                 val nodeFactory: r0.n1_2 = a2.g_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(modifier)
                 if (composer.a !is t0.d_2) {
@@ -228,7 +231,7 @@ class IntroPagerItemContent(
             else -> {
                 // Page 0 and page 1 each get a view model and their own screen. Page 2 gets s9.b_2
                 // with the navigator. Any other page draws nothing but still opens a group.
-                scope as f0.y_2
+                scope as PagerScope
                 val page = (indexArg as Number).toInt()
                 val composer = composerArg as t0.o_2
                 (changedArg as Number).toInt()

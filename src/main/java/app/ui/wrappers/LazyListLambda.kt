@@ -1,5 +1,7 @@
 package app.ui.wrappers
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.u2_2
 import x.l3_2
@@ -45,7 +47,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
      * Kind 3 lists the fixed o9.e_2.c items with `position` as the selected one. Other kinds list
      * `target`, cast to List.
      */
-    fun buildLazyItems(scope: b0.y_2) {
+    fun buildLazyItems(scope: LazyListScope) {
         when (kind) {
             3 -> {
                 val items = o9.e_2.c
@@ -57,7 +59,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val contentTypeFactory = e9.i_2(5, items, contentType)
                 val itemContent = m9.p_2(items, source, onSelect, selected, 1)
                 val composableContent = b1.b_2(itemContent, true, -632812321)
-                (scope as b0.h_2).S0(count, null, contentTypeFactory, composableContent)
+                (scope as LazyListScope).S0(count, null, contentTypeFactory, composableContent)
                 return
             }
             else -> {
@@ -68,7 +70,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val contentTypeFactory = e9.i_2(8, items, contentType)
                 val itemContent = q9.y_2(position, items, onClick)
                 val composableContent = b1.b_2(itemContent, true, -632812321)
-                (scope as b0.h_2).S0(count, null, contentTypeFactory, composableContent)
+                (scope as LazyListScope).S0(count, null, contentTypeFactory, composableContent)
                 return
             }
         }
@@ -203,11 +205,11 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
             Unit
         }
         3 -> {
-            buildLazyItems(p1 as b0.y_2)
+            buildLazyItems(p1 as LazyListScope)
             Unit
         }
         4 -> {
-            buildLazyItems(p1 as b0.y_2)
+            buildLazyItems(p1 as LazyListScope)
             Unit
         }
         5 -> {
@@ -225,7 +227,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
         }
         else -> {
             // A grid of all ca.a_2 values, with `position` as the selected index.
-            val gridScope = p1 as c0.b0_2
+            val gridScope = p1 as LazyGridScope
             val categories = ca.a_2.values()
             val onAction = target as Function0<Any?>
             val selected = position
@@ -235,7 +237,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
             val contentTypeFactory = aa.c_2(contentType, categories, 0)
             val itemContent = z8.d_2(categories, onAction, selected, onSelect, 1)
             val composableContent = b1.b_2(itemContent, true, 407562193)
-            (gridScope as c0.j_2).S0(count, null, null, contentTypeFactory, composableContent)
+            (gridScope as LazyGridScope).S0(count, null, null, contentTypeFactory, composableContent)
             Unit
         }
     }
