@@ -6,6 +6,7 @@ import java.lang.reflect.Method
 import java.time.YearMonth
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 
 /**
  * Several single-argument functions in one class; [id] selects which one [invoke] runs.
@@ -62,7 +63,7 @@ class DispatchLambda(
 
         15, 16 -> el.s1_2.d((some as nl.a1_2) .type)
 
-        14-> (some as kl.q0_2) .let {
+        14-> (some as PropertyDescriptor) .let {
             km.q_2.e.w(it) + " | " + el.t1_2.b(it).a()
         }
 
