@@ -2,6 +2,7 @@
 package li
 
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 
 object c_2 {
     @JvmField
@@ -18,7 +19,7 @@ object c_2 {
      */
     @JvmStatic
     fun B(module: kl.ModuleDescriptor, classId: im.ClassId, notFoundClasses: k.d_2): nl.n_2 =
-        nl.n_2(module, classId.real.shortClassName, kl.b0_2.FINAL, 0, emptyList(), notFoundClasses.storageManager)
+        nl.n_2(module, classId.real.shortClassName, Modality.FINAL, 0, emptyList(), notFoundClasses.storageManager)
 
     /** intercepted() of a continuation, under its R8 name. */
     @JvmStatic

@@ -4,7 +4,7 @@ package nl
 class n_2(
     @JvmField val containing: kl.l_2,
     @JvmField val name: im.Name,
-    @JvmField val modality: kl.b0_2,
+    @JvmField val modality: kotlin.reflect.jvm.internal.impl.descriptors.Modality,
     @JvmField val kind: Int,
     @JvmField val supertypes: Collection<zm.a0_2>,
     @JvmField val storage: ym.t_2,

@@ -49,6 +49,7 @@ import composeutil.c1_2
 import composeutil.h3_2
 import template.TemplateEntry
 import yourtemplates.YourTemplatesParameters
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 
 /**
  * One function object serves many screen callbacks. kind picks the body, and first and second are
@@ -143,7 +144,7 @@ class ScreenCallbackLambda(
                 val module = scope.a
                 val declaration = scope.b.invoke(module) as kl.l_2
                 val storageManager = second as ym.t_2
-                val descriptor = nl.n_2(declaration, jl.f_2.g, kl.b0_2.ABSTRACT, 2, listOf(module.f().f()), storageManager)
+                val descriptor = nl.n_2(declaration, jl.f_2.g, Modality.ABSTRACT, 2, listOf(module.f().f()), storageManager)
                 descriptor.v0(jl.a_2(storageManager, descriptor), emptySet(), null)
                 return descriptor
             }
