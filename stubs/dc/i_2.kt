@@ -4,10 +4,11 @@ package dc
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 class i_2 {
     /** ContainerBox(enabled, isError, interactionSource, colors, shape) with the composer. */
-    fun a(enabled: Boolean, isError: Boolean, interactionSource: z.l_2, colors: g_2, shape: l1.j0_2, composer: Composer?, changed: Int, defaults: Int) =
+    fun a(enabled: Boolean, isError: Boolean, interactionSource: z.l_2, colors: g_2, shape: Shape, composer: Composer?, changed: Int, defaults: Int) =
         Box(Modifier)
 
     companion object {

@@ -1,5 +1,6 @@
 package app.template.backup
 
+import androidx.compose.ui.graphics.Shape
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
 import kotlin.jvm.internal.Lambda
@@ -45,7 +46,7 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
         secondFlag: Boolean,
         interaction: z.l_2,
         colors: dc.g_2,
-        shape: l1.j0_2,
+        shape: Shape,
         changed: Int,
         defaults: Int,
     ) : super(2) {
@@ -104,7 +105,7 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
                     this.secondFlag,
                     this.first as z.l_2,
                     this.second as dc.g_2,
-                    this.third as l1.j0_2,
+                    this.third as Shape,
                     composer,
                     (this.changed shr 6 and 0x0E) or
                         196608 or
