@@ -10,7 +10,7 @@ interface f_2 : androidx.compose.ui.graphics.drawscope.DrawScope {
 
         /** drawRect(brush, topLeft, size, alpha, style) with a default mask. */
         @JvmStatic
-        fun Q(scope: f_2, brush: l1.n_2, topLeft: Long, size: Long, alpha: Float, style: g_2?, mask: Int) {}
+        fun Q(scope: f_2, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, alpha: Float, style: g_2?, mask: Int) {}
     }
 }
 

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.ui.graphics.Brush
 import option.OptionItem
 
 // kind 0 places a layer, kind 1 draws the content and then a brush, kind 2 adds a border
@@ -46,7 +47,7 @@ class LayoutAction : (Any?) -> Any {
             1 -> {
                 val drawScope = p1 as n1.e_2 as a2.f0_2
                 drawScope.a()
-                n1.f_2.Q(drawScope, target as l1.n_2, startValue, endValue, 0.0f, argument as n1.g_2, 104)
+                n1.f_2.Q(drawScope, target as Brush, startValue, endValue, 0.0f, argument as n1.g_2, 104)
                 return Unit
             }
             else -> {
