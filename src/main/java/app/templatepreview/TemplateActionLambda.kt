@@ -9,6 +9,7 @@ import app.logging.emitLog
 import app.navigation.AppNavigator
 import app.remote.TemplateConfig
 import co.garrebex.briberex.entities.CustomTemplate
+import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.json.Json
 
 /**
@@ -135,7 +136,7 @@ class TemplateActionLambda(
 
             else -> {
                 val handler = owner as Function1<Any?, Unit>
-                val context = callback as lk.i_2
+                val context = callback as CoroutineContext
                 val undelivered = wd.f_2.r(handler, secondary, null)
                 // Only a non-null result is forwarded together with the context.
                 if (undelivered != null) {
