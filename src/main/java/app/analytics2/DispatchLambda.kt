@@ -7,6 +7,7 @@ import java.time.YearMonth
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 /**
@@ -43,7 +44,7 @@ class DispatchLambda(
 
         23 -> (some as CharSequence) .toString()
         // as? yields null instead of throwing when the argument has another type.
-        24 -> some as? mn.x_2
+        24 -> some as? CoroutineDispatcher
         25 -> some as? ExecutorCoroutineDispatcher
         11 -> ql.c_2.b((some as Method) .returnType)
 
