@@ -7,6 +7,7 @@ import java.time.YearMonth
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
@@ -63,7 +64,7 @@ class DispatchLambda(
             km.q_2.e.w(it) + " | " + el.t1_2.c(it).a()
         }
 
-        15, 16 -> el.s1_2.d((some as nl.a1_2) .type)
+        15, 16 -> el.s1_2.d((some as ValueDescriptor) .type)
 
         14-> (some as PropertyDescriptor) .let {
             km.q_2.e.w(it) + " | " + el.t1_2.b(it).a()
