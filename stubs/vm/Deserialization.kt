@@ -2,7 +2,7 @@
 package vm
 
 interface r_2 {
-    fun c(descriptor: nl.b_2, list: ArrayList<*>)
+    fun c(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, list: ArrayList<*>)
 
     fun d(descriptor: kl.d_2)
 }

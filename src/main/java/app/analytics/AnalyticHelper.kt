@@ -17,6 +17,7 @@ import zm.j0_2
 import zm.l1_2
 import zm.o1_2
 import okhttp3.ResponseBody
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
     companion object {
@@ -267,7 +268,7 @@ class AnalyticHelper : lk.h_2, vm.r_2, ho.k_2, m5.a_2, vm.q_2, vl.b_2 {
         }
     }
 
-    override fun c(descriptor: nl.b_2, list: ArrayList<*>) {
+    override fun c(descriptor: ClassDescriptor, list: ArrayList<*>) {
         throw IllegalStateException("Incomplete hierarchy for class " + descriptor.name + ", unresolved classes " + list)
     }
 
