@@ -2,11 +2,11 @@ package app.resolve
 
 import app.callbacks.ViewInvalidator
 import kl.d_2
-import nl.s0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 
 /** Checks if a built-in descriptor has an overridden member matching the predicate. */
 internal val NullableDescriptorLambda: (d_2) -> Boolean = { descriptor ->
-    val impl = descriptor as s0_2
+    val impl = descriptor as SimpleFunctionDescriptor
     hl.k_2.A(impl) &&
         pm.d_2.b(impl, ViewInvalidator(impl, 14)) != null
 }
