@@ -24,6 +24,7 @@ import kotlinx.serialization.json.jsonObject
 import uj.b_2
 import uj.e_2
 import vd.c_2
+import kotlinx.coroutines.CoroutineScope
 
 class App: AdManager() {
     companion object {
@@ -241,7 +242,7 @@ class App: AdManager() {
         }
     }
 
-    lateinit  var scope: pn.y0_2
+    lateinit  var scope: CoroutineScope
 
     /** Tells the user that something failed, in a short toast. */
     fun showError(error: Throwable) = ErrorToastHandler(this).invoke(error)
