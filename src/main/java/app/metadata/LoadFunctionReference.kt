@@ -1,14 +1,14 @@
 package app.metadata
 
 import bl.f_2
-import protobuf.descriptors.z_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.jvm.internal.h_2
 import vm.w_2
 
 /**
  * The arity of 2 given to h_2 matches the receiver and proto parameters.
  */
-class LoadFunctionReference : h_2(2), (w_2, z_2) -> Any? {
+class LoadFunctionReference : h_2(2), (w_2, ProtoBuf.Function) -> Any? {
     override val name: String get() = "loadFunction"
 
     override fun getOwner(): f_2 = kotlin.jvm.internal.z_2.a(w_2::class.java)
@@ -23,5 +23,5 @@ class LoadFunctionReference : h_2(2), (w_2, z_2) -> Any? {
     /**
      * Delegates to receiver.e(proto) and returns its result uncast.
      */
-    override fun invoke(receiver: w_2, proto: z_2): Any = receiver.e(proto)
+    override fun invoke(receiver: w_2, proto: ProtoBuf.Function): Any = receiver.e(proto)
 }
