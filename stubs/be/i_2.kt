@@ -3,5 +3,5 @@ package be
 
 object i_2 {
     @JvmStatic
-    fun c(prefetchState: app.ui.screens.LayoutPrefetchState, itemFactory: app.ui.screens.LayoutItemFactory, subcomposeState: y1.e1_2, composer: t0.k_2, changed: Int) {}
+    fun c(prefetchState: app.ui.screens.LayoutPrefetchState, itemFactory: app.ui.screens.LayoutItemFactory, subcomposeState: y1.e1_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

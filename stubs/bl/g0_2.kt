@@ -53,7 +53,7 @@ object g0_2 {
 
     /** A Material surface around the content (nothing is drawn): composes the content. */
     @JvmStatic
-    fun g(modifier: f1.m_2, colors: l0.r0_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) {
+    fun g(modifier: f1.m_2, colors: l0.r0_2, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
         content(composer, 0)
     }
 }

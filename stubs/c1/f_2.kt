@@ -2,5 +2,5 @@
 package c1
 
 interface f_2 {
-    fun f(key: Any?, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int)
+    fun f(key: Any?, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int)
 }

@@ -2,7 +2,7 @@
 package c1
 
 class h_2 : f_2 {
-    override fun f(key: Any?, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) {
+    override fun f(key: Any?, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         androidx.compose.runtime.key(key) { content(composer, 0) }
     }
 }

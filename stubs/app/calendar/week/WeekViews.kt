@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.calendar.CalendarState
@@ -14,7 +15,7 @@ import java.time.LocalDate
 object WeekViews {
     @JvmStatic
     fun WeekView(
-        changed: Int, changed1: Int, changed2: Int, composer: t0.k_2?, modifier: Modifier, state: CalendarState, firstDayOfWeek: DayOfWeek, today: LocalDate,
+        changed: Int, changed1: Int, changed2: Int, composer: Composer?, modifier: Modifier, state: CalendarState, firstDayOfWeek: DayOfWeek, today: LocalDate,
         monthContainer: Function3<Any?, Any?, Any?, Unit>, dayContent: Function4<Any?, Any?, Any?, Any?, Unit>,
         monthHeader: Function4<Any?, Any?, Any?, Any?, Unit>, weekHeader: Function4<Any?, Any?, Any?, Any?, Unit>,
         flag1: Boolean, flag2: Boolean, flag3: Boolean,
@@ -22,7 +23,7 @@ object WeekViews {
 
     @JvmStatic
     fun WeekPager(
-        changed: Int, changed1: Int, changed2: Int, composer: t0.k_2?, modifier: Modifier, state: CalendarState, firstDayOfWeek: DayOfWeek, today: LocalDate,
+        changed: Int, changed1: Int, changed2: Int, composer: Composer?, modifier: Modifier, state: CalendarState, firstDayOfWeek: DayOfWeek, today: LocalDate,
         monthContainer: Function3<Any?, Any?, Any?, Unit>, dayContent: Function4<Any?, Any?, Any?, Any?, Unit>,
         monthHeader: Function4<Any?, Any?, Any?, Any?, Unit>, weekHeader: Function4<Any?, Any?, Any?, Any?, Unit>,
         flag1: Boolean, flag2: Boolean, flag3: Boolean,
@@ -30,7 +31,7 @@ object WeekViews {
 
     @JvmStatic
     fun WeekList(
-        changed: Int, changed1: Int, changed2: Int, composer: t0.k_2?, modifier: Modifier, state: CalendarState, firstDayOfWeek: DayOfWeek, today: LocalDate,
+        changed: Int, changed1: Int, changed2: Int, composer: Composer?, modifier: Modifier, state: CalendarState, firstDayOfWeek: DayOfWeek, today: LocalDate,
         monthContainer: Function3<Any?, Any?, Any?, Unit>, dayContent: Function4<Any?, Any?, Any?, Any?, Unit>,
         monthHeader: Function4<Any?, Any?, Any?, Any?, Unit>, weekHeader: Function4<Any?, Any?, Any?, Any?, Unit>,
         flag1: Boolean, flag2: Boolean, flag3: Boolean,

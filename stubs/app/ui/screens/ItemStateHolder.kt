@@ -6,7 +6,7 @@ package app.ui.screens
 class ItemStateHolder(val parent: c1.j_2?, val restored: Map<*, *>) : c1.j_2 {
     override fun a(value: Any?): Boolean = parent?.a(value) ?: true
 
-    fun provideState(key: Any?, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) {
+    fun provideState(key: Any?, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         androidx.compose.runtime.key(key) { content(composer, 0) }
     }
 }

@@ -12,6 +12,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlin.jvm.internal.k_2
 import x.w1_2
+import androidx.compose.runtime.Composer
 
 class CalendarContent(
     private val kind: Int,
@@ -29,9 +30,9 @@ class CalendarContent(
     private val changedA: Int,
     private val changedB: Int,
     private val changedC: Int,
-) : Function2<t0.k_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: t0.k_2, p2: Int): Unit = when (kind) {
+    override fun invoke(p1: Composer, p2: Int): Unit = when (kind) {
         // The kind picks the view. The casts throw ClassCastException if the stored arguments do
         // not match the types that view expects.
         0 -> WeekViews.WeekView(

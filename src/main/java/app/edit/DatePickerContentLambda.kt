@@ -1,5 +1,6 @@
 package app.edit
 
+import androidx.compose.runtime.Composer
 import app.render.l2_2
 import app.render.m2_2
 import app.render.n2_2
@@ -11,11 +12,11 @@ import app.render.n2_2
 class DatePickerContentLambda(
     state: n2_2,
     val kind: Int,
-) : (a0.v_2, t0.k_2, Int) -> Unit {
+) : (a0.v_2, Composer, Int) -> Unit {
 
     val state: m2_2 = state
 
-    fun renderDatePicker(scope: a0.v_2, composer: t0.k_2, changed: Int) {
+    fun renderDatePicker(scope: a0.v_2, composer: Composer, changed: Int) {
         // Nothing changed: skip when the composer allows it
         if ((changed and 0x51) == 16) {
             val composerImpl = composer as t0.o_2
@@ -28,7 +29,7 @@ class DatePickerContentLambda(
         l2_2.b(state, null, null, null, null, false, null, composer, 0, 126)
     }
 
-    override fun invoke(p1: a0.v_2, p2: t0.k_2, p3: Int) {
+    override fun invoke(p1: a0.v_2, p2: Composer, p3: Int) {
         renderDatePicker(p1, p2, p3)
     }
 }

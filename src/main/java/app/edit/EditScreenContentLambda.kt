@@ -1,5 +1,6 @@
 package app.edit
 
+import androidx.compose.runtime.Composer
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -26,9 +27,9 @@ class EditScreenContentLambda(
     val flags: Int,
     val changedFlags: Int,
     val kind: Int,
-) : (t0.k_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    fun renderContent(composer: t0.k_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> EditScreen(
                 first as Sticker?,
@@ -63,7 +64,7 @@ class EditScreenContentLambda(
         }
     }
 
-    override fun invoke(p1: t0.k_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)
     }
 }

@@ -24,8 +24,8 @@ class AutoSizeText(
     val changed: Int,
     val changed1: Int,
     val defaults: Int
-) : (t0.k_2, Int) -> Unit {
-    override fun invoke(composer: t0.k_2, force: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) {
         app.flow.AutoSizeText(text, modifier, tolerance, maxFontSize, color, fontStyle, fontWeight, fontFamily,
             letterSpacing, textDecoration, textAlign, alignment, lineHeight, maxLines, onTextLayout, textStyle,
             composer, dh.d0_2.L0(changed or 1), dh.d0_2.L0(changed1), defaults)

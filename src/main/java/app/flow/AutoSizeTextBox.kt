@@ -1,6 +1,7 @@
 package app.flow
 
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.m1_2
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -26,8 +27,8 @@ class AutoSizeTextBox(
     val textStyle: h2.d0_2,
     val changed: Int,
     val changed1: Int
-) : (c_2, t0.k_2, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: t0.k_2, flags: Int) {
+) : (c_2, Composer, Int) -> Unit {
+    override fun invoke(scope: c_2, composer: Composer, flags: Int) {
         var dirty = flags
         if ((flags and 0xe) == 0) {
             dirty = flags or (if ((composer as t0.o_2).g(scope)) 4 else 2)

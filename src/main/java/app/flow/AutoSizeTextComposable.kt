@@ -3,6 +3,7 @@ package app.flow
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -29,7 +30,7 @@ fun AutoSizeText(
     maxLines: Int,
     onTextLayout: (h2.b0_2) -> Unit,
     textStyle: h2.d0_2,
-    composer: t0.k_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,

@@ -1,6 +1,7 @@
 package app.flow
 
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.m1_2
 import app.ui.util.k0_2
 import kotlin.jvm.internal.Ref
@@ -24,8 +25,8 @@ class AutoSizeTextMeasure(
     val text: String,
     val maxLines: Int,
     val constraintsScope: c_2
-) : (t0.k_2, Int) -> h2.a_2 {
-    override fun invoke(composer: t0.k_2, changed: Int): h2.a_2 {
+) : (Composer, Int) -> h2.a_2 {
+    override fun invoke(composer: Composer, changed: Int): h2.a_2 {
 		val p_1 = composer as t0.o_2
 		p_1.Z(2067073022)
 

@@ -3,13 +3,14 @@ package app.flow
 import app.layout.g1_2
 import app.lambdas.w_2
 import app.ui.reorder.ReorderState
+import androidx.compose.runtime.Composer
 
 /**
  * kind 0 runs payload as content and returns Unit. Any other kind treats payload as a ReorderState
  * and returns a modifier.
  */
-class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (Any, t0.k_2, Int) -> Any {
-    override fun invoke(receiver: Any, composer: t0.k_2, flags: Int): Any {
+class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (Any, Composer, Int) -> Any {
+    override fun invoke(receiver: Any, composer: Composer, flags: Int): Any {
         return when(kind) {
             0 -> {
                 receiver as g1_2
@@ -17,7 +18,7 @@ class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (A
 					(composer as t0.o_2).U()
                 } else {
 					@Suppress("UNCHECKED_CAST")
-                    val action = payload as (t0.k_2, Int) -> Unit
+                    val action = payload as (Composer, Int) -> Unit
 					action(composer, index shr 6 and 0xe)
                 }
                 Unit

@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.runtime.Composer
 import connect.ConnectScreen
 import connect.DeviceScreen
 import home.MainScreen
@@ -10,8 +11,8 @@ import settings.SettingScreen
  * SettingsScreen.
  */
 class ScreenContentLambda(private val content: a7.q_2, private val flags: Int, private val variant: Int) :
-	(t0.k_2, Int) -> Unit {
-	override fun invoke(p1: t0.k_2, p2: Int) {
+	(Composer, Int) -> Unit {
+	override fun invoke(p1: Composer, p2: Int) {
 		when (variant) {
 			0 -> MainScreen(content, p1, dh.d0_2.L0(flags or 1))
 			1 -> ConnectScreen(content, p1, dh.d0_2.L0(flags or 1))

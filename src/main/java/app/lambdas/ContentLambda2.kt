@@ -17,13 +17,13 @@ class ContentLambda2(
     val width: Int,
     val height: Int,
     val flags: Int,
-) : Function2<t0.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * The width is ORed with 1 before L0, which sets its low bit. For example, 6 becomes 7 and 7
      * stays 7. The height is passed unchanged.
      */
-    override fun invoke(composer: t0.k_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         bl.g0_2.h(
             modifier,
             state,

@@ -17,6 +17,7 @@ import composeutil.h3_2
 import v7.h0_2
 import app.ui.wrappers.s2_2
 import java.util.ArrayList
+import androidx.compose.runtime.Composer
 
 /**
  * Scaffold content lambda shared by two screens: variant 0 draws the profile statistics,
@@ -78,7 +79,7 @@ class ProfileContentLambda private constructor(
     /**
      * Variant 0 draws the statistics column; any other value draws the title bar and grid.
      */
-    fun render(padding: y0_2, composer: t0.k_2, changedFlags: Int) = when (variant) {
+    fun render(padding: y0_2, composer: Composer, changedFlags: Int) = when (variant) {
         0 -> {
             renderContent(padding, composer, changedFlags)
         }
@@ -87,7 +88,7 @@ class ProfileContentLambda private constructor(
         }
     }
 
-    private fun renderContent(padding: y0_2, composer: t0.k_2, changedFlags: Int) {
+    private fun renderContent(padding: y0_2, composer: Composer, changedFlags: Int) {
         // The body is skipped only when the flags masked by 0x51 equal 16 and G() is true. After
         // U() nothing below runs on that pass. Flags of 0x10 can skip; 0x11 gives 0x11 after the
         // mask and always draws.
@@ -1221,7 +1222,7 @@ class ProfileContentLambda private constructor(
         activeComposer.w()
     }
 
-    private fun renderGrid(padding: y0_2, composer: t0.k_2, changedFlags: Int) {
+    private fun renderGrid(padding: y0_2, composer: Composer, changedFlags: Int) {
         // This is the same skip test as in renderContent. 0x10 masked by 0x51 gives 16 and allows
         // the skip, while 0x50 stays 0x50 and never does.
         if ((changedFlags and 0x51) == 16) {
@@ -1398,7 +1399,7 @@ class ProfileContentLambda private constructor(
             0 -> {
                 render(
                     padding as y0_2,
-                    composer as t0.k_2,
+                    composer as Composer,
                     (changedFlags as Number).toInt()
                 )
                 return unit
@@ -1406,7 +1407,7 @@ class ProfileContentLambda private constructor(
             else -> {
                 render(
                     padding as y0_2,
-                    composer as t0.k_2,
+                    composer as Composer,
                     (changedFlags as Number).toInt()
                 )
                 return unit

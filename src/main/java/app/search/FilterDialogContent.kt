@@ -11,6 +11,7 @@ import ui.graphics.r_2
 import composeutil.c1_2
 import composeutil.h3_2
 import v7.h0_2
+import androidx.compose.runtime.Composer
 
 // Filter dialog content: mode 0 shows the date range picker, otherwise the tag and mood picker
 class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewModel: SearchViewModel, index: Int, val bottomOffsetState: c1_2, filterState: c1_2, val mode: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
@@ -22,12 +23,12 @@ class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewM
   override fun invoke(p1: Any?, p2: Any?) {
     when (mode) {
       // Both modes call the same function, which branches on mode itself.
-      0 -> renderFilterDialog(p1 as t0.k_2, (p2 as Number).toInt())
-      else -> renderFilterDialog(p1 as t0.k_2, (p2 as Number).toInt())
+      0 -> renderFilterDialog(p1 as Composer, (p2 as Number).toInt())
+      else -> renderFilterDialog(p1 as Composer, (p2 as Number).toInt())
     }
   }
 
-  fun renderFilterDialog(composer: t0.k_2, changed: Int) {
+  fun renderFilterDialog(composer: Composer, changed: Int) {
     val alignment = td.d_2.b
     val empty = ud.b_2.P
     val modifier = f1.j_2.b

@@ -19,12 +19,13 @@ import composeutil.c1_2
 import composeutil.h2_2
 import composeutil.h3_2
 import v7.h0_2
+import androidx.compose.runtime.Composer
 
 // Body content: (padding, composer, changed) -> Unit
 class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRangeState: c1_2, val filterVisibleState: c1_2, val moodFilterState: c1_2, val viewModel: SearchViewModel, val typeIndex: Int, val searchState: h3_2, val scrollState: j1.e_2) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
     p1 as y0_2
-    val composer = p2 as t0.k_2
+    val composer = p2 as Composer
     val changed = (p3 as Number).toInt()
     // Skip when nothing changed and the composer is skipping
     if ((changed and 0x51) == 16 && (composer as t0.o_2).G()) {

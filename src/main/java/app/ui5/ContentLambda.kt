@@ -7,6 +7,7 @@ import journal.diary.mood.tracker.note.planner.R
 import palette.Palette
 import theme.AppTheme
 import spacing.Spacers
+import androidx.compose.runtime.Composer
 
 /** Several composable and layout lambdas sharing one class; [kind] selects the body, [captured] is its captured value. */
 class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
@@ -16,7 +17,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
      * Serves kinds 3 and 5 explicitly; every other kind falls to the last branch, and invoke sends
      * only kind 6 there.
      */
-    fun composeModifier(modifier: f1.m_2, composer: t0.k_2): f1.m_2 {
+    fun composeModifier(modifier: f1.m_2, composer: Composer): f1.m_2 {
         val empty = ud.b_2.P
         return when (kind) {
             3 -> {
@@ -179,7 +180,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             0, 1 -> measure(p1 as y1.k0_2, p2 as y1.h0_2, (p3 as u2.a_2).a)
             2 -> {
                 p1 as v.k1_2<*>
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = k as t0.o_2
                 impl.Z(438406499)
@@ -189,7 +190,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             3, 5, 6 -> {
                 val m = p1 as f1.m_2
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 (p3 as Number).toInt()
                 composeModifier(m, k)
             }
@@ -209,7 +210,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             8 -> {
                 val n = p1 as uk.n_2
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 var i = (p3 as Number).toInt()
                 // If bits 1 to 3 are all clear, they are set to 2 or 4 depending on k.i(n) before
                 // the skip test. The same bits are passed on at the end.
@@ -327,7 +328,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             9 -> {
                 p1 as androidx.compose.foundation.lazy.a_2
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 val i = (p3 as Number).toInt()
                 // Kind 9 considers skipping only when (i and 0x51) equals 16.
                 if ((i and 0x51) == 16) {
@@ -347,7 +348,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             else -> {
                 val bx = p1 as androidx.compose.foundation.layout.c_2
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 val i = (p3 as Number).toInt()
                 // This is the same fill-then-test as kind 8, but the filled bits are computed
                 // inline and not kept.

@@ -109,7 +109,7 @@ object m1_2 {
 
     /** ProvideCommonCompositionLocals(owner, uriHandler, content): composes the content. */
     @JvmStatic
-    fun a(owner: a2.i1_2, uriHandler: l2_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) {
+    fun a(owner: a2.i1_2, uriHandler: l2_2, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         content(composer, 0)
     }
 }

@@ -31,13 +31,14 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
+import androidx.compose.runtime.Composer
 
 /**
  * Shared holder for several composable lambda bodies; [kind] selects which body an instance runs.
  */
 class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
 
-    fun dayContent(scope: r_2, state: ej.b_2, composer: t0.k_2, changed: Int) {
+    fun dayContent(scope: r_2, state: ej.b_2, composer: Composer, changed: Int) {
         when (kind) {
             3 -> {
                 // When the caller left the state's bits (0x70) at zero, they are filled by
@@ -251,7 +252,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun weekHeader(scope: r_2, daysOfWeek: List<*>, composer: t0.k_2) {
+    fun weekHeader(scope: r_2, daysOfWeek: List<*>, composer: Composer) {
         val rowScope = h1_2.a
         val zero = 0
         val verticalAlignment = td.d_2.P
@@ -377,7 +378,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun monthHeader(scope: v_2, monthState: fj.c_2, composer: t0.k_2, changed: Int) {
+    fun monthHeader(scope: v_2, monthState: fj.c_2, composer: Composer, changed: Int) {
         val zero = 0
         val verticalAlignment = td.d_2.Q
         val modifierBase = f1.j_2.b
@@ -577,34 +578,34 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 // kinds 0 and 7 draw nothing.
                 p1 as u.r_2
                 p2 as a7.k_2
-                p3 as t0.k_2
+                p3 as Composer
                 (p4 as Number).toInt()
                 return unit
             }
             1 -> {
-                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as t0.k_2, (p4 as Number).toInt())
+                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
             2 -> {
                 val scope = p1 as r_2
                 val daysOfWeek = p2 as List<*>
-                val composer = p3 as t0.k_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
                 weekHeader(scope, daysOfWeek, composer)
                 return unit
             }
             3 -> {
-                dayContent(p1 as r_2, p2 as ej.b_2, p3 as t0.k_2, (p4 as Number).toInt())
+                dayContent(p1 as r_2, p2 as ej.b_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
             4 -> {
-                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as t0.k_2, (p4 as Number).toInt())
+                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
             5 -> {
                 val scope = p1 as r_2
                 val daysOfWeek = p2 as List<*>
-                val composer = p3 as t0.k_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
                 weekHeader(scope, daysOfWeek, composer)
                 return unit
@@ -612,7 +613,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             6 -> {
                 p1 as f0.y_2
                 val page = (p2 as Number).toInt()
-                val composer = p3 as t0.k_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val impl = composer as o_2
                 // Pages 0 to 3 each compose one screen, and any other page composes nothing. Each
@@ -645,56 +646,56 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             7 -> {
                 p1 as u.i0_2
                 p2 as a7.k_2
-                p3 as t0.k_2
+                p3 as Composer
                 (p4 as Number).toInt()
                 return unit
             }
             8 -> {
-                dayContent(p1 as r_2, p2 as ej.b_2, p3 as t0.k_2, (p4 as Number).toInt())
+                dayContent(p1 as r_2, p2 as ej.b_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
             9 -> {
-                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as t0.k_2, (p4 as Number).toInt())
+                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
             10 -> {
                 val scope = p1 as r_2
                 val daysOfWeek = p2 as List<*>
-                val composer = p3 as t0.k_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
                 weekHeader(scope, daysOfWeek, composer)
                 return unit
             }
             11 -> {
-                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as t0.k_2, (p4 as Number).toInt())
+                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
             12 -> {
                 val scope = p1 as r_2
                 val daysOfWeek = p2 as List<*>
-                val composer = p3 as t0.k_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
                 weekHeader(scope, daysOfWeek, composer)
                 return unit
             }
             13 -> {
-                dayContent(p1 as r_2, p2 as ej.b_2, p3 as t0.k_2, (p4 as Number).toInt())
+                dayContent(p1 as r_2, p2 as ej.b_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
             14 -> {
-                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as t0.k_2, (p4 as Number).toInt())
+                monthHeader(p1 as v_2, p2 as fj.c_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
             15 -> {
                 val scope = p1 as r_2
                 val daysOfWeek = p2 as List<*>
-                val composer = p3 as t0.k_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
                 weekHeader(scope, daysOfWeek, composer)
                 return unit
             }
             else -> {
-                dayContent(p1 as r_2, p2 as ej.b_2, p3 as t0.k_2, (p4 as Number).toInt())
+                dayContent(p1 as r_2, p2 as ej.b_2, p3 as Composer, (p4 as Number).toInt())
                 return unit
             }
         }

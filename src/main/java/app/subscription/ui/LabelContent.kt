@@ -1,5 +1,6 @@
 package app.subscription.ui
 
+import androidx.compose.runtime.Composer
 import app.ui.util.BottomBarHost
 import screens.SubscriptionScreenParts
 
@@ -10,8 +11,8 @@ class LabelContent(
     private val content: Int,
     private val flags: Int,
     private val kind: Int,
-) : (t0.k_2, Int) -> Unit {
-    override fun invoke(composer: t0.k_2, `$changed`: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, `$changed`: Int) {
         when (kind) {
             // content or 1 forces the lowest bit on before L0, so 4 becomes 5. Kind 0 uses
             // BottomBarHost, other kinds SubscriptionScreenParts.

@@ -1,5 +1,6 @@
 package app.subscription.ui
 
+import androidx.compose.runtime.Composer
 import app.ui.util.BottomBarHost
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import screens.SubscriptionScreenParts
@@ -9,8 +10,8 @@ class PriceContent(
     private val content: Long,
     private val flags: Int,
     private val kind: Int,
-) : (t0.k_2, Int) -> Unit {
-    override fun invoke(composer: t0.k_2, `$changed`: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, `$changed`: Int) {
         when (kind) {
             // flags or 1 forces the lowest bit on before L0, so 6 becomes 7. Kind 0 uses
             // BottomBarHost, other kinds SubscriptionScreenParts.

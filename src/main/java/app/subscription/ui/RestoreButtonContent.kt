@@ -1,5 +1,6 @@
 package app.subscription.ui
 
+import androidx.compose.runtime.Composer
 import app.layout.g1_2
 import app.render.h5_2
 import app.theme.AppTypography
@@ -8,8 +9,8 @@ import theme.ThemeLocals
 class RestoreButtonContent(
     private val color: Long,
     private val kind: Int,
-) : (g1_2, t0.k_2, Int) -> Unit {
-    override fun invoke(`$this$TextButton`: g1_2, composer: t0.k_2, `$changed`: Int) {
+) : (g1_2, Composer, Int) -> Unit {
+    override fun invoke(`$this$TextButton`: g1_2, composer: Composer, `$changed`: Int) {
         if ((`$changed` and 0x51) == 16) {
             val skipping = composer as t0.o_2
             if (skipping.G()) {

@@ -9,6 +9,7 @@ import navclose.CloseLambda
 import paywall.PaywallType
 import screens.SubscriptionScreenParts
 import composeutil.h2_2
+import androidx.compose.runtime.Composer
 
 /**
  * Full-size box whose children stack in order: an optional background image, the subscription
@@ -24,8 +25,8 @@ class SubscriptionPanelContent(
     private val viewModel: SubscriptionViewModel,
     private val activity: Activity,
     private val purchaseHelper: a7.c0_2,
-) : (a0.y0_2, t0.k_2, Int) -> Unit {
-    override fun invoke(`$this$ComposeContent`: a0.y0_2, composer: t0.k_2, `$changed`: Int) {
+) : (a0.y0_2, Composer, Int) -> Unit {
+    override fun invoke(`$this$ComposeContent`: a0.y0_2, composer: Composer, `$changed`: Int) {
         // Early exit path: nothing below runs when this check passes.
         if ((`$changed` and 0x51) == 16 && (composer as t0.o_2).G()) {
             (composer as t0.o_2).U()

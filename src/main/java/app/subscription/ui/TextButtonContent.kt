@@ -6,6 +6,7 @@ import app.render.h5_2
 import spacing.Spacers
 import composeutil.h2_2
 import topbar.TopBars
+import androidx.compose.runtime.Composer
 
 /**
  * Kind picks the role: kinds 0 to 2 draw button text on a g1_2 scope and expect content to be an
@@ -16,7 +17,7 @@ class TextButtonContent private constructor(
     private val text: String,
     private val flags: Int,
     private val content: Any?,
-) : (Any, t0.k_2, Int) -> Unit {
+) : (Any, Composer, Int) -> Unit {
 
     /**
      * Kind 3 routes to screenContent, so content must be the a7.q_2 given here.
@@ -29,7 +30,7 @@ class TextButtonContent private constructor(
      */
     constructor(text: String, content: h2.d0_2, flags: Int, kind: Int) : this(kind, text, flags, content)
 
-    override fun invoke(`$this$TextButton`: Any, composer: t0.k_2, `$changed`: Int) {
+    override fun invoke(`$this$TextButton`: Any, composer: Composer, `$changed`: Int) {
         when (kind) {
             0 -> buttonText(`$this$TextButton` as g1_2, composer, `$changed`)
 
@@ -41,7 +42,7 @@ class TextButtonContent private constructor(
         }
     }
 
-    private fun buttonText(scope: g1_2, composer: t0.k_2, `$changed`: Int) {
+    private fun buttonText(scope: g1_2, composer: Composer, `$changed`: Int) {
         // Early exit path: the rest of the method runs only when this check fails.
         if ((`$changed` and 0x51) == 16) {
             val composerImpl = composer as t0.o_2
@@ -61,7 +62,7 @@ class TextButtonContent private constructor(
         }
     }
 
-    private fun screenContent(padding: a0.y0_2, composer: t0.k_2, `$changed`: Int) {
+    private fun screenContent(padding: a0.y0_2, composer: Composer, `$changed`: Int) {
         if ((`$changed` and 0x51) == 16) {
             val composerImpl = composer as t0.o_2
             if (composerImpl.G()) {

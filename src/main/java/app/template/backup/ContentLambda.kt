@@ -1,5 +1,6 @@
 package app.template.backup
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * target's arguments untyped, so the casts in invoke depend on which constructor built the
  * instance.
  */
-class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
+class ContentLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
 
     val kind: Int
     val firstFlag: Boolean
@@ -63,7 +64,7 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: t0.k_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Kinds 0 and 1 expect the first constructor's String, callback and action; every other
         // kind reads the second constructor's types.
         when (this.kind) {

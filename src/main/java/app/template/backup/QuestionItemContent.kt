@@ -1,15 +1,16 @@
 package app.template.backup
 
+import androidx.compose.runtime.Composer
 import app.briberex.serializers.CustomQuestion
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
 
 class QuestionItemContent(
     questionIndex: Int, private val variant: Int, private val onSelect: (Any) -> Unit,
-) : Function4<Int, CustomQuestion, t0.k_2, Int, Unit> {
-    override fun invoke(index: Int, question: CustomQuestion, composer: t0.k_2, changed: Int) = renderQuestion(index, question, composer)
+) : Function4<Int, CustomQuestion, Composer, Int, Unit> {
+    override fun invoke(index: Int, question: CustomQuestion, composer: Composer, changed: Int) = renderQuestion(index, question, composer)
 
-    fun renderQuestion(index: Int, question: CustomQuestion, composer: t0.k_2) {
+    fun renderQuestion(index: Int, question: CustomQuestion, composer: Composer) {
         val empty = ud.b_2.P
         // A null question title is shown as an empty string.
         val title = question.title ?: ""

@@ -1,6 +1,7 @@
 package app.template.backup
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import app.navigation.AppNavigator
 import app.navigation.ScreenNavigator
 import app.template.EditTemplateState
@@ -14,10 +15,10 @@ import journal.diary.mood.tracker.note.planner.R
 class TemplateCustomizeScreen(
     private val viewModel: AppNavigator, private val onAction: (Any) -> Unit,
     private val context: Context, private val state: EditTemplateState, private val questionIndex: Int, private val variant: Int,
-) : Function3<a0.y0_2, t0.k_2, Int, Unit> {
-    override fun invoke(padding: a0.y0_2, composer: t0.k_2, changed: Int) = renderContent(padding, composer, changed)
+) : Function3<a0.y0_2, Composer, Int, Unit> {
+    override fun invoke(padding: a0.y0_2, composer: Composer, changed: Int) = renderContent(padding, composer, changed)
 
-    fun renderContent(padding: a0.y0_2, composer: t0.k_2, changed: Int) {
+    fun renderContent(padding: a0.y0_2, composer: Composer, changed: Int) {
         val start = td.d_2.S
         val zero = 0
         val empty = ud.b_2.P

@@ -1,5 +1,6 @@
 package app.ui.main
 
+import androidx.compose.runtime.Composer
 import app.profile.ProfileDateRange
 import app.profile.ProfileState
 import app.template.EditTemplateArgs
@@ -17,20 +18,20 @@ object MainComposables {
 
     /** A back stack entry's content, composed under the entry's id in the saveable state holder. */
     @JvmStatic
-    fun HomeMainContent(entry: a7.k_2, holder: c1.f_2, content: (t0.k_2, Int) -> Unit, composer: t0.k_2, changed: Int) =
+    fun HomeMainContent(entry: a7.k_2, holder: c1.f_2, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
         holder.f(entry.id, content, composer, 0)
 
     /** Three action callbacks with no content of their own: nothing is emitted. */
     @JvmStatic
-    fun ActionCallbacksContent(first: () -> Unit, second: () -> Unit, third: () -> Unit, composer: t0.k_2, changed: Int) {}
+    fun ActionCallbacksContent(first: () -> Unit, second: () -> Unit, third: () -> Unit, composer: Composer, changed: Int) {}
 
     /** The profile's custom date range; [onAction] dismisses it. */
     @JvmStatic
-    fun ProfileScreen(state: ProfileState, model: ProfileViewModel, onAction: () -> Unit, composer: t0.k_2, changed: Int) =
+    fun ProfileScreen(state: ProfileState, model: ProfileViewModel, onAction: () -> Unit, composer: Composer, changed: Int) =
         ProfileDateRange(state, model, onAction)
 
     /** The template form for the template of [state]. */
     @JvmStatic
-    fun EditTemplateScreen(navController: a7.q_2, state: EditTemplateState, onEvent: (Any?) -> Unit, composer: t0.k_2, changed: Int) =
+    fun EditTemplateScreen(navController: a7.q_2, state: EditTemplateState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
         EditTemplateScreen(navController, EditTemplateArgs(null, state.customTemplate, 1))
 }

@@ -1,5 +1,6 @@
 package app.ui.passcode
 
+import androidx.compose.runtime.Composer
 import app.ui.wrappers.PasscodeLockOverlay
 import co.garrebex.base.ui.features.passcode.enter_passcode.EnterPasscodeWrapperViewModel
 
@@ -7,6 +8,6 @@ import co.garrebex.base.ui.features.passcode.enter_passcode.EnterPasscodeWrapper
 object PasscodeComposables {
     /** The enter-passcode lock over the routes; it keeps its own view model. */
     @JvmStatic
-    fun EnterPasscodeWrapperScreen(navController: a7.q_2, model: EnterPasscodeWrapperViewModel, onDone: () -> Unit, composer: t0.k_2, changed: Int) =
+    fun EnterPasscodeWrapperScreen(navController: a7.q_2, model: EnterPasscodeWrapperViewModel, onDone: () -> Unit, composer: Composer, changed: Int) =
         PasscodeLockOverlay(navController)
 }

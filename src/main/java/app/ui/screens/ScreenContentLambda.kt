@@ -27,6 +27,7 @@ import composeutil.c1_2
 import composeutil.h3_2
 import app.ui.wrappers.z0_2
 import y1.e1_2
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content shared by several screens; [kind] selects which content is rendered.
@@ -37,7 +38,7 @@ class ScreenContentLambda(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : (t0.k_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Secondary constructor takes changed after the three payloads; both orders fill the same
@@ -51,7 +52,7 @@ class ScreenContentLambda(
      * does not match its kind fails with ClassCastException. changedFlags only drives the early
      * returns, while the stored changed is what gets forwarded to children.
      */
-    fun renderContent(composer: t0.k_2, changedFlags: Int) {
+    fun renderContent(composer: Composer, changedFlags: Int) {
         val rowAlignment = td.d_2.P
         val columnAlignment = td.d_2.T
         val zero = 0
@@ -65,26 +66,26 @@ class ScreenContentLambda(
                 composer, dh.d0_2.L0(changed or 1)
             )
             1 -> (first as ItemStateHolder).provideState(
-                second, third as (t0.k_2, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
+                second, third as (Composer, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
             )
             2 -> bl.g0_2.g(
-                first as f1.m_2, second as l0.r0_2, third as (t0.k_2, Int) -> Unit,
+                first as f1.m_2, second as l0.r0_2, third as (Composer, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             3 -> kotlin.jvm.internal.k_2.f(
-                first as l0.m_2, second as l0.k_2, third as (t0.k_2, Int) -> Unit,
+                first as l0.m_2, second as l0.k_2, third as (Composer, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             4 -> (first as b1.b_2).d(second, third, composer, dh.d0_2.L0(changed) or 1)
             5 -> (first as c1.h_2).f(
-                second, third as (t0.k_2, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
+                second, third as (Composer, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
             )
             6 -> m1_2.a(
-                first as i1_2, second as l2_2, third as (t0.k_2, Int) -> Unit,
+                first as i1_2, second as l2_2, third as (Composer, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             7 -> MainComposables.HomeMainContent(
-                first as a7.k_2, second as c1.f_2, third as (t0.k_2, Int) -> Unit,
+                first as a7.k_2, second as c1.f_2, third as (Composer, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             8 -> MainComposables.ActionCallbacksContent(
@@ -246,9 +247,9 @@ class ScreenContentLambda(
                     }
                 }
                 val columnModifier = androidx.compose.foundation.layout.a_2.s(modifier, 24f)
-                val header = first as (t0.k_2, Int) -> Unit
-                val trailing = second as ((t0.k_2, Int) -> Unit)?
-                val actions = third as (t0.k_2, Int) -> Unit
+                val header = first as (Composer, Int) -> Unit
+                val trailing = second as ((Composer, Int) -> Unit)?
+                val actions = third as (Composer, Int) -> Unit
                 val impl = composer as t0.o_2
                 // Column
                 impl.Z(-483455358)
@@ -411,7 +412,7 @@ class ScreenContentLambda(
                 val outlinedModifier = androidx.compose.ui.draw.a_2.g(
                     containerModifier, m3_2(containerSize, paddingValues, 1)
                 )
-                val content = third as (t0.k_2, Int) -> Unit
+                val content = third as (Composer, Int) -> Unit
                 val impl = composer as t0.o_2
                 // Box
                 impl.Z(733328855)
@@ -448,7 +449,7 @@ class ScreenContentLambda(
     /**
      * p2 becomes changedFlags and is used only by the early-return checks.
      */
-    override fun invoke(p1: t0.k_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)
     }
 }

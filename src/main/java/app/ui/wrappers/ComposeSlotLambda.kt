@@ -10,6 +10,7 @@ import app.ui.wrappers.d2_2
 import app.ui.wrappers.p1_2
 import app.ui.wrappers.t1_2
 import app.ui.wrappers.t_2
+import androidx.compose.runtime.Composer
 
 /**
  * One Function3 serves several slots, chosen by `kind`: 0 to 2 build a modifier, 3 applies a
@@ -26,7 +27,7 @@ class ComposeSlotLambda(
     /**
      * Kinds other than 0 and 1 take the else branch, so kind 2 from invoke lands there.
      */
-    fun composeModifier(modifier: f1.m_2, k: t0.k_2): f1.m_2 {
+    fun composeModifier(modifier: f1.m_2, k: Composer): f1.m_2 {
         val empty = ud.b_2.P
         when (kind) {
             0 -> {
@@ -149,7 +150,7 @@ class ComposeSlotLambda(
      * Kind 4 shows the passcode-recovery layout. Any other kind shows the reminder editor with a
      * toggle.
      */
-    fun composeContent(scope: a0.y0_2, k: t0.k_2, changed: Int) {
+    fun composeContent(scope: a0.y0_2, k: Composer, changed: Int) {
         val start = td.d_2.T
         val modifierCompanion = f1.j_2.b
         when (kind) {
@@ -299,19 +300,19 @@ class ComposeSlotLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             val modifier = p1 as f1.m_2
-            val k = p2 as t0.k_2
+            val k = p2 as Composer
             (p3 as Number).toInt()
             composeModifier(modifier, k)
         }
         1 -> {
             val modifier = p1 as f1.m_2
-            val k = p2 as t0.k_2
+            val k = p2 as Composer
             (p3 as Number).toInt()
             composeModifier(modifier, k)
         }
         2 -> {
             val modifier = p1 as f1.m_2
-            val k = p2 as t0.k_2
+            val k = p2 as Composer
             (p3 as Number).toInt()
             composeModifier(modifier, k)
         }
@@ -335,11 +336,11 @@ class ComposeSlotLambda(
             Unit
         }
         4 -> {
-            composeContent(p1 as a0.y0_2, p2 as t0.k_2, (p3 as Number).toInt())
+            composeContent(p1 as a0.y0_2, p2 as Composer, (p3 as Number).toInt())
             Unit
         }
         else -> {
-            composeContent(p1 as a0.y0_2, p2 as t0.k_2, (p3 as Number).toInt())
+            composeContent(p1 as a0.y0_2, p2 as Composer, (p3 as Number).toInt())
             Unit
         }
     }

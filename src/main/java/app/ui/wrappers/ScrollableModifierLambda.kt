@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.m0_2
 import app.ui.wrappers.n2_2
 import app.ui.wrappers.s2_2
+import androidx.compose.runtime.Composer
 
 /**
  * Builds the scroll modifier chain. `vertical` is fixed to true, so the Horizontal and
@@ -20,7 +21,7 @@ class ScrollableModifierLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as f1.m_2
-        val k = p2 as t0.k_2
+        val k = p2 as Composer
         (p3 as Number).toInt()
 
         val composer = k as t0.o_2

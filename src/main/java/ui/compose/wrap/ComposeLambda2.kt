@@ -1,5 +1,6 @@
 package ui.compose.wrap
 
+import androidx.compose.runtime.Composer
 import app.toggle.BackHandlerKt.BackHandler
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
@@ -10,9 +11,9 @@ import dh.d0_2
  */
 class ComposeLambda2(
     private val content: Function0<Unit>, private val changedFlags: Int, private val kind: Int,
-) : Function2<t0.k_2, Int, Unit> {
-    override fun invoke(composer: t0.k_2, changed: Int) = render(composer)
-    private fun render(composer: t0.k_2) = when (kind) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = render(composer)
+    private fun render(composer: Composer) = when (kind) {
         // Low bit is always set before passing flags on: 0 becomes 1, 6 becomes 7.
         0 -> UiHelpers.HealthyHabitsIntro(content, composer, d0_2.L0(changedFlags or 1))
         1 -> UiHelpers.AddQuestionButton(content, composer, d0_2.L0(changedFlags or 1))
