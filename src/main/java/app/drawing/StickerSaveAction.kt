@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import androidx.compose.runtime.ComposerImpl
 
 class StickerSaveAction(
     val firstArg: Any?,
@@ -101,7 +102,7 @@ class StickerSaveAction(
             }
 
             2 -> {
-                val composer = firstArg as t0.o_2
+                val composer = firstArg as ComposerImpl
                 val changeWriter = composer.L
                 val changes = secondArg as u0.a_2
                 val reader = thirdArg as t0.i2_2
@@ -123,7 +124,7 @@ class StickerSaveAction(
                         val savedFlag = changeWriter.e
                         try {
                             changeWriter.e = false
-                            t0.o_2.b(composer, null, null)
+                            ComposerImpl.b(composer, null, null)
                         } finally {
                             changeWriter.e = savedFlag
                         }

@@ -1,6 +1,7 @@
 package app.edit
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.render.l2_2
 import app.render.m2_2
 import app.render.n2_2
@@ -19,7 +20,7 @@ class DatePickerContentLambda(
     fun renderDatePicker(scope: a0.v_2, composer: Composer, changed: Int) {
         // Nothing changed: skip when the composer allows it
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 // The composer skips this group, leaving the earlier output in place.
                 composerImpl.U()

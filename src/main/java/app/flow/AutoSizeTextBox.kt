@@ -2,6 +2,7 @@ package app.flow
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.m1_2
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -31,10 +32,10 @@ class AutoSizeTextBox(
     override fun invoke(scope: c_2, composer: Composer, flags: Int) {
         var dirty = flags
         if ((flags and 0xe) == 0) {
-            dirty = flags or (if ((composer as t0.o_2).g(scope)) 4 else 2)
+            dirty = flags or (if ((composer as ComposerImpl).g(scope)) 4 else 2)
         }
-        if ((dirty and 0x5b) == 18 && (composer as t0.o_2).G()) {
-            (composer as t0.o_2).U()
+        if ((dirty and 0x5b) == 18 && (composer as ComposerImpl).G()) {
+            (composer as ComposerImpl).U()
             return
         }
 
@@ -59,7 +60,7 @@ class AutoSizeTextBox(
             "maxFontSize must be specified if the target with isn't finite!"
         }
 
-        val p_1 = composer as t0.o_2
+        val p_1 = composer as ComposerImpl
         p_1.Z(924412297)
         val density = p_1.l(m1_2.e) as u2.b_2
         p_1.Z(924412634)

@@ -2,6 +2,7 @@ package app.flow
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.m1_2
 import app.ui.util.k0_2
 import kotlin.jvm.internal.Ref
@@ -27,7 +28,7 @@ class AutoSizeTextMeasure(
     val constraintsScope: c_2
 ) : (Composer, Int) -> h2.a_2 {
     override fun invoke(composer: Composer, changed: Int): h2.a_2 {
-		val p_1 = composer as t0.o_2
+		val p_1 = composer as ComposerImpl
 		p_1.Z(2067073022)
 
 		// sizeRef is read on every call, so a caller resizes by writing it and invoking again.

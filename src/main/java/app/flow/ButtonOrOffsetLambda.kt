@@ -4,6 +4,7 @@ import app.layout.g1_2
 import app.lambdas.w_2
 import app.ui.reorder.ReorderState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * kind 0 runs payload as content and returns Unit. Any other kind treats payload as a ReorderState
@@ -14,8 +15,8 @@ class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (A
         return when(kind) {
             0 -> {
                 receiver as g1_2
-				if ((flags and 0x51) == 16 && (composer as t0.o_2).G()) {
-					(composer as t0.o_2).U()
+				if ((flags and 0x51) == 16 && (composer as ComposerImpl).G()) {
+					(composer as ComposerImpl).U()
                 } else {
 					@Suppress("UNCHECKED_CAST")
                     val action = payload as (Composer, Int) -> Unit
@@ -26,7 +27,7 @@ class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (A
             else -> {
                 receiver as f1.m_2
 
-				val p_1 = composer as t0.o_2
+				val p_1 = composer as ComposerImpl
 				p_1.Z(2079411825)
 				val rs = payload as ReorderState
 				val draggedIndex: Int? = rs.draggedIndex.value

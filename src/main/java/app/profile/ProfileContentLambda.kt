@@ -18,6 +18,7 @@ import v7.h0_2
 import app.ui.wrappers.s2_2
 import java.util.ArrayList
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Scaffold content lambda shared by two screens: variant 0 draws the profile statistics,
@@ -93,7 +94,7 @@ class ProfileContentLambda private constructor(
         // U() nothing below runs on that pass. Flags of 0x10 can skip; 0x11 gives 0x11 after the
         // mask and always draws.
         if ((changedFlags and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.U()
                 return
@@ -111,7 +112,7 @@ class ProfileContentLambda private constructor(
         val scrollState = scrollStateOrArgs as s2_2
         val accessState = accessStateOrGridState as c1_2
         val density = densityOrCallback as u2.b_2
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.Z(-483455358)
         val verticalArrangement = a0.i_2.c
         val horizontalAlignment = td.d_2.S
@@ -402,7 +403,7 @@ class ProfileContentLambda private constructor(
         val centerVertical = td.d_2.Q
         // activeComposer is assigned exactly once on every path, always to composerImpl. The code
         // after the tag block can therefore use it whichever branch ran.
-        val activeComposer: t0.o_2
+        val activeComposer: ComposerImpl
         // With no tags, only the no-data text is drawn, and the sized box, blur, bars and unlock
         // overlay are all left out.
         if (noTags) {
@@ -1226,7 +1227,7 @@ class ProfileContentLambda private constructor(
         // This is the same skip test as in renderContent. 0x10 masked by 0x51 gives 16 and allows
         // the skip, while 0x50 stays 0x50 and never does.
         if ((changedFlags and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.U()
                 return
@@ -1248,7 +1249,7 @@ class ProfileContentLambda private constructor(
         val onSelect = densityOrCallback as uk.k_2
         val coroutineScope = scope
         val locked = isLocked
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.Z(-483455358)
         val columnPolicy = a0.u_2.a(
             a0.i_2.c,
@@ -1330,7 +1331,7 @@ class ProfileContentLambda private constructor(
             baseModifier, vd.c_2.F(composerImpl), null
         )
         val cells = f0.j_2(changedBits - 64)
-        val activeComposer: t0.o_2 = composerImpl
+        val activeComposer: ComposerImpl = composerImpl
         h0_2.N(
             gridState,
             scrollModifier,

@@ -12,6 +12,7 @@ import composeutil.c1_2
 import composeutil.h3_2
 import v7.h0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 // Filter dialog content: mode 0 shows the date range picker, otherwise the tag and mood picker
 class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewModel: SearchViewModel, index: Int, val bottomOffsetState: c1_2, filterState: c1_2, val mode: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
@@ -36,13 +37,13 @@ class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewM
       0 -> {
         // Skip when nothing changed and the composer is skipping
         if ((changed and 0xb) == 2) {
-          val skippingComposer = composer as t0.o_2
+          val skippingComposer = composer as ComposerImpl
           if (skippingComposer.G()) {
             skippingComposer.U()
             return
           }
         }
-        val impl = composer as t0.o_2
+        val impl = composer as ComposerImpl
         val view = impl.l(v0_2.f) as View
         (view.parent as DialogWindowProvider).window.setDimAmount(0.2f)
         val background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.e_2.c, r_2.h)
@@ -101,13 +102,13 @@ class FilterDialogContent(val dismissState: c1_2, val density: u2.b_2, val viewM
       else -> {
         // Skip when nothing changed and the composer is skipping
         if ((changed and 0xb) == 2) {
-          val skippingComposer = composer as t0.o_2
+          val skippingComposer = composer as ComposerImpl
           if (skippingComposer.G()) {
             skippingComposer.U()
             return
           }
         }
-        val impl = composer as t0.o_2
+        val impl = composer as ComposerImpl
         val view = impl.l(v0_2.f) as View
         (view.parent as DialogWindowProvider).window.setDimAmount(0.2f)
         // This mode has no colored background and builds the picker from plain modifier rather

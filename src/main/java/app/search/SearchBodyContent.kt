@@ -20,6 +20,7 @@ import composeutil.h2_2
 import composeutil.h3_2
 import v7.h0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 // Body content: (padding, composer, changed) -> Unit
 class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRangeState: c1_2, val filterVisibleState: c1_2, val moodFilterState: c1_2, val viewModel: SearchViewModel, val typeIndex: Int, val searchState: h3_2, val scrollState: j1.e_2) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
@@ -28,11 +29,11 @@ class SearchBodyContent(val uiState: q_2, val showHeader: Boolean, val dateRange
     val composer = p2 as Composer
     val changed = (p3 as Number).toInt()
     // Skip when nothing changed and the composer is skipping
-    if ((changed and 0x51) == 16 && (composer as t0.o_2).G()) {
-      (composer as t0.o_2).U()
+    if ((changed and 0x51) == 16 && (composer as ComposerImpl).G()) {
+      (composer as ComposerImpl).U()
       return
     }
-    val composerImpl = composer as t0.o_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.Z(1474736333)
     // The background image is drawn only in dark theme. The t(false) after it runs on both paths,
     // so the Z before it is always matched.

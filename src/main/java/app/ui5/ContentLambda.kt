@@ -8,6 +8,7 @@ import palette.Palette
 import theme.AppTheme
 import spacing.Spacers
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** Several composable and layout lambdas sharing one class; [kind] selects the body, [captured] is its captured value. */
 class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
@@ -21,7 +22,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
         val empty = ud.b_2.P
         return when (kind) {
             3 -> {
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 impl.Z(-1608161351)
                 val callback = captured as uk.k_2
                 impl.Z(1157296644)
@@ -39,7 +40,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 result
             }
             5 -> {
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 impl.Z(1582736677)
                 val density = impl.l(androidx.compose.ui.platform.m1_2.e) as u2.b_2
                 val fontResolver = impl.l(androidx.compose.ui.platform.m1_2.h) as m2.r_2
@@ -105,7 +106,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 result
             }
             else -> {
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 impl.Z(1980580247)
                 val density = impl.l(androidx.compose.ui.platform.m1_2.e) as u2.b_2
                 impl.Z(-492369756)
@@ -182,7 +183,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 p1 as v.k1_2<*>
                 val k = p2 as Composer
                 (p3 as Number).toInt()
-                val impl = k as t0.o_2
+                val impl = k as ComposerImpl
                 impl.Z(438406499)
                 val c0 = captured as v.c0_2<*>
                 impl.t(false)
@@ -214,11 +215,11 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 var i = (p3 as Number).toInt()
                 // If bits 1 to 3 are all clear, they are set to 2 or 4 depending on k.i(n) before
                 // the skip test. The same bits are passed on at the end.
-                if ((i and 0xe) == 0) i = i or (if (!(k as t0.o_2).i(n)) 2 else 4)
+                if ((i and 0xe) == 0) i = i or (if (!(k as ComposerImpl).i(n)) 2 else 4)
                 // The body is skipped only when the masked flags equal exactly 18 and G() returns
                 // true; otherwise everything below runs.
                 if ((i and 0x5b) == 18) {
-                    val skipping = k as t0.o_2
+                    val skipping = k as ComposerImpl
                     if (skipping.G()) {
                         skipping.U()
                         return unit
@@ -231,7 +232,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     if (AppTheme.isDark) Palette.darkField else l1.r_2.d)
                 val nt = !AppTheme.isDark
                 val outlineColor = l1.r_2(outline)
-                val impl = k as t0.o_2
+                val impl = k as ComposerImpl
                 impl.Z(1157296644)
                 val ch = impl.g(outlineColor)
                 var tv = impl.P()
@@ -332,7 +333,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val i = (p3 as Number).toInt()
                 // Kind 9 considers skipping only when (i and 0x51) equals 16.
                 if ((i and 0x51) == 16) {
-                    val impl = k as t0.o_2
+                    val impl = k as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return unit
@@ -352,8 +353,8 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val i = (p3 as Number).toInt()
                 // This is the same fill-then-test as kind 8, but the filled bits are computed
                 // inline and not kept.
-                if (((if ((i and 0xe) == 0) i or (if (!(k as t0.o_2).g(bx)) 2 else 4) else i) and 0x5b) == 18) {
-                    val impl = k as t0.o_2
+                if (((if ((i and 0xe) == 0) i or (if (!(k as ComposerImpl).g(bx)) 2 else 4) else i) and 0x5b) == 18) {
+                    val impl = k as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return unit

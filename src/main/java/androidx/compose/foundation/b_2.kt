@@ -1,6 +1,7 @@
 package androidx.compose.foundation
 
 import android.content.Context
+import androidx.compose.runtime.ComposerImpl
 import co.garrebex.base.ui.features.setting.SettingViewModel
 import journal.diary.mood.tracker.note.planner.R
 import kotlin.jvm.internal.Lambda
@@ -84,7 +85,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val modifierCompanion = f1.j_2.b
         return when (a) {
             0 -> {
-                val composer = key as t0.o_2
+                val composer = key as ComposerImpl
                 composer.Z(1969174843)
                 val indication = composer.l(w.s1_2.a) as w.p1_2
                 composer.Z(-492369756)
@@ -125,7 +126,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 modifier
             }
             else -> {
-                val composer = key as t0.o_2
+                val composer = key as ComposerImpl
                 val changed = (seed as Number).toInt()
                 // The body is skipped only when the masked bits equal exactly 16 and composer.G()
                 // is true. Changed = 0x30 gives 0x30 and 0x51 = 0x10 and can skip, while 0x50 or

@@ -1,6 +1,7 @@
 package app.subscription.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.layout.g1_2
 import app.render.h5_2
 import app.theme.AppTypography
@@ -12,13 +13,13 @@ class RestoreButtonContent(
 ) : (g1_2, Composer, Int) -> Unit {
     override fun invoke(`$this$TextButton`: g1_2, composer: Composer, `$changed`: Int) {
         if ((`$changed` and 0x51) == 16) {
-            val skipping = composer as t0.o_2
+            val skipping = composer as ComposerImpl
             if (skipping.G()) {
                 skipping.U()
                 return
             }
         }
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         // This Z call and the t(false) after it bracket the typography read, so keep them paired.
         composerImpl.Z(-1966080029)
         val typography = composerImpl.l(ThemeLocals.LocalTypography) as AppTypography

@@ -10,6 +10,7 @@ import paywall.PaywallType
 import screens.SubscriptionScreenParts
 import composeutil.h2_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Full-size box whose children stack in order: an optional background image, the subscription
@@ -28,15 +29,15 @@ class SubscriptionPanelContent(
 ) : (a0.y0_2, Composer, Int) -> Unit {
     override fun invoke(`$this$ComposeContent`: a0.y0_2, composer: Composer, `$changed`: Int) {
         // Early exit path: nothing below runs when this check passes.
-        if ((`$changed` and 0x51) == 16 && (composer as t0.o_2).G()) {
-            (composer as t0.o_2).U()
+        if ((`$changed` and 0x51) == 16 && (composer as ComposerImpl).G()) {
+            (composer as ComposerImpl).U()
             return
         }
 
         val modifierCompanion = f1.j_2.b
         val fill = androidx.compose.foundation.layout.e_2.c
         val modifier = androidx.compose.foundation.layout.a_2.x(fill)
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
 
         // Outer box layout node
         composerImpl.Z(733328855)

@@ -7,6 +7,7 @@ import spacing.Spacers
 import composeutil.h2_2
 import topbar.TopBars
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Kind picks the role: kinds 0 to 2 draw button text on a g1_2 scope and expect content to be an
@@ -45,7 +46,7 @@ class TextButtonContent private constructor(
     private fun buttonText(scope: g1_2, composer: Composer, `$changed`: Int) {
         // Early exit path: the rest of the method runs only when this check fails.
         if ((`$changed` and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.U()
                 return
@@ -64,7 +65,7 @@ class TextButtonContent private constructor(
 
     private fun screenContent(padding: a0.y0_2, composer: Composer, `$changed`: Int) {
         if ((`$changed` and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.U()
                 return
@@ -73,7 +74,7 @@ class TextButtonContent private constructor(
         val modifierCompanion = f1.j_2.b
         val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
         val navController = content as a7.q_2
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
 
         // Column layout node
         composerImpl.Z(-483455358)

@@ -1,6 +1,7 @@
 package app.template.backup
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Shape
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
@@ -93,7 +94,7 @@ class ContentLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
             else -> {
                 // Skip when nothing changed and the composer allows it
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as t0.o_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.U()
                         return

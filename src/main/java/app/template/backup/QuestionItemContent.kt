@@ -1,6 +1,7 @@
 package app.template.backup
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.briberex.serializers.CustomQuestion
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
@@ -15,7 +16,7 @@ class QuestionItemContent(
         // A null question title is shown as an empty string.
         val title = question.title ?: ""
         val boxedIndex: Any = index
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         // Remembered value-change handler keyed on the callback and the index
         composerImpl.Z(511388516)
         // Kotlin's `or` does not short-circuit, so both key checks always run. With `||` the

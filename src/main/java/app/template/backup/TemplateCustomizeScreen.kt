@@ -2,6 +2,7 @@ package app.template.backup
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.navigation.AppNavigator
 import app.navigation.ScreenNavigator
 import app.template.EditTemplateState
@@ -25,14 +26,14 @@ class TemplateCustomizeScreen(
         val modifierCompanion = f1.j_2.b
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16) {
-            val skipComposer = composer as t0.o_2
+            val skipComposer = composer as ComposerImpl
             if (skipComposer.G()) {
                 skipComposer.U()
                 return
             }
         }
         val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.c))
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         // Outer column
         composerImpl.Z(-483455358)
         val columnArrangement = a0.i_2.c

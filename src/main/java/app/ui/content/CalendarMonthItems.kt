@@ -7,6 +7,7 @@ import java.time.YearMonth
 import app.ui3.SwitchLambda
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.ComposerImpl
 
 class CalendarMonthItems(
     @JvmField val year: Int,
@@ -17,7 +18,7 @@ class CalendarMonthItems(
     override fun invoke(p0: Any, p1: Any, p2: Any, p3: Any): Any {
         p0 as c0.p_2
         val itemIndex = (p1 as Number).toInt()
-        val composer = p2 as t0.o_2
+        val composer = p2 as ComposerImpl
         val stateGroup = (p3 as Number).toInt()
 
         var dirty = stateGroup

@@ -28,6 +28,7 @@ import composeutil.h3_2
 import composeutil.n1_2
 
 import v7.h0_2
+import androidx.compose.runtime.ComposerImpl
 
 // Shared item content: variant 0 draws an article list row, variant 1 a sticker grid cell,
 // any other variant a page of the intro pager.
@@ -51,7 +52,7 @@ class IntroPagerItemContent(
             0 -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.a_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t0.o_2
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty = changed
                 // If the caller left the scope bits (0xe) empty, ask the composer. 4 means the
@@ -106,7 +107,7 @@ class IntroPagerItemContent(
             1 -> {
                 val gridScope = scope as c0.p_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t0.o_2
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty = changed
                 if ((changed and 0xe) == 0) dirty = (if (composer.g(
@@ -228,7 +229,7 @@ class IntroPagerItemContent(
                 // with the navigator. Any other page draws nothing but still opens a group.
                 scope as f0.y_2
                 val page = (indexArg as Number).toInt()
-                val composer = composerArg as t0.o_2
+                val composer = composerArg as ComposerImpl
                 (changedArg as Number).toInt()
                 // Every branch opens exactly one group with its own key, and the single t(false)
                 // at the end closes it. Adding a branch without a group breaks that pairing.

@@ -5,6 +5,7 @@ import h2.d0_2
 import kotlin.jvm.internal.Lambda
 
 import app.render.h5_2
+import androidx.compose.runtime.ComposerImpl
 
 class NumberTextItemContent(
     @JvmField val number: Int,
@@ -14,12 +15,12 @@ class NumberTextItemContent(
         val changed = (p2 as Number).toInt()
         // Mask 0x51 equal to 16 means the inputs are unchanged. Drawing is skipped only if the
         // composer also allows it.
-        if ((changed and 0x51) == 16 && (p1 as t0.o_2).G()) {
-            (p1 as t0.o_2).U()
+        if ((changed and 0x51) == 16 && (p1 as ComposerImpl).G()) {
+            (p1 as ComposerImpl).U()
         } else {
             // Plain toString with no grouping or padding. A negative number keeps its minus sign.
             val text = number.toString()
-            val composer = p1 as t0.o_2
+            val composer = p1 as ComposerImpl
             composer.Z(-1966080029)
             val typography = composer.l(ab.h_2.c) as ab.b_2
             composer.t(false)

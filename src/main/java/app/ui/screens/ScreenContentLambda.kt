@@ -28,6 +28,7 @@ import composeutil.h3_2
 import app.ui.wrappers.z0_2
 import y1.e1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Composable content shared by several screens; [kind] selects which content is rendered.
@@ -99,7 +100,7 @@ class ScreenContentLambda(
                 // skipComposer.U() runs and nothing below is emitted. Any other flag value always
                 // renders.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipComposer = composer as t0.o_2
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.U()
                         return
@@ -114,7 +115,7 @@ class ScreenContentLambda(
                 val message = first as String
                 val dialogState = second as c1_2
                 val onConfirm = third as () -> Unit
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 // Column
                 impl.Z(-483455358)
                 val columnPolicy = a0.u_2.a(a0.i_2.c, columnAlignment, impl)
@@ -240,7 +241,7 @@ class ScreenContentLambda(
             12 -> {
                 // Same early return as kind 9.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipComposer = composer as t0.o_2
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.U()
                         return
@@ -250,7 +251,7 @@ class ScreenContentLambda(
                 val header = first as (Composer, Int) -> Unit
                 val trailing = second as ((Composer, Int) -> Unit)?
                 val actions = third as (Composer, Int) -> Unit
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 // Column
                 impl.Z(-483455358)
                 val columnPolicy = a0.u_2.a(a0.i_2.c, columnAlignment, impl)
@@ -332,7 +333,7 @@ class ScreenContentLambda(
             13 -> {
                 // Same early return as kind 9.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipComposer = composer as t0.o_2
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.U()
                         return
@@ -363,7 +364,7 @@ class ScreenContentLambda(
                 )
                 val keyboardOptions = j1_2(0, 3, 23)
                 val fieldModifier = androidx.compose.foundation.layout.e_2.f(modifier)
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 impl.Z(-1966080029)
                 val typography = impl.l(TypographyLocals.LocalAppTypography) as AppTypography
                 impl.t(false)
@@ -396,7 +397,7 @@ class ScreenContentLambda(
                 // Same early return as kind 9; this branch handles every kind not matched above,
                 // including negative values.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipComposer = composer as t0.o_2
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.U()
                         return
@@ -413,7 +414,7 @@ class ScreenContentLambda(
                     containerModifier, m3_2(containerSize, paddingValues, 1)
                 )
                 val content = third as (Composer, Int) -> Unit
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 // Box
                 impl.Z(733328855)
                 val boxPolicy = a0.n_2.c(td.d_2.b, true, impl)

@@ -11,6 +11,7 @@ import app.ui.wrappers.p1_2
 import app.ui.wrappers.t1_2
 import app.ui.wrappers.t_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * One Function3 serves several slots, chosen by `kind`: 0 to 2 build a modifier, 3 applies a
@@ -31,7 +32,7 @@ class ComposeSlotLambda(
         val empty = ud.b_2.P
         when (kind) {
             0 -> {
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(-353972293)
                 // A null payload falls back to d2_2.a.
                 val indication = payload as p1_2?
@@ -51,7 +52,7 @@ class ComposeSlotLambda(
                 return result
             }
             1 -> {
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(-102778667)
                 composer.Z(773894976)
                 composer.Z(-492369756)
@@ -97,7 +98,7 @@ class ComposeSlotLambda(
                 return result
             }
             else -> {
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(759876635)
                 val calculation = payload as Function0<Any?>
                 // The target state is created from `calculation` once. Later passes reuse it even
@@ -159,7 +160,7 @@ class ComposeSlotLambda(
                 // when bit 4 is set and bits 0 and 6 are clear, and then only if composer.G() also
                 // allows it.
                 if ((changed and 0x51) == 16) {
-                    val composer = k as t0.o_2
+                    val composer = k as ComposerImpl
                     if (composer.G()) {
                         composer.U()
                         return
@@ -168,7 +169,7 @@ class ComposeSlotLambda(
                 val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
                 val recovery = payload as ba.z_2
                 val controller = extra as a7.q_2
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(-483455358)
                 val measurePolicy = a0.u_2.a(a0.i_2.c, start, composer)
                 composer.Z(-1323940314)
@@ -232,7 +233,7 @@ class ComposeSlotLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composer = k as t0.o_2
+                    val composer = k as ComposerImpl
                     if (composer.G()) {
                         composer.U()
                         return
@@ -241,7 +242,7 @@ class ComposeSlotLambda(
                 val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
                 val toggleState = payload as t0.c1_2<*>
                 val controller = extra as a7.q_2
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(-483455358)
                 val measurePolicy = a0.u_2.a(a0.i_2.c, start, composer)
                 composer.Z(-1323940314)

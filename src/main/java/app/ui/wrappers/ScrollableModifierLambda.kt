@@ -6,6 +6,7 @@ import app.ui.wrappers.m0_2
 import app.ui.wrappers.n2_2
 import app.ui.wrappers.s2_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Builds the scroll modifier chain. `vertical` is fixed to true, so the Horizontal and
@@ -24,7 +25,7 @@ class ScrollableModifierLambda(
         val k = p2 as Composer
         (p3 as Number).toInt()
 
-        val composer = k as t0.o_2
+        val composer = k as ComposerImpl
         composer.Z(1478351300)
         val overscrollEffect = pd.d_2.G(composer)
         composer.Z(773894976)
