@@ -32,6 +32,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Shared holder for several composable lambda bodies; [kind] selects which body an instance runs.
@@ -644,7 +645,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 return unit
             }
             7 -> {
-                p1 as u.i0_2
+                p1 as AnimatedVisibilityScope
                 p2 as a7.k_2
                 p3 as Composer
                 (p4 as Number).toInt()
