@@ -33,6 +33,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Shared holder for several composable lambda bodies; [kind] selects which body an instance runs.
@@ -577,7 +578,7 @@ class b_2(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             0 -> {
                 // These casts still throw ClassCastException on mismatched arguments, even though
                 // kinds 0 and 7 draw nothing.
-                p1 as u.r_2
+                p1 as AnimatedContentScope
                 p2 as a7.k_2
                 p3 as Composer
                 (p4 as Number).toInt()

@@ -1,4 +1,0 @@
-// Stand-in for Compose's AnimatedContentScope under its R8 name.
-package u
-
-typealias r_2 = androidx.compose.animation.AnimatedContentScope
