@@ -29,6 +29,7 @@ import composeutil.n1_2
 
 import v7.h0_2
 import androidx.compose.runtime.ComposerImpl
+import androidx.lifecycle.viewmodel.CreationExtras
 
 // Shared item content: variant 0 draws an article list row, variant 1 a sticker grid cell,
 // any other variant a page of the intro pager.
@@ -253,7 +254,7 @@ class IntroPagerItemContent(
                         composer.Z(1729797275)
                         // Owners of type j_2 supply their own creation extras. Any other owner
                         // gets u4.a_2.b.
-                        val extras: u4.b_2 = if (owner is androidx.lifecycle.j_2) {
+                        val extras: CreationExtras = if (owner is androidx.lifecycle.j_2) {
                             owner.defaultViewModelCreationExtras
                         } else {
                             u4.a_2.b
@@ -287,7 +288,7 @@ class IntroPagerItemContent(
                     }
                     val factory = vd.c_2.n(owner, composer)
                     composer.Z(1729797275)
-                    val extras: u4.b_2 = if (owner is androidx.lifecycle.j_2) {
+                    val extras: CreationExtras = if (owner is androidx.lifecycle.j_2) {
                         owner.defaultViewModelCreationExtras
                     } else {
                         u4.a_2.b
