@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import state.TextFieldState
 
 data class TextFieldColors(val cursorColor: Color, val errorCursorColor: Color)
@@ -149,7 +150,7 @@ object TextFieldController {
         leadingIcon: (() -> Unit)?,
         trailingIcon: (() -> Unit)?,
         supportingText: (() -> Unit)?,
-        shape: ui.graphics.j0_2,
+        shape: VisualTransformation,
         colors: TextFieldColors,
         contentPadding: PaddingValues,
         container: () -> Unit,

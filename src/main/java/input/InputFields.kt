@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import ui.graphics.j0_2
+import androidx.compose.ui.text.input.VisualTransformation
 
 /** The app's boxed input fields. */
 object InputFields {
@@ -25,7 +25,7 @@ object InputFields {
         maskChar: Char?,
         enabled: Boolean,
         onAction: Function1<*, *>,
-        transformation: j0_2,
+        transformation: VisualTransformation,
         textColor: Long,
         hintColor: Long,
         cornerRadius: Float,

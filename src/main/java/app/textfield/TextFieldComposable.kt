@@ -2,7 +2,7 @@ package app.textfield
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import ui.graphics.j0_2
+import androidx.compose.ui.text.input.VisualTransformation
 import n2.i0_2
 import z.l_2
 
@@ -24,7 +24,7 @@ class TextFieldComposable(
     private val placeholder: @Composable (() -> Unit)?,
     private val label: @Composable (() -> Unit)?,
     private val supportingText: @Composable (() -> Unit)?,
-    private val visualTransform: j0_2,
+    private val visualTransform: VisualTransformation,
     private val colors: TextFieldColors,
     private val contentPadding: PaddingValues,
     private val container: @Composable () -> Unit

@@ -3,8 +3,8 @@ package app.ui.components
 import dh.d0_2
 import input.InputFields
 import kotlin.jvm.internal.Lambda
-import ui.graphics.j0_2
 import composeutil.k_2
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * Holds every argument to InputFields.inputField so that call can be repeated later with identical
@@ -17,7 +17,7 @@ class TextFieldComposable(
     private val maskChar: Char?,
     private val enabled: Boolean,
     private val onAction: Function1<*, *>,
-    private val style: j0_2,
+    private val style: VisualTransformation,
     private val textColor: Long,
     private val hintColor: Long,
     private val cornerRadius: Float,
