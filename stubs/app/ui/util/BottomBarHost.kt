@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged holder app.ui.util.BottomBarHost: here only Compose's FontFamily(font).
 package app.ui.util
 
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.FontFamily
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -14,7 +15,7 @@ class BottomBarHost {
         @JvmStatic
         fun AppearanceOption(
             modifier: androidx.compose.ui.Modifier, iconRes: Int, text: String, textColor: Long, background: Long,
-            iconFilter: ui.graphics.n_2?, selected: Boolean, onSelect: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int,
+            iconFilter: ColorFilter?, selected: Boolean, onSelect: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int,
         ) = appearance.ui.AppearanceOptionRow(modifier, iconRes, text, textColor, background, iconFilter, selected, onSelect)
 
         // The edit-template screen's copies of UiHelpers' template composables.

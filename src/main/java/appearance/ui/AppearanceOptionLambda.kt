@@ -2,8 +2,8 @@ package appearance.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import app.ui.util.BottomBarHost
-import ui.graphics.n_2
 import recompose.ChangedFlags
 
 class AppearanceOptionLambda(
@@ -12,7 +12,7 @@ class AppearanceOptionLambda(
     private val text: String,
     private val uiState: Long,
     private val changedFlags: Long,
-    private val content: n_2,
+    private val content: ColorFilter,
     private val selectedMode: Boolean,
     private val onSelect: () -> Unit,
     private val changed: Int
