@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's indication names under R8's: s1_2.a LocalIndication, p1_2 Indication, r1_2 its R8-merged composed-modifier factories (kind 0: indication, which draws nothing here).
+// Stand-in for Compose foundation's indication names under R8's: s1_2.a LocalIndication, r1_2 its R8-merged composed-modifier factories (kind 0: indication, which draws nothing here).
 package w
 
 import androidx.compose.foundation.Indication
@@ -7,8 +7,6 @@ import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-
-typealias p1_2 = Indication
 
 object s1_2 {
     @JvmField

@@ -87,7 +87,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             0 -> {
                 val composer = key as ComposerImpl
                 composer.Z(1969174843)
-                val indication = composer.l(w.s1_2.a) as w.p1_2
+                val indication = composer.l(w.s1_2.a) as Indication
                 composer.Z(-492369756)
                 val remembered = composer.P()
                 // A new interaction source is created only when the remembered slot is ud.b_2.P.
