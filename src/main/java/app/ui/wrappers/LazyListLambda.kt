@@ -3,6 +3,7 @@ package app.ui.wrappers
 import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.u2_2
 import x.l3_2
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * A Function1 dispatched on `kind`. The meaning of `target`, `position` and `extra` depends on the
@@ -103,7 +104,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
             val available = k1.c_2.e(delta, consumedByParent)
             val orientation = logic.b
-            val horizontal = x.g2_2.Horizontal
+            val horizontal = Orientation.Horizontal
             // Mask 1 keeps only x and mask 2 keeps only y; the other component is zeroed.
             val axisMask = if (orientation == horizontal) 1 else 2
             var singleAxis = bl.g0_2.k(

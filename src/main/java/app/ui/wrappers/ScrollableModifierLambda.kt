@@ -7,6 +7,7 @@ import app.ui.wrappers.n2_2
 import app.ui.wrappers.s2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Builds the scroll modifier chain. `vertical` is fixed to true, so the Horizontal and
@@ -45,9 +46,9 @@ class ScrollableModifierLambda(
             false,
             n2_2(reverse, vertical, enabled, scrollState, coroutineScope)
         )
-        val verticalOrientation = x.g2_2.Vertical
+        val verticalOrientation = Orientation.Vertical
         val isVertical = vertical
-        val orientation = if (isVertical) verticalOrientation else x.g2_2.Horizontal
+        val orientation = if (isVertical) verticalOrientation else Orientation.Horizontal
         val layoutDirection = composer.l(androidx.compose.ui.platform.m1_2.k) as u2.l_2
         val isReverse = reverse
         // Gesture direction is the inverse of `reverse`: with reverse=false and vertical
