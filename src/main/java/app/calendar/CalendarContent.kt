@@ -11,7 +11,7 @@ import f1.m_2
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlin.jvm.internal.k_2
-import x.w1_2
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.runtime.Composer
 
 class CalendarContent(
@@ -87,7 +87,7 @@ class CalendarContent(
             date as y0_2,
             enabled,
             selected,
-            slotA as w1_2,
+            slotA as FlingBehavior,
             compact,
             slotB as h_2,
             slotC as f_2,

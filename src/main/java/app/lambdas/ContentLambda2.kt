@@ -6,7 +6,7 @@ class ContentLambda2(
     val layoutState: a0.y0_2,
     val enabled: Boolean,
     val readOnly: Boolean,
-    val textStyle: x.w1_2,
+    val textStyle: androidx.compose.foundation.gestures.FlingBehavior,
     val singleLine: Boolean,
     val maxLines: Int,
     val interaction: f1.a_2,

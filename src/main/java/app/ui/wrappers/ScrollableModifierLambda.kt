@@ -8,6 +8,7 @@ import app.ui.wrappers.s2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.FlingBehavior
 
 /**
  * Builds the scroll modifier chain. `vertical` is fixed to true, so the Horizontal and
@@ -15,7 +16,7 @@ import androidx.compose.foundation.gestures.Orientation
  */
 class ScrollableModifierLambda(
     val scrollState: s2_2,
-    val flingBehavior: x.w1_2,
+    val flingBehavior: FlingBehavior,
     val reverse: Boolean,
     val enabled: Boolean,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
