@@ -1,29 +1,26 @@
-// Stand-in for Compose's layout types under their R8 names in y1: w0_2 Placeable, v0_2 PlacementScope (its place helpers as statics), j0_2 MeasureResult, e_2 BeyondBoundsScope, n_2 IntrinsicMeasurable.
+// Stand-in for Compose's layout types under their R8 names in y1: v0_2 PlacementScope (its place helpers as statics), e_2 BeyondBoundsScope, n_2 IntrinsicMeasurable.
 package y1
-
-typealias w0_2 = androidx.compose.ui.layout.Placeable
-typealias j0_2 = androidx.compose.ui.layout.MeasureResult
 
 /** Nothing is placed in the stand-in toolkit, so the place helpers only hand on to the scope's own (empty) place. */
 abstract class v0_2 : androidx.compose.ui.layout.Placeable.PlacementScope() {
     companion object {
         /** place(placeable, IntOffset). */
         @JvmStatic
-        fun f(scope: v0_2, placeable: w0_2, position: Long) = with(scope) {
+        fun f(scope: v0_2, placeable: androidx.compose.ui.layout.Placeable, position: Long) = with(scope) {
             placeable.place(androidx.compose.ui.unit.IntOffset(position))
         }
 
         /** placeRelative(placeable, x, y). */
         @JvmStatic
-        fun h(scope: v0_2, placeable: w0_2, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+        fun h(scope: v0_2, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
 
         /** place(placeable, x, y, zIndex) as the decompiled code calls it, without its scope. */
         @JvmStatic
-        fun c(placeable: w0_2, x: Int, y: Int, zIndex: Float) {}
+        fun c(placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int, zIndex: Float) {}
 
         /** placeWithLayer(placeable, x, y, zIndex, layerBlock) without its scope. */
         @JvmStatic
-        fun j(placeable: w0_2, x: Int, y: Int, zIndex: Float, layerBlock: (Any?) -> Unit) {}
+        fun j(placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int, zIndex: Float, layerBlock: (Any?) -> Unit) {}
     }
 }
 

@@ -3,13 +3,13 @@ package y1
 
 /** Measurable; w measures under packed constraints. */
 interface h0_2 : androidx.compose.ui.layout.Measurable {
-    fun w(constraints: Long): w0_2 = measure(androidx.compose.ui.unit.Constraints(
+    fun w(constraints: Long): androidx.compose.ui.layout.Placeable = measure(androidx.compose.ui.unit.Constraints(
         u2.a_2.j(constraints), u2.a_2.i(constraints), u2.a_2.h(constraints), u2.a_2.g(constraints)))
 }
 
 /** MeasureScope; B lays out with a place block taking the placement scope. */
 interface k0_2 : androidx.compose.ui.layout.MeasureScope {
-    fun B(width: Int, height: Int, alignmentLines: Map<*, *>, placeBlock: uk.k_2): j0_2 =
+    fun B(width: Int, height: Int, alignmentLines: Map<*, *>, placeBlock: uk.k_2): androidx.compose.ui.layout.MeasureResult =
         layout(width, height) { placeBlock.invoke(this) }
 
     /** isLookingAhead: nothing looks ahead here. */

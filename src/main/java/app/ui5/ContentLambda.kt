@@ -9,6 +9,7 @@ import theme.AppTheme
 import spacing.Spacers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.layout.MeasureResult
 
 /** Several composable and layout lambdas sharing one class; [kind] selects the body, [captured] is its captured value. */
 class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
@@ -140,7 +141,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
      * Kinds 0 and 1 have their own branches; every other kind, in practice 4, uses the size
      * carried in captured.
      */
-    fun measure(scope: y1.k0_2, measurable: y1.h0_2, constraints: Long): y1.j0_2 {
+    fun measure(scope: y1.k0_2, measurable: y1.h0_2, constraints: Long): MeasureResult {
         val noAlignmentLines = ik.x_2.a
         return when (kind) {
             0 -> {

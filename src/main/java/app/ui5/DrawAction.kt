@@ -13,7 +13,7 @@ class DrawAction : (Any?) -> Unit {
         this.payload = payload
     }
 
-    constructor(placeable: y1.w0_2, packedSize: Long) {
+    constructor(placeable: androidx.compose.ui.layout.Placeable, packedSize: Long) {
         kind = 0
         payload = placeable
         this.packedSize = packedSize
@@ -25,7 +25,7 @@ class DrawAction : (Any?) -> Unit {
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> y1.v0_2.f(p1 as y1.v0_2, payload as y1.w0_2, packedSize)
+            0 -> y1.v0_2.f(p1 as y1.v0_2, payload as androidx.compose.ui.layout.Placeable, packedSize)
             else -> n1.f_2.s(p1 as n1.f_2, packedSize, 0L, 0L, ((payload as () -> Any?).invoke() as Number).toFloat(), null, 118)
         }
     }

@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.Placeable
 import option.OptionItem
 
 // kind 0 places a layer, kind 1 draws the content and then a brush, kind 2 adds a border
@@ -36,7 +37,7 @@ class LayoutAction : (Any?) -> Any {
         when (kind) {
             0 -> {
                 p1 as y1.v0_2
-                val placeable = target as y1.w0_2
+                val placeable = target as Placeable
                 // The two offsets are added per axis. For example, (3,4) plus (10,20) places at
                 // (13,24).
                 val y = u2.i_2.c(endValue) + u2.i_2.c(startValue)

@@ -1,7 +1,7 @@
 package app.ui5
 
 /** Place blocks of the layouts in ContentLambda: each places [placeable] at the scope's origin. */
-class PlaceLambda(@JvmField val kind: Int, @JvmField val placeable: y1.w0_2) :
+class PlaceLambda(@JvmField val kind: Int, @JvmField val placeable: androidx.compose.ui.layout.Placeable) :
     kotlin.jvm.internal.Lambda<Any?>(1), uk.k_2 {
     override fun invoke(p1: Any?): Any? {
         with(p1 as androidx.compose.ui.layout.Placeable.PlacementScope) { placeable.placeRelative(0, 0) }
@@ -16,7 +16,7 @@ class PlacementState {
 }
 
 /** Places [placeable] at the position [state] holds. */
-class PlaceWithStateLambda(@JvmField val kind: Int, @JvmField val placeable: y1.w0_2, @JvmField val state: PlacementState) :
+class PlaceWithStateLambda(@JvmField val kind: Int, @JvmField val placeable: androidx.compose.ui.layout.Placeable, @JvmField val state: PlacementState) :
     kotlin.jvm.internal.Lambda<Any?>(1), uk.k_2 {
     override fun invoke(p1: Any?): Any? {
         with(p1 as androidx.compose.ui.layout.Placeable.PlacementScope) { placeable.placeRelative(state.x, state.y) }

@@ -20,7 +20,7 @@ class TransitionMapper(
         }
         else -> {
             p1 as y1.v0_2
-            val placeable = state as y1.w0_2
+            val placeable = state as androidx.compose.ui.layout.Placeable
             val zIndex = (data as ContentPlacement).zIndex.e()
             // Always placed at the origin. Only the z-index comes from data.
             y1.v0_2.c(placeable, 0, 0, zIndex)

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.u2_2
 import x.l3_2
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.layout.Placeable
 
 /**
  * A Function1 dispatched on `kind`. The meaning of `target`, `position` and `extra` depends on the
@@ -87,7 +88,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
             // Only the axis chosen by node.V moves; the other coordinate stays 0.
             val x = if (isVertical) 0 else offset
             val y = if (!isVertical) 0 else offset
-            y1.v0_2.h(placementScope, extra as y1.w0_2, x, y)
+            y1.v0_2.h(placementScope, extra as Placeable, x, y)
             Unit
         }
         // The parent consumes first, then this scroll takes from the rest along one axis, then the
