@@ -4,7 +4,7 @@ package g0
 open class l_2(@JvmField var V: Any? = null) {
     companion object {
         @JvmStatic
-        fun J0(node: l_2, child: y1.q_2, bounds: Function0<*>): k1.d_2? =
+        fun J0(node: l_2, child: androidx.compose.ui.layout.LayoutCoordinates, bounds: Function0<*>): k1.d_2? =
             if (child.isAttached) bounds.invoke() as k1.d_2? else null
     }
 }

@@ -3,6 +3,7 @@ package app.lambdas
 import android.content.Context
 import android.net.Uri
 import android.webkit.ValueCallback
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.m2_2
 import calendar.CalendarConfig
 import calendar.CalendarData
@@ -68,7 +69,7 @@ class DispatchLambda(
 
             2 -> {
                 val node = first as g0.l_2
-                val child = second as y1.q_2
+                val child = second as LayoutCoordinates
                 val dstBounds = third as Function0<*>
 
                 val rect = g0.l_2.J0(node, child, dstBounds)
