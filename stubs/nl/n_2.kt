@@ -7,7 +7,7 @@ class n_2(
     @JvmField val modality: kotlin.reflect.jvm.internal.impl.descriptors.Modality,
     @JvmField val kind: Int,
     @JvmField val supertypes: Collection<zm.a0_2>,
-    @JvmField val storage: ym.t_2,
+    @JvmField val storage: kotlin.reflect.jvm.internal.impl.storage.StorageManager,
 ) : kl.l_2, kl.i_2 {
     var memberScope: Any? = null
         private set

@@ -1,10 +1,7 @@
-// Stand-ins for kotlin-reflect's StorageManager and LockBasedStorageManager (the real ones) and its lazy value under R8's package ym.
+// Stand-ins for kotlin-reflect's LockBasedStorageManager (the real one) and its lazy value under R8's package ym.
 package ym
 
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
-
-/** StorageManager under its R8 name. */
-typealias t_2 = kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 typealias LockBasedStorageManager = kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 

@@ -50,6 +50,7 @@ import composeutil.h3_2
 import template.TemplateEntry
 import yourtemplates.YourTemplatesParameters
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 /**
  * One function object serves many screen callbacks. kind picks the body, and first and second are
@@ -143,7 +144,7 @@ class ScreenCallbackLambda(
                 val scope = first as jl.f_2
                 val module = scope.a
                 val declaration = scope.b.invoke(module) as kl.l_2
-                val storageManager = second as ym.t_2
+                val storageManager = second as StorageManager
                 val descriptor = nl.n_2(declaration, jl.f_2.g, Modality.ABSTRACT, 2, listOf(module.f().f()), storageManager)
                 descriptor.v0(jl.a_2(storageManager, descriptor), emptySet(), null)
                 return descriptor
@@ -151,12 +152,12 @@ class ScreenCallbackLambda(
             28 -> {
                 val builtIns: hl.k_2 = first as jl.h_2
                 val module = builtIns.l()
-                val storageManager = second as ym.t_2
+                val storageManager = second as StorageManager
                 return jl.o_2(module, storageManager, fl.c_2(builtIns, 2))
             }
             else -> {
                 val customizer = first as jl.o_2
-                return li.c_2.B(customizer.f().a, jl.f_2.h, k.d_2(second as ym.t_2, customizer.f().a)).k()
+                return li.c_2.B(customizer.f().a, jl.f_2.h, k.d_2(second as StorageManager, customizer.f().a)).k()
             }
         }
         // Kinds whose bodies do not return a value end here.
