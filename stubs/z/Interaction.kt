@@ -1,4 +1,4 @@
-// Stand-in for Compose's Interaction (k_2) and MutableInteractionSourceImpl (m_2) under their R8 names; a(interaction, continuation) is emit as the decompiled code calls it.
+// Stand-in for Compose's MutableInteractionSourceImpl (m_2) under its R8 name; a(interaction, continuation) is emit as the decompiled code calls it.
 package z
 
 import androidx.compose.foundation.interaction.Interaction
@@ -6,8 +6,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
-
-typealias k_2 = Interaction
 
 open class m_2 : MutableInteractionSource {
     override val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)

@@ -1,5 +1,6 @@
 package app.ui.wrappers
 
+import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST")
 class MutateSuspendLambda(
     val mutator: z.m_2,
-    val priority: z.k_2,
+    val priority: Interaction,
     completion: Continuation<Any?>?,
 ) : nk.h_2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
