@@ -1,6 +1,7 @@
 // Stand-in for Material3's OutlinedTextFieldDefaults under its R8 name: the container box drawn behind a text field (nothing is drawn).
 package dc
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
 
 class i_2 {
     /** ContainerBox(enabled, isError, interactionSource, colors, shape) with the composer. */
-    fun a(enabled: Boolean, isError: Boolean, interactionSource: z.l_2, colors: g_2, shape: Shape, composer: Composer?, changed: Int, defaults: Int) =
+    fun a(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource, colors: g_2, shape: Shape, composer: Composer?, changed: Int, defaults: Int) =
         Box(Modifier)
 
     companion object {

@@ -1,6 +1,7 @@
 // Stand-in for material3's text-field internals under their invented names in app.textfield: colours, padding info, measure helpers and the decoration and layout bodies (slots are composed in order; nothing is measured here).
 package app.textfield
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -143,7 +144,7 @@ object TextFieldController {
         enabled: Boolean,
         singleLine: Boolean,
         visualTransformation: n2.i0_2,
-        interactionSource: z.l_2,
+        interactionSource: InteractionSource,
         isError: Boolean,
         label: (() -> Unit)?,
         placeholder: (() -> Unit)?,

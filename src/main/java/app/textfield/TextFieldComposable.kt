@@ -1,10 +1,10 @@
 package app.textfield
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.VisualTransformation
 import n2.i0_2
-import z.l_2
 
 /**
  * Captures the arguments for one text field. Nothing is drawn until it is invoked from
@@ -17,7 +17,7 @@ class TextFieldComposable(
     private val enabled: Boolean,
     private val readOnly: Boolean,
     private val textStyle: i0_2,
-    private val keyboardOptions: l_2,
+    private val keyboardOptions: InteractionSource,
     private val singleLine: Boolean,
     private val leadingIcon: @Composable (() -> Unit)?,
     private val trailingIcon: @Composable (() -> Unit)?,

@@ -1,5 +1,6 @@
 package app.template.backup
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Shape
@@ -46,7 +47,7 @@ class ContentLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
     constructor(
         firstFlag: Boolean,
         secondFlag: Boolean,
-        interaction: z.l_2,
+        interaction: InteractionSource,
         colors: dc.g_2,
         shape: Shape,
         changed: Int,
@@ -105,7 +106,7 @@ class ContentLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 dc.i_2.a.a(
                     this.firstFlag,
                     this.secondFlag,
-                    this.first as z.l_2,
+                    this.first as InteractionSource,
                     this.second as dc.g_2,
                     this.third as Shape,
                     composer,

@@ -12,6 +12,7 @@ import app.ui.wrappers.t1_2
 import app.ui.wrappers.t_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.interaction.InteractionSource
 
 /**
  * One Function3 serves several slots, chosen by `kind`: 0 to 2 build a modifier, 3 applies a
@@ -36,7 +37,7 @@ class ComposeSlotLambda(
                 composer.Z(-353972293)
                 // A null payload falls back to d2_2.a.
                 val indication = payload as p1_2?
-                val instance = (indication ?: d2_2.a).a(extra as z.l_2, composer)
+                val instance = (indication ?: d2_2.a).a(extra as InteractionSource, composer)
                 composer.Z(1157296644)
                 val changed = composer.g(instance)
                 var remembered = composer.P()
