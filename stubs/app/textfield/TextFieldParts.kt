@@ -1,6 +1,7 @@
 // Stand-in for material3's text-field internals under their invented names in app.textfield: colours, padding info, measure helpers and the decoration and layout bodies (slots are composed in order; nothing is measured here).
 package app.textfield
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,6 +15,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import state.TextFieldState
 
 data class TextFieldColors(val cursorColor: Color, val errorCursorColor: Color)
@@ -142,14 +144,14 @@ object TextFieldController {
         enabled: Boolean,
         singleLine: Boolean,
         visualTransformation: n2.i0_2,
-        interactionSource: z.l_2,
+        interactionSource: InteractionSource,
         isError: Boolean,
         label: (() -> Unit)?,
         placeholder: (() -> Unit)?,
         leadingIcon: (() -> Unit)?,
         trailingIcon: (() -> Unit)?,
         supportingText: (() -> Unit)?,
-        shape: ui.graphics.j0_2,
+        shape: VisualTransformation,
         colors: TextFieldColors,
         contentPadding: PaddingValues,
         container: () -> Unit,

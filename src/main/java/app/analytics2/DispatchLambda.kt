@@ -8,6 +8,10 @@ import java.time.YearMonth
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 /**
  * Several single-argument functions in one class; [id] selects which one [invoke] runs.
@@ -43,8 +47,8 @@ class DispatchLambda(
 
         23 -> (some as CharSequence) .toString()
         // as? yields null instead of throwing when the argument has another type.
-        24 -> some as? mn.x_2
-        25 -> some as? mn.u0_2
+        24 -> some as? CoroutineDispatcher
+        25 -> some as? ExecutorCoroutineDispatcher
         11 -> ql.c_2.b((some as Method) .returnType)
 
         3 -> Unit.also {
@@ -62,9 +66,9 @@ class DispatchLambda(
             km.q_2.e.w(it) + " | " + el.t1_2.c(it).a()
         }
 
-        15, 16 -> el.s1_2.d((some as nl.a1_2) .type)
+        15, 16 -> el.s1_2.d((some as ValueDescriptor) .type)
 
-        14-> (some as kl.q0_2) .let {
+        14-> (some as PropertyDescriptor) .let {
             km.q_2.e.w(it) + " | " + el.t1_2.b(it).a()
         }
 

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlin.jvm.internal.k_2
-import x.w1_2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.runtime.Composer
 
 class CalendarContent(
     private val kind: Int,
@@ -28,9 +29,9 @@ class CalendarContent(
     private val changedA: Int,
     private val changedB: Int,
     private val changedC: Int,
-) : Function2<t0.k_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: t0.k_2, p2: Int): Unit = when (kind) {
+    override fun invoke(p1: Composer, p2: Int): Unit = when (kind) {
         // The kind picks the view. The casts throw ClassCastException if the stored arguments do
         // not match the types that view expects.
         0 -> WeekViews.WeekView(
@@ -85,7 +86,7 @@ class CalendarContent(
             date as PaddingValues,
             enabled,
             selected,
-            slotA as w1_2,
+            slotA as FlingBehavior,
             compact,
             slotB as Arrangement.Vertical,
             slotC as Arrangement.Horizontal,

@@ -1,6 +1,8 @@
 package app.edit
 
 import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.render.l2_2
 import app.render.n2_2
 
@@ -11,14 +13,14 @@ import app.render.n2_2
 class DatePickerContentLambda(
     state: n2_2,
     val kind: Int,
-) : (a0.v_2, t0.k_2, Int) -> Unit {
+) : (a0.v_2, Composer, Int) -> Unit {
 
     val state: DatePickerState = state
 
-    fun renderDatePicker(scope: a0.v_2, composer: t0.k_2, changed: Int) {
+    fun renderDatePicker(scope: a0.v_2, composer: Composer, changed: Int) {
         // Nothing changed: skip when the composer allows it
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 // The composer skips this group, leaving the earlier output in place.
                 composerImpl.U()
@@ -28,7 +30,7 @@ class DatePickerContentLambda(
         l2_2.b(state, null, null, null, null, false, null, composer, 0, 126)
     }
 
-    override fun invoke(p1: a0.v_2, p2: t0.k_2, p3: Int) {
+    override fun invoke(p1: a0.v_2, p2: Composer, p3: Int) {
         renderDatePicker(p1, p2, p3)
     }
 }

@@ -3,6 +3,7 @@ package app.edit
 import androidx.navigation.NavHostController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import co.garrebex.base.ui.features.edit.EditArticleViewModel
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.briberex.entities.CustomTemplate
@@ -29,9 +30,9 @@ class EditScreenContentLambda(
     val flags: Int,
     val changedFlags: Int,
     val kind: Int,
-) : (t0.k_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    fun renderContent(composer: t0.k_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> EditScreen(
                 first as Sticker?,
@@ -66,7 +67,7 @@ class EditScreenContentLambda(
         }
     }
 
-    override fun invoke(p1: t0.k_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)
     }
 }

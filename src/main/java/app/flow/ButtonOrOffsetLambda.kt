@@ -3,24 +3,24 @@ package app.flow
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.ui.Modifier
-import app.layout.g1_2
-import app.lambdas.w_2
 import app.ui.reorder.ReorderState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * kind 0 runs payload as content and returns Unit. Any other kind treats payload as a ReorderState
  * and returns a modifier.
  */
-class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (Any, t0.k_2, Int) -> Any {
-    override fun invoke(receiver: Any, composer: t0.k_2, flags: Int): Any {
+class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (Any, Composer, Int) -> Any {
+    override fun invoke(receiver: Any, composer: Composer, flags: Int): Any {
         return when(kind) {
             0 -> {
                 receiver as RowScope
-				if ((flags and 0x51) == 16 && (composer as t0.o_2).G()) {
-					(composer as t0.o_2).U()
+				if ((flags and 0x51) == 16 && (composer as ComposerImpl).G()) {
+					(composer as ComposerImpl).U()
                 } else {
 					@Suppress("UNCHECKED_CAST")
-                    val action = payload as (t0.k_2, Int) -> Unit
+                    val action = payload as (Composer, Int) -> Unit
 					action(composer, index shr 6 and 0xe)
                 }
                 Unit
@@ -28,7 +28,7 @@ class ButtonOrOffsetLambda(val index: Int, val kind: Int, val payload: Any) : (A
             else -> {
                 receiver as Modifier
 
-				val p_1 = composer as t0.o_2
+				val p_1 = composer as ComposerImpl
 				p_1.Z(2079411825)
 				val rs = payload as ReorderState
 				val draggedIndex: Int? = rs.draggedIndex.value

@@ -1,6 +1,7 @@
 package app.flow
 
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
 import connect.ConnectScreen
 import connect.DeviceScreen
 import home.MainScreen
@@ -11,8 +12,8 @@ import settings.SettingScreen
  * SettingsScreen.
  */
 class ScreenContentLambda(private val content: NavHostController, private val flags: Int, private val variant: Int) :
-	(t0.k_2, Int) -> Unit {
-	override fun invoke(p1: t0.k_2, p2: Int) {
+	(Composer, Int) -> Unit {
+	override fun invoke(p1: Composer, p2: Int) {
 		when (variant) {
 			0 -> MainScreen(content, p1, dh.d0_2.L0(flags or 1))
 			1 -> ConnectScreen(content, p1, dh.d0_2.L0(flags or 1))

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.m2_2
 import androidx.navigation.NavHostController
 import calendar.CalendarConfig
@@ -74,7 +75,7 @@ class DispatchLambda(
 
             2 -> {
                 val node = first as g0.l_2
-                val child = second as y1.q_2
+                val child = second as LayoutCoordinates
                 val dstBounds = third as Function0<*>
 
                 val rect = g0.l_2.J0(node, child, dstBounds)

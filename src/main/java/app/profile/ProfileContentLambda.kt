@@ -18,6 +18,8 @@ import v7.h0_2
 import androidx.compose.foundation.ScrollState
 import java.util.ArrayList
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Scaffold content lambda shared by two screens: variant 0 draws the profile statistics,
@@ -79,7 +81,7 @@ class ProfileContentLambda private constructor(
     /**
      * Variant 0 draws the statistics column; any other value draws the title bar and grid.
      */
-    fun render(padding: PaddingValues, composer: t0.k_2, changedFlags: Int) = when (variant) {
+    fun render(padding: PaddingValues, composer: Composer, changedFlags: Int) = when (variant) {
         0 -> {
             renderContent(padding, composer, changedFlags)
         }
@@ -88,12 +90,12 @@ class ProfileContentLambda private constructor(
         }
     }
 
-    private fun renderContent(padding: PaddingValues, composer: t0.k_2, changedFlags: Int) {
+    private fun renderContent(padding: PaddingValues, composer: Composer, changedFlags: Int) {
         // The body is skipped only when the flags masked by 0x51 equal 16 and G() is true. After
         // U() nothing below runs on that pass. Flags of 0x10 can skip; 0x11 gives 0x11 after the
         // mask and always draws.
         if ((changedFlags and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.U()
                 return
@@ -111,7 +113,7 @@ class ProfileContentLambda private constructor(
         val scrollState = scrollStateOrArgs as ScrollState
         val accessState = accessStateOrGridState as c1_2
         val density = densityOrCallback as u2.b_2
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.Z(-483455358)
         val verticalArrangement = a0.i_2.c
         val horizontalAlignment = td.d_2.S
@@ -402,7 +404,7 @@ class ProfileContentLambda private constructor(
         val centerVertical = td.d_2.Q
         // activeComposer is assigned exactly once on every path, always to composerImpl. The code
         // after the tag block can therefore use it whichever branch ran.
-        val activeComposer: t0.o_2
+        val activeComposer: ComposerImpl
         // With no tags, only the no-data text is drawn, and the sized box, blur, bars and unlock
         // overlay are all left out.
         if (noTags) {
@@ -1222,11 +1224,11 @@ class ProfileContentLambda private constructor(
         activeComposer.w()
     }
 
-    private fun renderGrid(padding: PaddingValues, composer: t0.k_2, changedFlags: Int) {
+    private fun renderGrid(padding: PaddingValues, composer: Composer, changedFlags: Int) {
         // This is the same skip test as in renderContent. 0x10 masked by 0x51 gives 16 and allows
         // the skip, while 0x50 stays 0x50 and never does.
         if ((changedFlags and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.U()
                 return
@@ -1248,7 +1250,7 @@ class ProfileContentLambda private constructor(
         val onSelect = densityOrCallback as uk.k_2
         val coroutineScope = scope
         val locked = isLocked
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.Z(-483455358)
         val columnPolicy = a0.u_2.a(
             a0.i_2.c,
@@ -1330,7 +1332,7 @@ class ProfileContentLambda private constructor(
             baseModifier, vd.c_2.F(composerImpl), null
         )
         val cells = f0.j_2(changedBits - 64)
-        val activeComposer: t0.o_2 = composerImpl
+        val activeComposer: ComposerImpl = composerImpl
         h0_2.N(
             gridState,
             scrollModifier,
@@ -1399,7 +1401,7 @@ class ProfileContentLambda private constructor(
             0 -> {
                 render(
                     padding as PaddingValues,
-                    composer as t0.k_2,
+                    composer as Composer,
                     (changedFlags as Number).toInt()
                 )
                 return unit
@@ -1407,7 +1409,7 @@ class ProfileContentLambda private constructor(
             else -> {
                 render(
                     padding as PaddingValues,
-                    composer as t0.k_2,
+                    composer as Composer,
                     (changedFlags as Number).toInt()
                 )
                 return unit

@@ -1,9 +1,7 @@
 package app.resolve
 
-import kl.d_2
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.TypeSafeBarrierDescription
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import app.resolve.o0
 import app.resolve.p0
 import v7.h0_2
 

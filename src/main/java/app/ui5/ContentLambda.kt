@@ -9,6 +9,9 @@ import journal.diary.mood.tracker.note.planner.R
 import palette.Palette
 import theme.AppTheme
 import spacing.Spacers
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.layout.MeasureResult
 
 /** Several composable and layout lambdas sharing one class; [kind] selects the body, [captured] is its captured value. */
 class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
@@ -18,11 +21,11 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
      * Serves kinds 3 and 5 explicitly; every other kind falls to the last branch, and invoke sends
      * only kind 6 there.
      */
-    fun composeModifier(modifier: Modifier, composer: t0.k_2): Modifier {
+    fun composeModifier(modifier: Modifier, composer: Composer): Modifier {
         val empty = ud.b_2.P
         return when (kind) {
             3 -> {
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 impl.Z(-1608161351)
                 val callback = captured as uk.k_2
                 impl.Z(1157296644)
@@ -40,7 +43,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 result
             }
             5 -> {
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 impl.Z(1582736677)
                 val density = impl.l(androidx.compose.ui.platform.m1_2.e) as u2.b_2
                 val fontResolver = impl.l(androidx.compose.ui.platform.m1_2.h) as m2.r_2
@@ -106,7 +109,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 result
             }
             else -> {
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 impl.Z(1980580247)
                 val density = impl.l(androidx.compose.ui.platform.m1_2.e) as u2.b_2
                 impl.Z(-492369756)
@@ -140,7 +143,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
      * Kinds 0 and 1 have their own branches; every other kind, in practice 4, uses the size
      * carried in captured.
      */
-    fun measure(scope: y1.k0_2, measurable: y1.h0_2, constraints: Long): y1.j0_2 {
+    fun measure(scope: y1.k0_2, measurable: y1.h0_2, constraints: Long): MeasureResult {
         val noAlignmentLines = ik.x_2.a
         return when (kind) {
             0 -> {
@@ -181,9 +184,9 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             0, 1 -> measure(p1 as y1.k0_2, p2 as y1.h0_2, (p3 as u2.a_2).a)
             2 -> {
                 p1 as v.k1_2<*>
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 (p3 as Number).toInt()
-                val impl = k as t0.o_2
+                val impl = k as ComposerImpl
                 impl.Z(438406499)
                 val c0 = captured as v.c0_2<*>
                 impl.t(false)
@@ -191,7 +194,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             3, 5, 6 -> {
                 val m = p1 as Modifier
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 (p3 as Number).toInt()
                 composeModifier(m, k)
             }
@@ -211,15 +214,15 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             8 -> {
                 val n = p1 as uk.n_2
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 var i = (p3 as Number).toInt()
                 // If bits 1 to 3 are all clear, they are set to 2 or 4 depending on k.i(n) before
                 // the skip test. The same bits are passed on at the end.
-                if ((i and 0xe) == 0) i = i or (if (!(k as t0.o_2).i(n)) 2 else 4)
+                if ((i and 0xe) == 0) i = i or (if (!(k as ComposerImpl).i(n)) 2 else 4)
                 // The body is skipped only when the masked flags equal exactly 18 and G() returns
                 // true; otherwise everything below runs.
                 if ((i and 0x5b) == 18) {
-                    val skipping = k as t0.o_2
+                    val skipping = k as ComposerImpl
                     if (skipping.G()) {
                         skipping.U()
                         return unit
@@ -232,7 +235,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     if (AppTheme.isDark) Palette.darkField else l1.r_2.d)
                 val nt = !AppTheme.isDark
                 val outlineColor = l1.r_2(outline)
-                val impl = k as t0.o_2
+                val impl = k as ComposerImpl
                 impl.Z(1157296644)
                 val ch = impl.g(outlineColor)
                 var tv = impl.P()
@@ -329,11 +332,11 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             9 -> {
                 p1 as LazyItemScope
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 val i = (p3 as Number).toInt()
                 // Kind 9 considers skipping only when (i and 0x51) equals 16.
                 if ((i and 0x51) == 16) {
-                    val impl = k as t0.o_2
+                    val impl = k as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return unit
@@ -349,12 +352,12 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             else -> {
                 val bx = p1 as androidx.compose.foundation.layout.c_2
-                val k = p2 as t0.k_2
+                val k = p2 as Composer
                 val i = (p3 as Number).toInt()
                 // This is the same fill-then-test as kind 8, but the filled bits are computed
                 // inline and not kept.
-                if (((if ((i and 0xe) == 0) i or (if (!(k as t0.o_2).g(bx)) 2 else 4) else i) and 0x5b) == 18) {
-                    val impl = k as t0.o_2
+                if (((if ((i and 0xe) == 0) i or (if (!(k as ComposerImpl).g(bx)) 2 else 4) else i) and 0x5b) == 18) {
+                    val impl = k as ComposerImpl
                     if (impl.G()) {
                         impl.U()
                         return unit

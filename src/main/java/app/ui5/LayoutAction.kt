@@ -1,6 +1,8 @@
 package app.ui5
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.Placeable
 import option.OptionItem
 
 // kind 0 places a layer, kind 1 draws the content and then a brush, kind 2 adds a border
@@ -36,7 +38,7 @@ class LayoutAction : (Any?) -> Any {
         when (kind) {
             0 -> {
                 p1 as y1.v0_2
-                val placeable = target as y1.w0_2
+                val placeable = target as Placeable
                 // The two offsets are added per axis. For example, (3,4) plus (10,20) places at
                 // (13,24).
                 val y = u2.i_2.c(endValue) + u2.i_2.c(startValue)
@@ -47,7 +49,7 @@ class LayoutAction : (Any?) -> Any {
             1 -> {
                 val drawScope = p1 as n1.e_2 as a2.f0_2
                 drawScope.a()
-                n1.f_2.Q(drawScope, target as l1.n_2, startValue, endValue, 0.0f, argument as n1.g_2, 104)
+                n1.f_2.Q(drawScope, target as Brush, startValue, endValue, 0.0f, argument as n1.g_2, 104)
                 return Unit
             }
             else -> {

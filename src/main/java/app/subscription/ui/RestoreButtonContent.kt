@@ -1,6 +1,8 @@
 package app.subscription.ui
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.render.h5_2
 import app.theme.AppTypography
 import theme.ThemeLocals
@@ -8,16 +10,16 @@ import theme.ThemeLocals
 class RestoreButtonContent(
     private val color: Long,
     private val kind: Int,
-) : (RowScope, t0.k_2, Int) -> Unit {
-    override fun invoke(`$this$TextButton`: RowScope, composer: t0.k_2, `$changed`: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$TextButton`: RowScope, composer: Composer, `$changed`: Int) {
         if ((`$changed` and 0x51) == 16) {
-            val skipping = composer as t0.o_2
+            val skipping = composer as ComposerImpl
             if (skipping.G()) {
                 skipping.U()
                 return
             }
         }
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         // This Z call and the t(false) after it bracket the typography read, so keep them paired.
         composerImpl.Z(-1966080029)
         val typography = composerImpl.l(ThemeLocals.LocalTypography) as AppTypography

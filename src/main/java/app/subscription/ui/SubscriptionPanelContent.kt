@@ -11,6 +11,8 @@ import screens.SubscriptionScreenParts
 import composeutil.h2_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Full-size box whose children stack in order: an optional background image, the subscription
@@ -26,18 +28,18 @@ class SubscriptionPanelContent(
     private val viewModel: SubscriptionViewModel,
     private val activity: Activity,
     private val purchaseHelper: NavHostController,
-) : (RowScope, t0.k_2, Int) -> Unit {
-    override fun invoke(`$this$ComposeContent`: RowScope, composer: t0.k_2, `$changed`: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$ComposeContent`: RowScope, composer: Composer, `$changed`: Int) {
         // Early exit path: nothing below runs when this check passes.
-        if ((`$changed` and 0x51) == 16 && (composer as t0.o_2).G()) {
-            (composer as t0.o_2).U()
+        if ((`$changed` and 0x51) == 16 && (composer as ComposerImpl).G()) {
+            (composer as ComposerImpl).U()
             return
         }
 
         val modifierCompanion = f1.j_2.b
         val fill = androidx.compose.foundation.layout.e_2.c
         val modifier = androidx.compose.foundation.layout.a_2.x(fill)
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
 
         // Outer box layout node
         composerImpl.Z(733328855)

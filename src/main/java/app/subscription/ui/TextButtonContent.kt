@@ -1,7 +1,6 @@
 package app.subscription.ui
 
 import androidx.compose.foundation.lazy.grid.GridCells
-import app.layout.g1_2
 import navtitle.TitleClickLambda
 import app.render.h5_2
 import spacing.Spacers
@@ -9,6 +8,8 @@ import composeutil.h2_2
 import topbar.TopBars
 import androidx.compose.foundation.layout.RowScope
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Kind picks the role: kinds 0 to 2 draw button text on a RowScope and expect content to be an
@@ -19,7 +20,7 @@ class TextButtonContent private constructor(
     private val text: String,
     private val flags: Int,
     private val content: Any?,
-) : (Any, t0.k_2, Int) -> Unit {
+) : (Any, Composer, Int) -> Unit {
 
     /**
      * Kind 3 routes to screenContent, so content must be the NavHostController given here.
@@ -32,7 +33,7 @@ class TextButtonContent private constructor(
      */
     constructor(text: String, content: h2.d0_2, flags: Int, kind: Int) : this(kind, text, flags, content)
 
-    override fun invoke(`$this$TextButton`: Any, composer: t0.k_2, `$changed`: Int) {
+    override fun invoke(`$this$TextButton`: Any, composer: Composer, `$changed`: Int) {
         when (kind) {
             0 -> buttonText(`$this$TextButton` as RowScope, composer, `$changed`)
 
@@ -44,10 +45,10 @@ class TextButtonContent private constructor(
         }
     }
 
-    private fun buttonText(scope: RowScope, composer: t0.k_2, `$changed`: Int) {
+    private fun buttonText(scope: RowScope, composer: Composer, `$changed`: Int) {
         // Early exit path: the rest of the method runs only when this check fails.
         if ((`$changed` and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.U()
                 return
@@ -64,9 +65,9 @@ class TextButtonContent private constructor(
         }
     }
 
-    private fun screenContent(padding: RowScope, composer: t0.k_2, `$changed`: Int) {
+    private fun screenContent(padding: RowScope, composer: Composer, `$changed`: Int) {
         if ((`$changed` and 0x51) == 16) {
-            val composerImpl = composer as t0.o_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.G()) {
                 composerImpl.U()
                 return
@@ -75,7 +76,7 @@ class TextButtonContent private constructor(
         val modifierCompanion = f1.j_2.b
         val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
         val navController = content as NavHostController
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
 
         // Column layout node
         composerImpl.Z(-483455358)

@@ -1,6 +1,10 @@
 package app.template.backup
 
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Shape
 import app.ui.util.BottomBarHost
 import app.ui.util.UiHelpers
 import kotlin.jvm.internal.Lambda
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  * target's arguments untyped, so the casts in invoke depend on which constructor built the
  * instance.
  */
-class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
+class ContentLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
 
     val kind: Int
     val firstFlag: Boolean
@@ -44,9 +48,9 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
     constructor(
         firstFlag: Boolean,
         secondFlag: Boolean,
-        interaction: z.l_2,
+        interaction: InteractionSource,
         colors: TextFieldColors,
-        shape: l1.j0_2,
+        shape: Shape,
         changed: Int,
         defaults: Int,
     ) : super(2) {
@@ -63,7 +67,7 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: t0.k_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Kinds 0 and 1 expect the first constructor's String, callback and action; every other
         // kind reads the second constructor's types.
         when (this.kind) {
@@ -92,7 +96,7 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
             else -> {
                 // Skip when nothing changed and the composer allows it
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as t0.o_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.G()) {
                         composerImpl.U()
                         return
@@ -103,9 +107,9 @@ class ContentLambda : Lambda<Unit>, Function2<t0.k_2?, Int, Unit> {
                 dc.i_2.a.a(
                     this.firstFlag,
                     this.secondFlag,
-                    this.first as z.l_2,
+                    this.first as InteractionSource,
                     this.second as TextFieldColors,
-                    this.third as l1.j0_2,
+                    this.third as Shape,
                     composer,
                     (this.changed shr 6 and 0x0E) or
                         196608 or

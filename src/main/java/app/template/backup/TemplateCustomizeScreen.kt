@@ -2,6 +2,8 @@ package app.template.backup
 
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.navigation.AppNavigator
 import app.navigation.ScreenNavigator
 import app.template.EditTemplateState
@@ -15,24 +17,24 @@ import journal.diary.mood.tracker.note.planner.R
 class TemplateCustomizeScreen(
     private val viewModel: AppNavigator, private val onAction: (Any) -> Unit,
     private val context: Context, private val state: EditTemplateState, private val questionIndex: Int, private val variant: Int,
-) : Function3<RowScope, t0.k_2, Int, Unit> {
-    override fun invoke(padding: RowScope, composer: t0.k_2, changed: Int) = renderContent(padding, composer, changed)
+) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(padding: RowScope, composer: Composer, changed: Int) = renderContent(padding, composer, changed)
 
-    fun renderContent(padding: RowScope, composer: t0.k_2, changed: Int) {
+    fun renderContent(padding: RowScope, composer: Composer, changed: Int) {
         val start = td.d_2.S
         val zero = 0
         val empty = ud.b_2.P
         val modifierCompanion = f1.j_2.b
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16) {
-            val skipComposer = composer as t0.o_2
+            val skipComposer = composer as ComposerImpl
             if (skipComposer.G()) {
                 skipComposer.U()
                 return
             }
         }
         val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.c))
-        val composerImpl = composer as t0.o_2
+        val composerImpl = composer as ComposerImpl
         // Outer column
         composerImpl.Z(-483455358)
         val columnArrangement = a0.i_2.c

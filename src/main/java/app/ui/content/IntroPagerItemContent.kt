@@ -1,7 +1,6 @@
 package app.ui.content
 
 import androidx.navigation.NavHostController
-import a7.c0_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.pager.PagerScope
 
@@ -33,6 +32,8 @@ import composeutil.h3_2
 import androidx.compose.runtime.CompositionLocalMap
 
 import v7.h0_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.lifecycle.viewmodel.CreationExtras
 
 // Shared item content: variant 0 draws an article list row, variant 1 a sticker grid cell,
 // any other variant a page of the intro pager.
@@ -56,7 +57,7 @@ class IntroPagerItemContent(
             0 -> {
                 val itemScope = scope as LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t0.o_2
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty = changed
                 // If the caller left the scope bits (0xe) empty, ask the composer. 4 means the
@@ -111,7 +112,7 @@ class IntroPagerItemContent(
             1 -> {
                 val gridScope = scope as LazyGridItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t0.o_2
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty = changed
                 if ((changed and 0xe) == 0) dirty = (if (composer.g(
@@ -233,7 +234,7 @@ class IntroPagerItemContent(
                 // with the navigator. Any other page draws nothing but still opens a group.
                 scope as PagerScope
                 val page = (indexArg as Number).toInt()
-                val composer = composerArg as t0.o_2
+                val composer = composerArg as ComposerImpl
                 (changedArg as Number).toInt()
                 // Every branch opens exactly one group with its own key, and the single t(false)
                 // at the end closes it. Adding a branch without a group breaks that pairing.
@@ -257,7 +258,7 @@ class IntroPagerItemContent(
                         composer.Z(1729797275)
                         // Owners of type j_2 supply their own creation extras. Any other owner
                         // gets u4.a_2.b.
-                        val extras: u4.b_2 = if (owner is HasDefaultViewModelProviderFactory) {
+                        val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                             owner.defaultViewModelCreationExtras
                         } else {
                             u4.a_2.b
@@ -291,7 +292,7 @@ class IntroPagerItemContent(
                     }
                     val factory = vd.c_2.n(owner, composer)
                     composer.Z(1729797275)
-                    val extras: u4.b_2 = if (owner is HasDefaultViewModelProviderFactory) {
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
                         u4.a_2.b

@@ -1,6 +1,7 @@
 package app.ui.passcode
 
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
 import app.ui.wrappers.PasscodeLockOverlay
 import co.garrebex.base.ui.features.passcode.enter_passcode.EnterPasscodeWrapperViewModel
 
@@ -8,6 +9,6 @@ import co.garrebex.base.ui.features.passcode.enter_passcode.EnterPasscodeWrapper
 object PasscodeComposables {
     /** The enter-passcode lock over the routes; it keeps its own view model. */
     @JvmStatic
-    fun EnterPasscodeWrapperScreen(navController: NavHostController, model: EnterPasscodeWrapperViewModel, onDone: () -> Unit, composer: t0.k_2, changed: Int) =
+    fun EnterPasscodeWrapperScreen(navController: NavHostController, model: EnterPasscodeWrapperViewModel, onDone: () -> Unit, composer: Composer, changed: Int) =
         PasscodeLockOverlay(navController)
 }

@@ -8,7 +8,6 @@ import a2.i1_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.l2_2
 import androidx.compose.ui.platform.m1_2
 import app.profile.ProfileState
 import app.search.SearchEventHandler
@@ -31,6 +30,8 @@ import app.ui.wrappers.z0_2
 import y1.e1_2
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Composable content shared by several screens; [kind] selects which content is rendered.
@@ -41,7 +42,7 @@ class ScreenContentLambda(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : (t0.k_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Secondary constructor takes changed after the three payloads; both orders fill the same
@@ -55,7 +56,7 @@ class ScreenContentLambda(
      * does not match its kind fails with ClassCastException. changedFlags only drives the early
      * returns, while the stored changed is what gets forwarded to children.
      */
-    fun renderContent(composer: t0.k_2, changedFlags: Int) {
+    fun renderContent(composer: Composer, changedFlags: Int) {
         val rowAlignment = td.d_2.P
         val columnAlignment = td.d_2.T
         val zero = 0
@@ -69,26 +70,26 @@ class ScreenContentLambda(
                 composer, dh.d0_2.L0(changed or 1)
             )
             1 -> (first as ItemStateHolder).provideState(
-                second, third as (t0.k_2, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
+                second, third as (Composer, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
             )
             2 -> bl.g0_2.g(
-                first as Modifier, second as l0.r0_2, third as (t0.k_2, Int) -> Unit,
+                first as Modifier, second as l0.r0_2, third as (Composer, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             3 -> kotlin.jvm.internal.k_2.f(
-                first as l0.m_2, second as l0.k_2, third as (t0.k_2, Int) -> Unit,
+                first as l0.m_2, second as l0.k_2, third as (Composer, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             4 -> (first as b1.b_2).d(second, third, composer, dh.d0_2.L0(changed) or 1)
             5 -> (first as c1.h_2).f(
-                second, third as (t0.k_2, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
+                second, third as (Composer, Int) -> Unit, composer, dh.d0_2.L0(changed or 1)
             )
             6 -> m1_2.a(
-                first as i1_2, second as UriHandler, third as (t0.k_2, Int) -> Unit,
+                first as i1_2, second as UriHandler, third as (Composer, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             7 -> MainComposables.HomeMainContent(
-                first as NavBackStackEntry, second as c1.f_2, third as (t0.k_2, Int) -> Unit,
+                first as NavBackStackEntry, second as c1.f_2, third as (Composer, Int) -> Unit,
                 composer, dh.d0_2.L0(changed or 1)
             )
             8 -> MainComposables.ActionCallbacksContent(
@@ -102,7 +103,7 @@ class ScreenContentLambda(
                 // skipComposer.U() runs and nothing below is emitted. Any other flag value always
                 // renders.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipComposer = composer as t0.o_2
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.U()
                         return
@@ -117,7 +118,7 @@ class ScreenContentLambda(
                 val message = first as String
                 val dialogState = second as c1_2
                 val onConfirm = third as () -> Unit
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 // Column
                 impl.Z(-483455358)
                 val columnPolicy = a0.u_2.a(a0.i_2.c, columnAlignment, impl)
@@ -243,17 +244,17 @@ class ScreenContentLambda(
             12 -> {
                 // Same early return as kind 9.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipComposer = composer as t0.o_2
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.U()
                         return
                     }
                 }
                 val columnModifier = androidx.compose.foundation.layout.a_2.s(modifier, 24f)
-                val header = first as (t0.k_2, Int) -> Unit
-                val trailing = second as ((t0.k_2, Int) -> Unit)?
-                val actions = third as (t0.k_2, Int) -> Unit
-                val impl = composer as t0.o_2
+                val header = first as (Composer, Int) -> Unit
+                val trailing = second as ((Composer, Int) -> Unit)?
+                val actions = third as (Composer, Int) -> Unit
+                val impl = composer as ComposerImpl
                 // Column
                 impl.Z(-483455358)
                 val columnPolicy = a0.u_2.a(a0.i_2.c, columnAlignment, impl)
@@ -335,7 +336,7 @@ class ScreenContentLambda(
             13 -> {
                 // Same early return as kind 9.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipComposer = composer as t0.o_2
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.U()
                         return
@@ -366,7 +367,7 @@ class ScreenContentLambda(
                 )
                 val keyboardOptions = j1_2(0, 3, 23)
                 val fieldModifier = androidx.compose.foundation.layout.e_2.f(modifier)
-                val impl = composer as t0.o_2
+                val impl = composer as ComposerImpl
                 impl.Z(-1966080029)
                 val typography = impl.l(TypographyLocals.LocalAppTypography) as AppTypography
                 impl.t(false)
@@ -399,7 +400,7 @@ class ScreenContentLambda(
                 // Same early return as kind 9; this branch handles every kind not matched above,
                 // including negative values.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipComposer = composer as t0.o_2
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.G()) {
                         skipComposer.U()
                         return
@@ -415,8 +416,8 @@ class ScreenContentLambda(
                 val outlinedModifier = androidx.compose.ui.draw.a_2.g(
                     containerModifier, m3_2(containerSize, paddingValues, 1)
                 )
-                val content = third as (t0.k_2, Int) -> Unit
-                val impl = composer as t0.o_2
+                val content = third as (Composer, Int) -> Unit
+                val impl = composer as ComposerImpl
                 // Box
                 impl.Z(733328855)
                 val boxPolicy = a0.n_2.c(td.d_2.b, true, impl)
@@ -452,7 +453,7 @@ class ScreenContentLambda(
     /**
      * p2 becomes changedFlags and is used only by the early-return checks.
      */
-    override fun invoke(p1: t0.k_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)
     }
 }

@@ -13,6 +13,9 @@ import app.ui.wrappers.t1_2
 import app.ui.wrappers.t_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.interaction.InteractionSource
 
 /**
  * One Function3 serves several slots, chosen by `kind`: 0 to 2 build a modifier, 3 applies a
@@ -29,15 +32,15 @@ class ComposeSlotLambda(
     /**
      * Kinds other than 0 and 1 take the else branch, so kind 2 from invoke lands there.
      */
-    fun composeModifier(modifier: Modifier, k: t0.k_2): Modifier {
+    fun composeModifier(modifier: Modifier, k: Composer): Modifier {
         val empty = ud.b_2.P
         when (kind) {
             0 -> {
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(-353972293)
                 // A null payload falls back to d2_2.a.
                 val indication = payload as p1_2?
-                val instance = (indication ?: d2_2.a).a(extra as z.l_2, composer)
+                val instance = (indication ?: d2_2.a).a(extra as InteractionSource, composer)
                 composer.Z(1157296644)
                 val changed = composer.g(instance)
                 var remembered = composer.P()
@@ -53,7 +56,7 @@ class ComposeSlotLambda(
                 return result
             }
             1 -> {
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(-102778667)
                 composer.Z(773894976)
                 composer.Z(-492369756)
@@ -99,7 +102,7 @@ class ComposeSlotLambda(
                 return result
             }
             else -> {
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(759876635)
                 val calculation = payload as Function0<Any?>
                 // The target state is created from `calculation` once. Later passes reuse it even
@@ -152,7 +155,7 @@ class ComposeSlotLambda(
      * Kind 4 shows the passcode-recovery layout. Any other kind shows the reminder editor with a
      * toggle.
      */
-    fun composeContent(scope: RowScope, k: t0.k_2, changed: Int) {
+    fun composeContent(scope: RowScope, k: Composer, changed: Int) {
         val start = td.d_2.T
         val modifierCompanion = f1.j_2.b
         when (kind) {
@@ -161,7 +164,7 @@ class ComposeSlotLambda(
                 // when bit 4 is set and bits 0 and 6 are clear, and then only if composer.G() also
                 // allows it.
                 if ((changed and 0x51) == 16) {
-                    val composer = k as t0.o_2
+                    val composer = k as ComposerImpl
                     if (composer.G()) {
                         composer.U()
                         return
@@ -170,7 +173,7 @@ class ComposeSlotLambda(
                 val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
                 val recovery = payload as ba.z_2
                 val controller = extra as NavHostController
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(-483455358)
                 val measurePolicy = a0.u_2.a(a0.i_2.c, start, composer)
                 composer.Z(-1323940314)
@@ -234,7 +237,7 @@ class ComposeSlotLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composer = k as t0.o_2
+                    val composer = k as ComposerImpl
                     if (composer.G()) {
                         composer.U()
                         return
@@ -243,7 +246,7 @@ class ComposeSlotLambda(
                 val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.e_2.c)
                 val toggleState = payload as t0.c1_2<*>
                 val controller = extra as NavHostController
-                val composer = k as t0.o_2
+                val composer = k as ComposerImpl
                 composer.Z(-483455358)
                 val measurePolicy = a0.u_2.a(a0.i_2.c, start, composer)
                 composer.Z(-1323940314)
@@ -302,19 +305,19 @@ class ComposeSlotLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             val modifier = p1 as Modifier
-            val k = p2 as t0.k_2
+            val k = p2 as Composer
             (p3 as Number).toInt()
             composeModifier(modifier, k)
         }
         1 -> {
             val modifier = p1 as Modifier
-            val k = p2 as t0.k_2
+            val k = p2 as Composer
             (p3 as Number).toInt()
             composeModifier(modifier, k)
         }
         2 -> {
             val modifier = p1 as Modifier
-            val k = p2 as t0.k_2
+            val k = p2 as Composer
             (p3 as Number).toInt()
             composeModifier(modifier, k)
         }
@@ -338,11 +341,11 @@ class ComposeSlotLambda(
             Unit
         }
         4 -> {
-            composeContent(p1 as RowScope, p2 as t0.k_2, (p3 as Number).toInt())
+            composeContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             Unit
         }
         else -> {
-            composeContent(p1 as RowScope, p2 as t0.k_2, (p3 as Number).toInt())
+            composeContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             Unit
         }
     }

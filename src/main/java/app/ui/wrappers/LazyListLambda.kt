@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.u2_2
 import x.l3_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.layout.Placeable
 
 /**
  * A Function1 dispatched on `kind`. The meaning of `target`, `position` and `extra` depends on the
@@ -88,7 +90,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
             // Only the axis chosen by node.V moves; the other coordinate stays 0.
             val x = if (isVertical) 0 else offset
             val y = if (!isVertical) 0 else offset
-            y1.v0_2.h(placementScope, extra as y1.w0_2, x, y)
+            y1.v0_2.h(placementScope, extra as Placeable, x, y)
             Unit
         }
         // The parent consumes first, then this scroll takes from the rest along one axis, then the
@@ -105,7 +107,7 @@ class LazyListLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
             val available = k1.c_2.e(delta, consumedByParent)
             val orientation = logic.b
-            val horizontal = x.g2_2.Horizontal
+            val horizontal = Orientation.Horizontal
             // Mask 1 keeps only x and mask 2 keeps only y; the other component is zeroed.
             val axisMask = if (orientation == horizontal) 1 else 2
             var singleAxis = bl.g0_2.k(

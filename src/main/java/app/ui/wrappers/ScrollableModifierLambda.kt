@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Lambda
 import app.ui.wrappers.m0_2
 import app.ui.wrappers.n2_2
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.FlingBehavior
 
 /**
  * Builds the scroll modifier chain. `vertical` is fixed to true, so the Horizontal and
@@ -13,7 +17,7 @@ import androidx.compose.foundation.ScrollState
  */
 class ScrollableModifierLambda(
     val scrollState: ScrollState,
-    val flingBehavior: x.w1_2,
+    val flingBehavior: FlingBehavior,
     val reverse: Boolean,
     val enabled: Boolean,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -21,10 +25,10 @@ class ScrollableModifierLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as Modifier
-        val k = p2 as t0.k_2
+        val k = p2 as Composer
         (p3 as Number).toInt()
 
-        val composer = k as t0.o_2
+        val composer = k as ComposerImpl
         composer.Z(1478351300)
         val overscrollEffect = pd.d_2.G(composer)
         composer.Z(773894976)
@@ -44,9 +48,9 @@ class ScrollableModifierLambda(
             false,
             n2_2(reverse, vertical, enabled, scrollState, coroutineScope)
         )
-        val verticalOrientation = x.g2_2.Vertical
+        val verticalOrientation = Orientation.Vertical
         val isVertical = vertical
-        val orientation = if (isVertical) verticalOrientation else x.g2_2.Horizontal
+        val orientation = if (isVertical) verticalOrientation else Orientation.Horizontal
         val layoutDirection = composer.l(androidx.compose.ui.platform.m1_2.k) as u2.l_2
         val isReverse = reverse
         // Gesture direction is the inverse of `reverse`: with reverse=false and vertical
