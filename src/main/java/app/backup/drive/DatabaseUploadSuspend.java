@@ -75,7 +75,7 @@ public final class DatabaseUploadSuspend extends SuspendLambda
       GoogleDriveBackup repository = this.repository;
     java.lang.String backupFileName = repository.getBackupFileName();
     // A null result means there is nothing to delete.
-    java.util.List driveFiles = ((GoogleDriveBackup) repository).findFiles(backupFileName, null);
+    java.util.List driveFiles = repository.findFiles(backupFileName, null);
     // Remove the previous backup files from Drive before uploading the new one.
     if (driveFiles != null) {
       java.util.Iterator iterator = ((Iterable) driveFiles).iterator();
@@ -91,7 +91,7 @@ public final class DatabaseUploadSuspend extends SuspendLambda
         // A failure while deleting one file is logged and the loop moves on to the next file. A
         // null drive, files object or request skips that delete without logging an error.
         try {
-          Drive drive = ((GoogleDriveBackup)repository).createDriveService();
+          Drive drive = repository.createDriveService();
           if (drive != null) {
             Drive.Files files;
             files = drive.files();
@@ -247,11 +247,11 @@ public final class DatabaseUploadSuspend extends SuspendLambda
     // backup.
     JsonObject jsonObject = new JsonObject();
 
-    jsonObject.put("articles", ((GoogleDriveBackup)repository).getGson().toJsonTree(articles));
-    jsonObject.put("custom_stickers", ((GoogleDriveBackup)repository).getGson().toJsonTree(customStickers));
-    jsonObject.put("history_stickers", ((GoogleDriveBackup)repository).getGson().toJsonTree(historyStickers));
-    jsonObject.put("mood_of_dates", ((GoogleDriveBackup)repository).getGson().toJsonTree(moodOfDate));
-    jsonObject.put("custom_templates", ((GoogleDriveBackup)repository).getGson().toJsonTree(customTemplate));
+    jsonObject.put("articles", repository.getGson().toJsonTree(articles));
+    jsonObject.put("custom_stickers", repository.getGson().toJsonTree(customStickers));
+    jsonObject.put("history_stickers", repository.getGson().toJsonTree(historyStickers));
+    jsonObject.put("mood_of_dates", repository.getGson().toJsonTree(moodOfDate));
+    jsonObject.put("custom_templates", repository.getGson().toJsonTree(customTemplate));
     java.lang.String jsonString = jsonObject.toString();
     Intrinsics.checkNotNullExpressionValue(jsonString, "jsonObject.toString()");
 
@@ -259,14 +259,14 @@ public final class DatabaseUploadSuspend extends SuspendLambda
     LogTree.logWithArgs(new Object[0]);
     // When external storage is unavailable, nothing is written or uploaded and the method returns
     // null.
-    java.io.File directory = ((GoogleDriveBackup)repository).context.getExternalFilesDir(null);
+    java.io.File directory = repository.context.getExternalFilesDir(null);
     Object uploadedFile = null;
     if (directory != null) {
         try {
             java.lang.String folderId = this.fileName;
             // The local file uses the same backup name that was searched for and deleted on Drive
             // above.
-            java.io.File file = new java.io.File(directory.getPath() + "/" + ((GoogleDriveBackup)repository).getBackupFileName());
+            java.io.File file = new java.io.File(directory.getPath() + "/" + repository.getBackupFileName());
             java.io.FileOutputStream outputStream = new FileOutputStream(file);
             // The JSON is written as UTF-8 bytes.
             byte[] bytes = jsonString.getBytes(Charsets.UTF_8);
