@@ -10,7 +10,6 @@ import imaging.NetworkStateCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import loader.ImageLoaderImpl;
 
 import network.ConnectivityCallback;
 
@@ -56,7 +55,7 @@ public final class ConnectivityNetworkMonitor implements NetworkMonitor {
         // The listener must be a NetworkStateCallbacks, or this cast throws.
         NetworkStateCallbacks callbacks = (NetworkStateCallbacks) monitor.listener;
         Unit unit;
-        if (((ImageLoaderImpl) callbacks.loaderReference.get()) != null) {
+        if (callbacks.loaderReference.get() != null) {
             callbacks.isOnline = isNetworkAvailable;
             unit = Unit.INSTANCE;
         } else {

@@ -24,7 +24,7 @@ public final class ProfileSelectableDates implements LongFilter {
   @Override
   public final boolean accept(long utcTimeMillis) {
     // The state is read on every call, so a change to the other bound applies at once.
-    ProfileState state = (ProfileState) this.viewModel.getState().getValue();
+    ProfileState state = this.viewModel.getState().getValue();
     // Both bounds are compared as UTC midnight of the stored date, in epoch millis.
     return isStart?(utcTimeMillis) <= state.endDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli():utcTimeMillis >= state.startDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
   }

@@ -67,7 +67,7 @@ public final class LookupTranslator extends Translator {
             // Try the longest candidate first, down to the shortest key length
             for (int shortest = this.minLength; shortest <= length; length--) {
                 CharSequence subSequence = input.subSequence(index, index + length);
-                String mapping = (String) this.mappings.get(subSequence.toString());
+                String mapping = this.mappings.get(subSequence.toString());
                 if (mapping != null) {
                     dst.append(mapping);
                     return subSequence.length();

@@ -103,7 +103,7 @@ public final class ControlsRunnable implements Runnable {
                         }
                     }
                 }
-                Iterator it = ((ArrayList<View>) controlsController.managedViews).iterator();
+                Iterator it = controlsController.managedViews.iterator();
                 while (it.hasNext()) {
                     View managedView = (View) it.next();
                     // In minimal mode hideable views become INVISIBLE and keep their layout space.
