@@ -3,9 +3,11 @@ package settings
 import android.os.Looper
 import android.util.Base64
 import androidx.compose.ui.platform.ScreenText
+import androidx.credentials.CredentialManager
 import app.prefs.AppPreferences
 import app.prefs.PrefsCache
 import co.garrebex.base.MainActivity
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -100,6 +102,24 @@ class PasscodeRoutesTest {
         assertTrue(AppPreferences.instance.isPasscodeEnabled())
         settle { "Change passcode" in ScreenText.words }
         assertTrue("Change passcode" in ScreenText.words)
+    }
+
+    @Test
+    fun loggingInToTurnItOnShowsAStoredPasscodeThatIsOffAsOff() {
+        signOut()
+        user.set(mapOf("displayName" to "Pat", "passcode" to "1234", "passcodeEnabled" to false))
+        val claims = """{"sub":"user-9","email":"pat@example.com"}"""
+        val token = "h." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".s"
+        CredentialManager.deviceCredential = GoogleIdTokenCredential("pat@example.com", token, null)
+        start()
+        go("passcode_screen")
+        assertTrue(ScreenText.click("Passcode"))
+        settle { ScreenText.route?.startsWith("login_screen") == true }
+        assertTrue(ScreenText.click("Log in with Google"))
+        settle { ScreenText.route == "passcode_screen" }
+        settle { "Change passcode" in ScreenText.words }
+        CredentialManager.deviceCredential = null
+        assertFalse("Change passcode" in ScreenText.words)
     }
 
     @Test

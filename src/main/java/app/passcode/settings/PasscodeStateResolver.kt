@@ -8,12 +8,12 @@ class PasscodeStateResolver(
     suspend operator fun invoke() {
         val userId = viewModel.passcodeAuth.getCurrentUserId()
         val user = viewModel.passcodeStore.getUser(userId)
-        // A missing user, a null passcode or an empty one all ask for setup; any non-empty
-        // passcode is reported as enabled.
+        // A missing user, a null passcode or an empty one all ask for setup; a stored passcode
+        // reports the stored flag.
         if (user?.passcode.isNullOrEmpty()) {
             viewModel.emit(UpdateNeedSetupPasscode(true))
         } else {
-            viewModel.emit(UpdatePasscodeEnabled(true))
+            viewModel.emit(UpdatePasscodeEnabled(user?.passcodeEnabled == true))
         }
     }
 }
