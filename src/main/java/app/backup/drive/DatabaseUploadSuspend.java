@@ -277,7 +277,7 @@ public final class DatabaseUploadSuspend extends SuspendLambda
             uploadedFile = repository.uploadFile("application/json", folderId, file);
         } catch (Exception error) {
             LogTree.logError();
-            return Unit.INSTANCE;
+            throw new RuntimeException(error);
         }
     }
 
