@@ -14,7 +14,7 @@ public enum EditorTool {
         // gets. A new constant without a case throws.
         switch (ordinal()) {
             case 0: {
-                iconGlyph = new c_2(63636);
+                iconGlyph = new c_2(61788);
                 break;
             }
             case 1: {
